@@ -1,0 +1,259 @@
+package app.affiliate.payout;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.BaseFragment;
+import app.ui.UiHelper;
+import app.ui.UserPrefs;
+import app.ui.binding.AffiliatePayoutBinding;
+import app.filter.FilterOption;
+import app.client.main.topmenu.FilterMenuAdapter;
+import app.menu.TopMenuItem;
+import app.network.ApiClient;
+
+import com.live.gold.egg.R;
+
+import common.ErrorLogger;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows affiliate payout rows with a group filter and top menu.
+ */
+public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuAdapter.OnItemSelectedListener {
+
+    /**
+     * The fields are public and written directly by populate, which is static and receives this
+     * fragment as a parameter.
+     */
+    public AffiliatePayoutBinding binding;
+    public JSONObject results;
+    public JSONObject filterDurations;
+    public JSONArray groups;
+    public JSONArray payouts;
+    public JSONObject selectedGroup;
+    public ArrayList<PayoutItem> payoutRows;
+    public ArrayList<TopMenuItem> filters;
+
+    public JSONArray options;
+    public ArrayList<FilterOption> optionItems;
+    public FilterOption selectedOption;
+    /**
+     * Index into both groups and filters. It survives refetches, so a new response with fewer
+     * groups leaves it out of range.
+     */
+    public int selectedIndex = 0;
+    /**
+     * Sent as the duration parameter of every fetch. It stays empty until the spinner reports a
+     * selection, and while empty, buildPayoutRows shows no rows.
+     */
+    public String selectedFilterValue = "";
+    public String selectedOptionValue = ""; // Default option value for the spinner
+
+    @Override
+    public void onItemClick(TopMenuItem item, int position) {
+        // The old index must be read before it is overwritten so that the previous menu item can
+        // be cleared.
+        int previousIndex = selectedIndex;
+        selectedIndex = position;
+        filters.get(previousIndex).selected = false;
+        filters.get(position).selected = true;
+        // Build table
+        payoutRows = new ArrayList<>();
+        // Assumes that groups and filters are parallel, with the menu position matching the group
+        // index one for one.
+        selectedGroup = groups.optJSONObject(position);
+        binding.totalCommValue.setText(selectedGroup.optString("total_commission"));
+        payouts = selectedGroup.optJSONArray("payouts");
+        buildPayoutRows();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_affiliate_payout, container, false);
+        binding = AffiliatePayoutBinding.bind(view);
+
+        filters = new ArrayList<>();
+
+        // The first fetch runs with an empty filter value. Its response builds the menu and the
+        // spinner but no payout rows.
+        fetchPayouts();
+
+        // date spinner
+        binding.dateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Setting the adapter makes the spinner fire this callback for its initial item.
+                // That fires a second fetch with a non-empty filter value, and only then do rows
+                // appear.
+                selectedOption = optionItems.get(position);
+                selectedFilterValue = selectedOption.id;
+                // Fetch records if date is changed
+                fetchPayouts();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {}
+        });
+
+        // dropdown icon click
+        binding.dropdownIcon.setOnClickListener(new DropdownClickListener(this));
+
+        // Get user currency
+        try {
+            // The stored user object must parse as JSON. If it does not, the currency label stays
+            // unset and the view is still returned.
+            JSONObject obj = new JSONObject(UserPrefs.getInstance().getUserObject(c0()));
+            binding.totalCommCurrency.setText(obj.optString("currency"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return binding.getRoot();
+    }
+
+    public final void buildPayoutRows()
+    {
+        // With no duration chosen, the list keeps whatever adapter it already had.
+        if(!TextUtils.isEmpty(selectedFilterValue)) {
+            // Build payout rows
+            for (int i = 0; i < payouts.length(); i++) {
+                // Each entry is read with optJSONObject, so a non-object entry yields null and the
+                // call below throws.
+                JSONObject obj = payouts.optJSONObject(i);
+                payoutRows.add(new PayoutItem(
+                        obj.optString("date"),
+                        obj.optString("valid_stake"),
+                        obj.optString("rate"),
+                        obj.optString("commission_amount")
+                ));
+            }
+            // A new adapter is set on every build instead of notifying the existing one.
+            PayoutAdapter adapter = new PayoutAdapter(binding.getRoot().getContext(), payoutRows);
+            binding.affiliatePayoutList.setAdapter(adapter);
+        }
+    }
+
+    public final void fetchPayouts() {
+        // Show progress bar
+        showProgress(true);
+        Call<ResponseBody> request = ApiClient.getInstance().getService().getAffiliatePayout(selectedFilterValue);
+        request.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                showProgress(false);
+                UiHelper.getInstance().showFailure(c0(), t);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                showProgress(false);
+                try {
+
+                    int code = response.raw().code();
+
+                    // Only 200 to 203 count as success. Any other code is passed, with its error
+                    // body, to showError.
+                    if (code == 200 || code == 201 || code == 202 || code == 203) {
+                        // The body can be read only once. A body that is not JSON throws, and the
+                        // exception is passed to ErrorLogger.
+                        JSONObject root = new JSONObject(response.body().string());
+                        if (root.has("results")) {
+                            results = root.optJSONObject("results");
+                            if (results != null)
+                                populate(AffiliatePayoutFragment.this);
+                        }
+                    } else {
+                        UiHelper.getInstance().showError(c0(), response.errorBody(), code);
+                    }
+
+                } catch (Exception e) {
+                    ErrorLogger.report(e, UiHelper.getInstance(), c0(), false, e);
+                }
+            }
+        });
+    }
+
+    /**
+     * Runs on every successful fetch. The menu and the spinner are built only once, while the
+     * totals and the rows are rebuilt each time.
+     */
+    public static void populate(AffiliatePayoutFragment f) {
+
+        f.filterDurations = f.results.optJSONObject("filter_durations");
+        f.groups = f.results.optJSONArray("group");
+        f.payoutRows = new ArrayList<>();
+
+        JSONArray array = new JSONArray();
+
+        // Build top menu
+        for (int i = 0; i < f.groups.length(); i++) {
+            // The loop reuses selectedGroup as scratch. It is reassigned to the selected group at
+            // the end of this method.
+            f.selectedGroup = f.groups.optJSONObject(i);
+            try {
+                JSONObject obj = new JSONObject();
+                obj.put("name", f.selectedGroup.optString("name"));
+                array.put(obj);
+            } catch (Exception e) {
+            }
+        }
+
+        // Once the adapter exists, filters keeps its first-built list even if the new response has
+        // different groups.
+        if (f.binding.topMenuList.getAdapter() == null) {
+            f.filters = TopMenuItem.parseList(array);
+            f.binding.topMenuList.setLayoutManager(new LinearLayoutManager(f.c0(), RecyclerView.HORIZONTAL, false));
+            FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);
+            f.binding.topMenuList.setAdapter(adapter);
+        }
+
+
+        // Build the spinner
+        if (f.binding.dateSpinner.getAdapter() == null) {
+            f.options = f.filterDurations.optJSONArray("options");
+            if (f.options != null) {
+                f.optionItems = FilterOption.fromJsonArray(f.options);
+                // Get the default option in the dropdown
+                f.selectedOptionValue = f.filterDurations.optString("selected", "");
+                ArrayAdapter<FilterOption> idAdapter = new ArrayAdapter<>(
+                        f.binding.getRoot().getContext(),R.layout.dropdown_item,R.id.dropdownTV,
+                        f.optionItems);
+                f.binding.dateSpinner.setAdapter(idAdapter);
+                // Set the spinner default option
+                if (!TextUtils.isEmpty(f.selectedOptionValue)
+                        && !f.selectedOptionValue.equalsIgnoreCase("null")) {
+                    int selection = FilterOption.indexOfId(f.selectedOptionValue, f.optionItems);
+                    // Changing the selection fires onItemSelected, which triggers another fetch.
+                    f.binding.dateSpinner.setSelection(selection);
+                }
+            }
+        }
+
+        // Assign group commission values
+        f.selectedGroup = f.groups.optJSONObject(f.selectedIndex);
+        f.binding.totalCommValue.setText(f.selectedGroup.optString("total_commission"));
+        f.payouts = f.selectedGroup.optJSONArray("payouts");
+        f.buildPayoutRows();
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.affiliate.payout;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.BaseFragment;
+import app.ui.UiHelper;
+import app.ui.binding.SearchListBinding;
+import app.network.ApiClient;
+
+import com.live.gold.egg.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class DownlineFragment extends BaseFragment{
+
+    public SearchListBinding binding;
+    public ArrayList<DownlineUser> downlines;
+
+    @Override
+    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_downline, container, false);
+        // look up the views; a missing one is reported by its resource name
+        int missingId = R.id.downlineLV;
+        ListView listView = (ListView) view.findViewById(R.id.downlineLV);
+        if (listView != null) {
+            missingId = R.id.headerLayout;
+            LinearLayout headerLayout = (LinearLayout) view.findViewById(R.id.headerLayout);
+            if (headerLayout != null) {
+                missingId = R.id.searchBtn;
+                ImageView searchButton = (ImageView) view.findViewById(R.id.searchBtn);
+                if (searchButton != null) {
+                    missingId = R.id.searchET;
+                    EditText searchField = (EditText) view.findViewById(R.id.searchET);
+                    if (searchField != null) {
+                        missingId = R.id.searchLayout;
+                        LinearLayout searchLayout = (LinearLayout) view.findViewById(R.id.searchLayout);
+                        if (searchLayout != null) {
+                            missingId = R.id.text1;
+                            TextView text1 = (TextView) view.findViewById(R.id.text1);
+                            if (text1 != null) {
+                                missingId = R.id.text2;
+                                TextView text2 = (TextView) view.findViewById(R.id.text2);
+                                if (text2 != null) {
+                                    missingId = R.id.text3;
+                                    TextView text3 = (TextView) view.findViewById(R.id.text3);
+                                    if (text3 != null) {
+                                        missingId = R.id.text4;
+                                        TextView text4 = (TextView) view.findViewById(R.id.text4);
+                                        if (text4 != null) {
+                                            binding = new SearchListBinding((ConstraintLayout) view, listView,
+                                                    headerLayout, searchButton, searchField, searchLayout,
+                                                    text1, text2, text3, text4);
+
+                                            // Loading is shown before the request;
+                                            // DownlineCallback clears it on both success and
+                                            // failure.
+                                            setLoading(true);
+                                            ApiClient.getInstance().getService().getAffiliateDownline().v(new DownlineCallback(this));
+
+                                            binding.searchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                                                @Override
+                                                public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                                                    // Only the keyboard's search action triggers
+                                                    // filtering; other actions fall through to default
+                                                    // handling.
+                                                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                                                        filterDownlines();
+                                                        return true;
+                                                    }
+                                                    return false;
+                                                }
+                                            });
+
+                                            binding.avatarImage.setOnClickListener(new ActionClickListener(this));
+                                            return binding.rootView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Replaces the fragment's full downline list and shows all of it; a missing "downlines" array
+     * throws a NullPointerException.
+     */
+    public static void populateDownlines(DownlineFragment fragment, JSONObject jresults){
+        JSONArray downlineArr = jresults.optJSONArray("downlines");
+        fragment.downlines = new ArrayList<>();
+        for(int i = 0; i < downlineArr.length(); i++){
+            JSONObject downline = downlineArr.optJSONObject(i);
+            fragment
+                .downlines
+                .add(new DownlineUser(
+                    downline.optString("code"),
+                    downline.optString("username"),
+                    downline.optString("total_valid_stake"),
+                    downline.optString("total_commission")
+                ));
+        }
+        DownlineAdapter adapter = new DownlineAdapter(fragment.binding.rootView.getContext(), fragment.downlines);
+        fragment.binding.listView.setAdapter(adapter);
+    }
+
+    /**
+     * Case-insensitive substring match on username against the full list, so each search starts
+     * from every downline; an empty query matches everyone.
+     */
+    public final void filterDownlines(){
+        this.binding.searchField.clearFocus();
+        //hide keyboard
+        InputMethodManager imm = (InputMethodManager)this.k().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(this.binding.searchField.getWindowToken(), 0);
+
+        String search = this.binding.searchField.getText().toString();
+        ArrayList<DownlineUser> newDownlines = new ArrayList<>();
+        // Throws if called before the first response has filled the downline list.
+        for(int i=0;i<downlines.size();i++){
+            if(this.downlines.get(i).username.toLowerCase().contains(search.toLowerCase())){
+                newDownlines.add(this.downlines.get(i));
+            }
+        }
+        // With no match the current list stays on screen and only a toast is shown.
+        if(newDownlines.size() > 0){
+            DownlineAdapter adapter = new DownlineAdapter(this.binding.rootView.getContext(), newDownlines);
+            this.binding.listView.setAdapter(adapter);
+        } else {
+            UiHelper.getInstance().showToast(this.c0(), Boolean.FALSE, this.c0().getString(R.string.user_not_found));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.affiliate.payout;
+
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.util.helper.ErrorLogger;
+import app.ui.UiHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Click handler that stores the given bitmap in the device image gallery and confirms with a fixed
+ * English toast.
+ */
+public final class SaveQrClickListener implements View.OnClickListener {
+    public final AffiliateFragment fragment;
+
+    public final Bitmap bitmap;
+
+    @Override
+    public final void onClick(View view) {
+
+        Fragment fragment = this.fragment;
+        Bitmap bitmap = this.bitmap;
+
+        // Name is "LG_" plus minute-resolution local time, e.g. "LG_05032024_1430.jpg"; two saves
+        // in the same minute get the same title.
+        String name = ErrorLogger.concat("LG_", new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()), ".jpg");
+
+        // Name is passed as both title and description of the gallery entry.
+        MediaStore.Images.Media.insertImage(fragment.c0().getContentResolver(), bitmap, name, name);
+
+        UiHelper.getInstance().showToast(fragment.c0(), Boolean.TRUE, "QR Image saved.");
+    }
+
+    public SaveQrClickListener(AffiliateFragment fragment, Bitmap bitmap) {
+
+        this.fragment = fragment;
+        this.bitmap = bitmap;
+    }
+}

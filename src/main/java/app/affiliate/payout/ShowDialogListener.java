@@ -1,0 +1,21 @@
+package app.affiliate.payout;
+
+import android.view.View;
+
+import app.main.ui.dialog.ReportDialog;
+
+// External class for your listener
+public final class ShowDialogListener implements View.OnClickListener {
+    public final CommissionTableFragment fragment;
+
+    public ShowDialogListener(CommissionTableFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommissionTableFragment f = (CommissionTableFragment) fragment;
+        // The dialog gets the fragment's current excluded-products value at click time.
+        new ReportDialog(f.c0(), f.bonusExcludedProducts).show();
+    }
+}

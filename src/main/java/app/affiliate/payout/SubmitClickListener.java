@@ -1,0 +1,25 @@
+package app.affiliate.payout;
+
+import android.view.View;
+
+import app.network.ApiClient;
+
+/**
+ * Sends the typed amount as-is to collectCommission. No local check is made for an empty or
+ * non-numeric value.
+ */
+public final class SubmitClickListener implements android.view.View.OnClickListener {
+    public final AffiliateFragment fragment;
+
+    public SubmitClickListener(AffiliateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The spinner stays on until ReferralCallback receives a response or a failure.
+        fragment.showLoading(true);
+        ApiClient.getInstance().getService().collectCommission(fragment.binding.customInput.getText().toString())
+            .enqueue(new ReferralCallback(fragment));
+    }
+}

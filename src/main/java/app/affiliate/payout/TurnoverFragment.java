@@ -1,0 +1,287 @@
+package app.affiliate.payout;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.common.util.helper.ErrorLogger;
+import app.ui.BaseFragment;
+import app.ui.UiHelper;
+import app.ui.binding.FilterBinding;
+import app.filter.FilterOption;
+import app.network.ApiClient;
+
+import com.live.gold.egg.R;
+
+import f.l0;
+
+import i.a0;
+import i.d_2;
+import i.f_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists turnover records for a duration chosen from a spinner, with a username search over the
+ * loaded records.
+ */
+public class TurnoverFragment extends BaseFragment {
+
+    public ArrayList<TurnoverRecord> turnovers;
+    public String defaultValue = "";
+    public String selectedValue = "";
+    public JSONObject filterDurations;
+    public JSONArray durationOptions;
+    public ArrayList<FilterOption> options;
+    public FilterOption selectedOption;
+
+    public FilterBinding binding;
+
+    /**
+     * Fills the spinner once from "filter_durations", then rebuilds the list from
+     * "commission_turnover" only when a duration has been selected.
+     */
+    public static void populateTurnovers(TurnoverFragment fragment, JSONObject jsonObject) {
+        fragment.filterDurations = jsonObject.optJSONObject("filter_durations");
+        JSONArray jSONArray = jsonObject.optJSONArray("commission_turnover");
+        // The previous list is dropped on every response, even when no rows are added.
+        fragment.turnovers = new ArrayList<>();
+        // The spinner is set up only on the first response, so later responses never replace its
+        // options.
+        if (fragment.binding.spinner.getAdapter() == null) {
+            //Duration
+            fragment.durationOptions = fragment.filterDurations.optJSONArray("options");
+            if (fragment.durationOptions != null) {
+                fragment.options = FilterOption.fromJsonArray(fragment.durationOptions);
+                fragment.defaultValue = fragment.filterDurations.optString("selected", "");
+
+                //populate Spinner
+                ArrayAdapter<FilterOption> adapter =
+                        new ArrayAdapter(fragment.binding.rootConstraintLayout.getContext(),
+                                R.layout.dropdown_item, R.id.dropdownTV, fragment.options);
+                fragment.binding.spinner.setAdapter(adapter);
+
+                //Set default value
+                if (!TextUtils.isEmpty(fragment.defaultValue) && !fragment.defaultValue.equalsIgnoreCase("null")) {
+                    // The index is passed to setSelection unchanged, so it must point into
+                    // options.
+                    int i = FilterOption.indexOfId(fragment.defaultValue, fragment.options);
+                    fragment.binding.spinner.setSelection(i);
+                }
+            }
+        }
+
+        //Populate data
+        if (!TextUtils.isEmpty(fragment.selectedValue)) {
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject jsonObject1 = jSONArray.optJSONObject(i);
+                fragment.turnovers.add(new TurnoverRecord(
+                        jsonObject1.optString("code"), jsonObject1.optString("username"),
+                        jsonObject1.optString("valid_stake"), jsonObject1.optString("commission")));
+            }
+            TurnoverListAdapter turnoverListAdapter = new TurnoverListAdapter(fragment.binding.rootConstraintLayout.getContext(), fragment.turnovers);
+            fragment.binding.listView.setAdapter(turnoverListAdapter);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Every view below is required; the first one not found is named in the thrown exception.
+        View inflate = layoutInflater.inflate(R.layout.fragment_turnover, viewGroup, false);
+        // Look up the layout's views, remembering which one is missing
+        int missingId = R.id.dateSpinner;
+        Spinner dateSpinner = (Spinner) inflate.findViewById(R.id.dateSpinner);
+        if (dateSpinner != null) {
+            missingId = R.id.dropdownIV1;
+            ImageView dropdownIcon = (ImageView) inflate.findViewById(R.id.dropdownIV1);
+            if (dropdownIcon != null) {
+                missingId = R.id.headerLayout;
+                LinearLayout headerLayout = (LinearLayout) inflate.findViewById(R.id.headerLayout);
+                if (headerLayout != null) {
+                    missingId = R.id.searchBtn;
+                    ImageView searchButton = (ImageView) inflate.findViewById(R.id.searchBtn);
+                    if (searchButton != null) {
+                        missingId = R.id.searchET;
+                        EditText searchInput = (EditText) inflate.findViewById(R.id.searchET);
+                        if (searchInput != null) {
+                            missingId = R.id.searchLayout;
+                            LinearLayout searchLayout = (LinearLayout) inflate.findViewById(R.id.searchLayout);
+                            if (searchLayout != null) {
+                                missingId = R.id.spinnerLayout1;
+                                LinearLayout spinnerLayout = (LinearLayout) inflate.findViewById(R.id.spinnerLayout1);
+                                if (spinnerLayout != null) {
+                                    missingId = R.id.text1;
+                                    TextView text1 = (TextView) inflate.findViewById(R.id.text1);
+                                    if (text1 != null) {
+                                        missingId = R.id.text2;
+                                        TextView text2 = (TextView) inflate.findViewById(R.id.text2);
+                                        if (text2 != null) {
+                                            missingId = R.id.text3;
+                                            TextView text3 = (TextView) inflate.findViewById(R.id.text3);
+                                            if (text3 != null) {
+                                                missingId = R.id.text4;
+                                                TextView text4 = (TextView) inflate.findViewById(R.id.text4);
+                                                if (text4 != null) {
+                                                    missingId = R.id.trxDateTitle;
+                                                    TextView trxDateTitle = (TextView) inflate.findViewById(R.id.trxDateTitle);
+                                                    if (trxDateTitle != null) {
+                                                        missingId = R.id.turnoverLV;
+                                                        ListView turnoverList = (ListView) inflate.findViewById(R.id.turnoverLV);
+                                                        if (turnoverList != null) {
+                                                            // The binding must exist before loadTurnovers runs,
+                                                            // because the response handler reads it.
+                                                            binding = new FilterBinding((ConstraintLayout) inflate, dateSpinner,
+                                                                    dropdownIcon, headerLayout, searchButton, searchInput,
+                                                                    searchLayout, spinnerLayout, text1, text2, text3, text4,
+                                                                    trxDateTitle, turnoverList);
+
+                                                            //fetch turnovers
+                                                            loadTurnovers();
+
+                                                            //Bind listeners
+                                                            binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                                                                @Override
+                                                                public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                                                                    // Only the search action filters; returning false
+                                                                    // lets other editor actions take their default
+                                                                    // handling.
+                                                                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                                                                        filterTurnovers();
+                                                                        return true;
+                                                                    }
+                                                                    return false;
+                                                                }
+                                                            });
+
+                                                            binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                                @Override
+                                                                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                                                    // Spinner positions match options indices because
+                                                                    // the adapter was built from that same list.
+                                                                    selectedOption = options.get(position);
+                                                                    selectedValue = selectedOption.id;
+                                                                    // Setting the adapter and then the default selection
+                                                                    // also fires this listener, which triggers another
+                                                                    // load.
+                                                                    loadTurnovers();
+                                                                }
+
+                                                                @Override
+                                                                public void onNothingSelected(AdapterView<?> parent) {
+                                                                }
+                                                            });
+
+                                                            binding.imageView.setOnClickListener(new OpenDateSpinnerClickListener(this));
+
+                                                            binding.imageView2.setOnClickListener(new SearchClickListener(this));
+
+                                                            return binding.rootConstraintLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nested lookups returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Requests turnovers for selectedValue; both callbacks hide the loading indicator first.
+     */
+    public final void loadTurnovers() {
+        showLoading(Boolean.TRUE);
+        ApiClient.getInstance().getService().getTurnover(selectedValue).v(new f_2<l0>() {
+            @Override
+            public void a(d_2<l0> call, Throwable th) {
+                TurnoverFragment.this.showLoading(Boolean.FALSE);
+                UiHelper.getInstance().showFailure(TurnoverFragment.this.c0(), th);
+            }
+
+            @Override
+            public void b(d_2<l0> call, a0<l0> response) {
+                TurnoverFragment.this.showLoading(Boolean.FALSE);
+                try {
+                    int code = response.a.d;
+                    // Only the 200 to 203 codes count as success; every other status goes to the
+                    // error display.
+                    if (code == 200 || code == 201 || code == 202 || code == 203) {
+                        JSONObject jsonObject = new JSONObject(response.b.L());
+                        // A success body without an object under "results" is silently ignored.
+                        if (jsonObject.has("results")) {
+                            JSONObject jsonObject2 = jsonObject.optJSONObject("results");
+                            // Parse json object for turnover data
+                            if (jsonObject2 != null) {
+                                populateTurnovers(TurnoverFragment.this, jsonObject2);
+                            }
+
+                        }
+                    } else {
+                        UiHelper.getInstance().showError(TurnoverFragment.this.c0(), response.c, code);
+                    }
+                } catch (Exception e2) {
+                    // Parse failures and errors thrown while populating are routed here instead of
+                    // crashing.
+                    ErrorLogger.handleException(e2, UiHelper.getInstance(), TurnoverFragment.this.c0(), Boolean.FALSE, e2);
+                }
+            }
+        });
+    }
+
+    /**
+     * Filters the loaded records by a case-insensitive substring of the username, e.g. "ab"
+     * matches "xABy".
+     */
+    public final void filterTurnovers() {
+        //hide keyboard
+        binding.editText.clearFocus();
+        InputMethodManager inputManager = (InputMethodManager)
+                k().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+
+        //filter by username
+        String capture = binding.editText.getText().toString();
+        // An empty search text matches every record.
+        ArrayList<TurnoverRecord> filteredList = new ArrayList<>();
+        for (int i = 0; i < turnovers.size(); i++) {
+            if (turnovers.get(i).username.toLowerCase().contains(capture.toLowerCase())) {
+                filteredList.add(turnovers.get(i));
+            }
+        }
+        // With no match the previous list stays visible and only a toast is shown.
+        if (filteredList.size() > 0) {
+            TurnoverListAdapter turnoverListAdapter = new TurnoverListAdapter(binding.rootConstraintLayout.getContext(), filteredList);
+            binding.listView.setAdapter(turnoverListAdapter);
+        } else {
+            //Toast message - user not found
+            UiHelper.getInstance().showToast(c0(), Boolean.FALSE, c0().getString(R.string.user_not_found));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.bankcard;
+
+import android.view.View;
+
+import app.ui.UiHelper;
+
+import com.ixvevel.lg.PersonalInfo.PersonalInfoActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the add-card form unless two cards already exist.
+ */
+public final class AddBankClickListener implements View.OnClickListener {
+  public final BankListFragment fragment;
+
+  public AddBankClickListener(BankListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    BankListFragment listFragment = this.fragment;
+    // At most two bank accounts; a third attempt only shows a toast.
+    if(listFragment.cards.size() >= 2) {
+      UiHelper.getInstance().showToast(listFragment.q(), Boolean.FALSE, "Only 2 bank account are allowed to set up");
+    }
+    else {
+      BankListFragment.BankListHost host = listFragment.listener;
+      ArrayList<BankAccount> cards = listFragment.cards;
+      PersonalInfoActivity activity = (PersonalInfoActivity)host;
+      // The form gets the same cards list, so it can prefill from the first card.
+      AddBankCardFragment addFragment = new AddBankCardFragment(activity, cards);
+      b.n.a.k fragmentManager = (b.n.a.k)activity.x();
+      b.n.a.a_2 transaction = new b.n.a.a_2(fragmentManager);
+      transaction.f(activity.binding.fragmentContainer.getId(), addFragment, (String)null);
+      // Replaces whatever is in the fragment container with the form.
+      transaction.c();
+    }
+  }
+}

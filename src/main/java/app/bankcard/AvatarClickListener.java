@@ -1,0 +1,42 @@
+package app.bankcard;
+
+import android.view.View;
+
+import app.avatar.AvatarPickerState;
+import app.util.ClickDebouncer;
+
+import com.ixvevel.lg.AppDelegate;
+
+/**
+ * Moves the avatar selection from the previously chosen item to this row.
+ */
+public final class AvatarClickListener implements View.OnClickListener {
+  public final AvatarAdapter adapter;
+
+  public final AvatarItem avatar;
+
+  public final int position;
+
+  public AvatarClickListener(AvatarAdapter adapter, AvatarItem avatar, int position) {
+    this.adapter = adapter;
+    this.avatar = avatar;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    AvatarAdapter adapter = this.adapter;
+    int position = this.position;
+    // Blocks quick repeat taps on the same view.
+    ClickDebouncer.getInstance().debounce(view);
+    AppDelegate.playSound("click");
+    // The adapter's listener must be an AvatarPickerState or the cast fails.
+    AvatarPickerState state = (AvatarPickerState)adapter.listener;
+    int previousIndex = state.selectedIndex;
+    state.selectedIndex = position;
+    ((AvatarItem)state.avatars.get(previousIndex)).chosen = false;
+    ((AvatarItem)state.avatars.get(position)).chosen = true;
+    // Redraw every row so both the old and the new border are updated.
+    adapter.notifyDataSetChanged();
+  }
+}

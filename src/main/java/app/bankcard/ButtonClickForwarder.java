@@ -1,0 +1,21 @@
+package app.bankcard;
+
+import android.view.View;
+
+/**
+ * Records the tap, then forwards it to the action button.
+ */
+public final class ButtonClickForwarder implements View.OnClickListener {
+  public final PersonalCenterFragment fragment;
+
+  public ButtonClickForwarder(PersonalCenterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PersonalCenterFragment centerFragment = this.fragment;
+    centerFragment.trackClick(view, "click");
+    centerFragment.binding.actionButton.performClick();
+  }
+}

@@ -1,0 +1,19 @@
+package app.bankcard;
+
+import android.view.View;
+
+/**
+ * Forwards the tap to the fragment's submit view.
+ */
+public final class SubmitClickForwarder implements View.OnClickListener {
+  public final BettingRecordFragment fragment;
+
+  public SubmitClickForwarder(BettingRecordFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    this.fragment.binding.submitView.performClick();
+  }
+}

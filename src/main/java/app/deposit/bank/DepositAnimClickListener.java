@@ -1,0 +1,27 @@
+package app.deposit.bank;
+
+import android.view.View;
+
+import app.ui.binding.ContactScreenBinding;
+
+import com.ixvevel.lg.Deposit.DepositActivity;
+
+/**
+ * Plays the click effect, animates the contact button, then toggles the contact menu.
+ */
+public final class DepositAnimClickListener implements View.OnClickListener {
+    public final DepositActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DepositActivity activity = this.activity;
+        activity.playClickEffect(view, "click");
+        activity.binding.contactButton.startAnimation(activity.getClickAnimation());
+        ContactScreenBinding binding = activity.binding;
+        activity.toggleContactMenu(activity, binding.contactButton, binding.contactMenu);
+    }
+
+    public DepositAnimClickListener(DepositActivity activity) {
+        this.activity = activity;
+    }
+}

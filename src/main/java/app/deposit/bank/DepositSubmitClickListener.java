@@ -1,0 +1,55 @@
+package app.deposit.bank;
+
+import android.view.View;
+
+import app.bankcard.BankAccount;
+import app.network.ApiClient;
+
+import f.i0;
+
+import java.util.HashMap;
+
+/**
+ * Builds the multipart deposit request from the current form state and submits it.
+ */
+public final class DepositSubmitClickListener implements View.OnClickListener {
+    public final DepositBankAccountFragment controller;
+
+    @Override
+    public final void onClick(View view) {
+        DepositBankAccountFragment controller = this.controller;
+        // The loading indicator is shown before any field is read. If a read throws, the indicator
+        // stays visible.
+        controller.showLoading(Boolean.TRUE);
+        String depositTime = controller.binding.depositTimeText.getText().toString();
+        String amount = String.valueOf(controller.binding.amountInput.getText());
+        // Assumes every spinner has a selection. A null selected item throws here.
+        Integer bankAccountId = ((BankAccount) controller.binding.bankSpinner.getSelectedItem()).id;
+        String channelCode = ((ChannelItem) controller.binding.channelSpinner.getSelectedItem()).code;
+        String referenceNumber = String.valueOf(controller.binding.referenceNumberInput.getText());
+        String promotionCode = ((PromotionItem) controller.binding.promotionSpinner.getSelectedItem()).code;
+        i0 bankAccountIdBody = controller.toRequestBody(String.valueOf(bankAccountId));
+        i0 depositTimeBody = controller.toRequestBody(depositTime);
+        i0 amountBody = controller.toRequestBody(amount);
+        i0 channelCodeBody = controller.toRequestBody(channelCode);
+        i0 referenceNumberBody = controller.toRequestBody(referenceNumber);
+        i0 promotionCodeBody = controller.toRequestBody(promotionCode);
+        // These key names are the form field names the server receives. Renaming one changes the
+        // request.
+        HashMap<String, i0> map = new HashMap<>();
+        map.put("company_bank_id", bankAccountIdBody);
+        map.put("deposit_time", depositTimeBody);
+        map.put("deposit_amount", amountBody);
+        map.put("deposit_channel_code", channelCodeBody);
+        map.put("reference_number", referenceNumberBody);
+        map.put("promotion_code", promotionCodeBody);
+        // The attachment is whatever uploadFilePart holds at click time. The result goes to
+        // DepositSubmitCallback.
+        ApiClient.getInstance().getService().submitDeposit(map, controller.uploadFilePart)
+                .v(new DepositSubmitCallback(controller));
+    }
+
+    public DepositSubmitClickListener(DepositBankAccountFragment controller) {
+        this.controller = controller;
+    }
+}

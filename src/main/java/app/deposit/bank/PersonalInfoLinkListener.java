@@ -1,0 +1,26 @@
+package app.deposit.bank;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvevel.lg.PersonalInfo.PersonalInfoActivity;
+
+/**
+ * Identical to the other personal-info listeners.
+ */
+public final class PersonalInfoLinkListener implements View.OnClickListener {
+    public final DepositBankAccountFragment controller;
+
+    @Override
+    public final void onClick(View view) {
+        DepositBankAccountFragment controller = this.controller;
+        controller.personalInfoOpened = true;
+        Intent intent = new Intent(controller.q(), PersonalInfoActivity.class);
+        intent.putExtra("from_activity", "deposit");
+        controller.l0(intent);
+    }
+
+    public PersonalInfoLinkListener(DepositBankAccountFragment controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,26 @@
+package app.deposit.bank;
+
+import android.view.View;
+
+/**
+ * Requests permissions with code 10000 if any are missing. Otherwise it opens the upload dialog.
+ */
+public final class UploadClickListener implements View.OnClickListener {
+    public final DepositBankAccountFragment controller;
+
+    @Override
+    public final void onClick(View view) {
+        DepositBankAccountFragment controller = this.controller;
+        // The dialog is not opened in the same click after a grant. That is left to the permission
+        // result.
+        if (!DepositBankAccountFragment.hasPermissions(controller.q(), controller.permissions)) {
+            controller.b0(controller.permissions, 10000);
+        } else {
+            controller.showUploadDialog();
+        }
+    }
+
+    public UploadClickListener(DepositBankAccountFragment controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,29 @@
+package app.rebate;
+
+import android.view.View;
+
+import app.dialog.ItemDialog;
+
+/**
+ * Opens a detail dialog for the payout row at a fixed position.
+ */
+public final class ItemDialogClickListener implements View.OnClickListener {
+    public final PayoutAdapter owner;
+    public final int position;
+
+    /**
+     * The position is captured when the listener is made, so it goes stale if items changes before
+     * the click.
+     */
+    public ItemDialogClickListener(PayoutAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PayoutAdapter ownerObj = this.owner;
+        int index = this.position;
+        new ItemDialog(ownerObj.context, ownerObj.items.get(index).detail).show();
+    }
+}

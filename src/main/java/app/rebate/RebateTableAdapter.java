@@ -1,0 +1,120 @@
+package app.rebate;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.binding.CardBinding;
+
+import com.live.gold.egg.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for a two-column rebate rule table; each row shows a rule's valid stake and rate, with
+ * every second row shaded.
+ */
+public class RebateTableAdapter extends BaseAdapter {
+
+    public Context context;
+    public ArrayList<RebateRule> items;
+    public CardBinding binding;
+
+    public RebateTableAdapter(Context context, ArrayList<RebateRule> items) {
+        super();
+
+        this.context = context;
+        this.items = items;
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService
+                (Context.LAYOUT_INFLATER_SERVICE);
+
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return items.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        RebateTableViewHolder holder;
+        // The labelled block lets a freshly inflated row break out with its holder, while a
+        // recycled row falls through to reuse its tag.
+        bind:
+        {
+            if (view == null) {
+                // Each lookup updates missingId before it runs, so the exception below names the
+                // first view absent from the row layout.
+                View itemView = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.rebate_table_list_adapter, viewGroup, false);
+                // Tracks the id of the view being looked up, reported if it is missing
+                int missingId = R.id.contentLayout;
+                LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.contentLayout);
+                if (contentLayout != null) {
+                    missingId = R.id.contentText1;
+                    TextView contentText1 = (TextView) itemView.findViewById(R.id.contentText1);
+                    if (contentText1 != null) {
+                        missingId = R.id.contentText2;
+                        TextView contentText2 = (TextView) itemView.findViewById(R.id.contentText2);
+                        if (contentText2 != null) {
+                            // The inflated root is cast to RelativeLayout, so the row layout's top
+                            // element must be a RelativeLayout or this throws ClassCastException.
+                            binding = new CardBinding((RelativeLayout) itemView, contentLayout, contentText1, contentText2);
+
+                            holder = new RebateTableViewHolder(binding);
+                            holder.rootView = binding.rootView;
+                            // Storing the holder as the tag is what lets a recycled view skip
+                            // inflation on the next call.
+                            holder.rootView.setTag(holder);
+                            break bind;
+                        }
+                    }
+                }
+                String resourceName = itemView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // A recycled view must be one this adapter produced; any other tag fails the cast.
+            holder = (RebateTableViewHolder) view.getTag();
+        }
+
+        holder.binding.textView.setText(items.get(i).validStake);
+        holder.binding.textView2.setText(items.get(i).rate);
+
+        // Both background branches must run on every bind because rows are recycled; otherwise a
+        // reused odd row keeps its shading on an even position.
+        if (i % 2 == 1) {
+            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+        } else if (i % 2 == 0) {
+            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+        }
+
+        return holder.rootView;
+
+    }
+
+    public static class RebateTableViewHolder {
+        public View rootView;
+        public CardBinding binding;
+
+        public RebateTableViewHolder(CardBinding binding) {
+            rootView = binding.rootView;
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.rebate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.BaseFragment;
+import app.ui.binding.ListScreenBinding2;
+import app.client.main.topmenu.FilterMenuAdapter;
+import app.filtermenu.FilterMenuItem;
+import app.network.ApiClient;
+
+import com.live.gold.egg.R;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shows rebate rules per group tab, plus an icon shown only when the chosen group has
+ * bonus-excluded products.
+ */
+public class RebateTableFragment extends BaseFragment implements FilterMenuAdapter.OnItemSelectedListener{
+
+    public JSONArray rebates;
+    public JSONArray bonusExcludedProducts;
+    public JSONObject result;
+    public ListScreenBinding2 binding;
+    public JSONObject selectedGroup;
+    public JSONArray groupArray;
+    public ArrayList<FilterMenuItem> groups;
+    public ArrayList<RebateRule> rules;
+    public int selectedIndex = 0;
+
+    /**
+     * Rebuilds groups and the rules for the selected tab from the result. The result needs a
+     * "groups" array, and the chosen group needs "rebates" and "bonus_excluded_products" arrays,
+     * or a NullPointerException follows.
+     */
+    public static void applyResponse(RebateTableFragment fragment){
+        fragment.groupArray = fragment.result.optJSONArray("groups");
+        fragment.groups = new ArrayList<>();
+        fragment.rules = new ArrayList<>();
+        JSONArray groupMenu = new JSONArray();
+        for (int i = 0; i < fragment.groupArray.length(); i++) {
+            fragment.selectedGroup = fragment.groupArray.optJSONObject(i);
+            try {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("code", fragment.selectedGroup.optString("code"));
+                jsonObject.put("name", fragment.selectedGroup.optString("name"));
+                groupMenu.put(jsonObject);
+            }catch(Exception e){
+
+            }
+        }
+        // groups is replaced on each call, but an adapter that already exists keeps the older
+        // list, so selection flags set in onItemClick may not reach the visible menu.
+        fragment.groups = FilterMenuItem.parseList(groupMenu);
+        if(fragment.binding.recyclerView.getAdapter() == null) {
+            fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(
+                    fragment.c0(), LinearLayoutManager.HORIZONTAL, false));
+            FilterMenuAdapter fmAdapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.groups, fragment);
+            fragment.binding.recyclerView.setAdapter(fmAdapter);
+        }
+        // selectedIndex must lie within the new group array.
+        fragment.selectedGroup = fragment.groupArray.optJSONObject(fragment.selectedIndex);
+        fragment.rebates = fragment.selectedGroup.optJSONArray("rebates");
+        for (int i = 0; i < fragment.rebates.length(); i++) {
+            JSONObject inOne = fragment.rebates.optJSONObject(i);
+            fragment.rules.add(new RebateRule(inOne.optString("valid_stake"),
+                    inOne.optString("rate")));
+        }
+        RebateTableAdapter rebTableAdapter = new RebateTableAdapter(fragment.binding.getRoot().getContext(), fragment.rules);
+        fragment.binding.listView.setAdapter(rebTableAdapter);
+        fragment.bonusExcludedProducts = fragment.selectedGroup.optJSONArray("bonus_excluded_products");
+        // An empty array hides the icon; otherwise it is shown with a listener for this group.
+        if(fragment.bonusExcludedProducts.length() < 1){
+            fragment.binding.imageView.setVisibility(View.GONE);
+        }else {
+            fragment.binding.imageView.setVisibility(View.VISIBLE);
+            fragment.binding.imageView.setOnClickListener(new ItemClickListener(fragment));
+        }
+    }
+
+    @Override
+    public void onItemClick(FilterMenuItem item, int position) {
+        // Clears the old tab's flag and sets the new one; both positions must be valid in groups.
+        int prevSelection = selectedIndex;
+        selectedIndex = position;
+        groups.get(prevSelection).selected = false;
+        groups.get(position).selected = true;
+        // New list per tab, so rules from the previous group are not kept.
+        rules = new ArrayList<>();
+        selectedGroup = groupArray.optJSONObject(position);
+        rebates = selectedGroup.optJSONArray("rebates");
+        for (int i = 0; i < rebates.length(); i++) {
+            JSONObject inOne = rebates.optJSONObject(i);
+            rules.add(new RebateRule(inOne.optString("valid_stake"),
+                    inOne.optString("rate")));
+        }
+        RebateTableAdapter rebTableAdapter = new RebateTableAdapter(binding.getRoot().getContext(), rules);
+        binding.listView.setAdapter(rebTableAdapter);
+
+        bonusExcludedProducts = selectedGroup.optJSONArray("bonus_excluded_products");
+        if(bonusExcludedProducts.length() < 1){
+            binding.imageView.setVisibility(View.GONE);
+        }else {
+            binding.imageView.setVisibility(View.VISIBLE);
+            binding.imageView.setOnClickListener(new ClickListener(this));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_rebate_table, container, false);
+
+        binding = ListScreenBinding2.bind(rootView);
+
+        // The table is requested once per view creation; the callback hides the loading indicator.
+        showLoading(true);
+        Call<ResponseBody> call = ApiClient.getInstance().getService().getRebateTable();
+        call.enqueue(new RebateTableCallback(this));
+
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,288 @@
+package app.rebate;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.BaseFragment;
+import app.ui.UiHelper;
+import app.ui.binding.SettingsBinding;
+import app.filter.FilterOption;
+import app.filter.TimeOption;
+import app.network.ApiClient;
+import app.network.BaseCallback;
+
+import com.live.gold.egg.R;
+
+import f.l0;
+
+import i.a0;
+import i.d_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists rebate transactions filtered by a duration spinner and a type spinner whose options and
+ * defaults come from the same response.
+ */
+public class RebateTxnFragment extends BaseFragment {
+
+    public SettingsBinding binding;
+
+    public JSONObject resultJson;
+    public JSONObject filterDurationJson;
+    public JSONObject filterTypeJson;
+
+    public JSONArray filterDurationOptionsJson;
+    public JSONArray filterTypeOptionsJson;
+    public JSONArray rebateTransactionsJson;
+
+    public ArrayList<FilterOption> durationOptions;
+    public ArrayList<TimeOption> typeOptions;
+    public FilterOption selectedDuration;
+    public TimeOption selectedType;
+    public ArrayList<RebateTxn> rebateTransactions;
+
+    public String durationCode = "";
+    public String typeCode = "";
+    public String selectedDurationName = "";
+    public String selectedTypeName = "";
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The first load runs with empty duration and type codes, letting the server pick the
+        // default filters.
+        loadRebateTransactions();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_rebate_txn, container, false);
+        // Tracks the id of the view being looked up, reported if it is missing
+        int missingId = R.id.contentLVLayout;
+        ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R.id.contentLVLayout);
+        if (contentLayout != null) {
+            missingId = R.id.dateSpinner;
+            Spinner dateSpinner = (Spinner) view.findViewById(R.id.dateSpinner);
+            if (dateSpinner != null) {
+                missingId = R.id.dropdownIV1;
+                ImageView dropdownIcon1 = (ImageView) view.findViewById(R.id.dropdownIV1);
+                if (dropdownIcon1 != null) {
+                    missingId = R.id.dropdownIV2;
+                    ImageView dropdownIcon2 = (ImageView) view.findViewById(R.id.dropdownIV2);
+                    if (dropdownIcon2 != null) {
+                        missingId = R.id.headerLayout;
+                        LinearLayout headerLayout = (LinearLayout) view.findViewById(R.id.headerLayout);
+                        if (headerLayout != null) {
+                            missingId = R.id.rebateTrxLV;
+                            ListView rebateTrxList = (ListView) view.findViewById(R.id.rebateTrxLV);
+                            if (rebateTrxList != null) {
+                                missingId = R.id.spinnerLayout1;
+                                LinearLayout spinnerLayout1 = (LinearLayout) view.findViewById(R.id.spinnerLayout1);
+                                if (spinnerLayout1 != null) {
+                                    missingId = R.id.spinnerLayout2;
+                                    LinearLayout spinnerLayout2 = (LinearLayout) view.findViewById(R.id.spinnerLayout2);
+                                    if (spinnerLayout2 != null) {
+                                        missingId = R.id.text1;
+                                        TextView text1 = (TextView) view.findViewById(R.id.text1);
+                                        if (text1 != null) {
+                                            missingId = R.id.text2;
+                                            TextView text2 = (TextView) view.findViewById(R.id.text2);
+                                            if (text2 != null) {
+                                                missingId = R.id.text3;
+                                                TextView text3 = (TextView) view.findViewById(R.id.text3);
+                                                if (text3 != null) {
+                                                    missingId = R.id.text4;
+                                                    TextView text4 = (TextView) view.findViewById(R.id.text4);
+                                                    if (text4 != null) {
+                                                        missingId = R.id.trxDateTitle;
+                                                        TextView trxDateTitle = (TextView) view.findViewById(R.id.trxDateTitle);
+                                                        if (trxDateTitle != null) {
+                                                            missingId = R.id.typeSpinner;
+                                                            Spinner typeSpinner = (Spinner) view.findViewById(R.id.typeSpinner);
+                                                            if (typeSpinner != null) {
+                                                                missingId = R.id.typeTitle;
+                                                                TextView typeTitle = (TextView) view.findViewById(R.id.typeTitle);
+                                                                if (typeTitle != null) {
+                                                                    binding = new SettingsBinding((ConstraintLayout) view, contentLayout, dateSpinner,
+                                                                            dropdownIcon1, dropdownIcon2, headerLayout, rebateTrxList, spinnerLayout1,
+                                                                            spinnerLayout2, text1, text2, text3, text4, trxDateTitle,
+                                                                            typeSpinner, typeTitle);
+
+                                                                    // Setting an adapter or a selection on a spinner
+                                                                    // fires this listener, so filling the spinners from
+                                                                    // a response starts another load with the chosen
+                                                                    // codes.
+                                                                    binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                                        @Override
+                                                                        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                                                            // durationOptions is set together with the adapter,
+                                                                            // so position always indexes the list shown in the
+                                                                            // spinner.
+                                                                            selectedDuration = durationOptions.get(position);
+                                                                            durationCode = selectedDuration.id;
+
+                                                                            loadRebateTransactions();
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onNothingSelected(AdapterView<?> parent) {
+
+                                                                        }
+                                                                    });
+
+                                                                    binding.spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                                        @Override
+                                                                        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                                                            selectedType = typeOptions.get(position);
+                                                                            typeCode = selectedType.id;
+
+                                                                            loadRebateTransactions();
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onNothingSelected(AdapterView<?> parent) {
+
+                                                                        }
+                                                                    });
+
+                                                                    return binding.rootConstraintLayout;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; a complete layout always returns from
+        // inside the nested checks.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void loadRebateTransactions() {
+        setLoading(true);
+        // Both codes go with every request; an empty string means no filter chosen yet.
+        d_2<l0> request = ApiClient.getInstance().getService().getRebateTransactions(durationCode, typeCode);
+        request.v(new BaseCallback<l0>(c0()) {
+            @Override
+            public void showError(d_2<l0> call, Throwable t, a0<l0> response, String message) {
+                // The loading state is cleared before the base error handling runs so the
+                // indicator never stays up after a failure.
+                setLoading(false);
+
+                super.showError(call, t, response, message);
+            }
+
+            @Override
+            public void handleSuccess(d_2<l0> call, a0<l0> response) {
+                // Cleared first so that a parse failure below still leaves the screen usable.
+                setLoading(false);
+                try {
+                    // Any parse problem, including an unparseable body, ends in the catch and is
+                    // shown as a toast rather than crashing.
+                    JSONObject jsonObject = new JSONObject(response.b.L());
+                    if (jsonObject.has("results")) {
+                        resultJson = jsonObject.optJSONObject("results");
+                        if (resultJson != null) {
+                            // Nothing is redrawn when "results" is absent or not an object, so the
+                            // previous list stays on screen.
+                            populateUi(RebateTxnFragment.this);
+                        }
+                    }
+                } catch (Exception e) {
+                    UiHelper.getInstance().showToast(c0(), false, e.getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    /**
+     * Fills both spinners only once, on the first response that carries options, then rebuilds the
+     * transaction list on every call.
+     */
+    public static void populateUi(RebateTxnFragment _this) {
+        // Both filter objects are read without a null check below, so a response missing
+        // "filter_durations" or "filter_type" while a spinner is still empty throws inside the
+        // success handler and is caught there.
+        _this.filterDurationJson = _this.resultJson.optJSONObject("filter_durations");
+        _this.filterTypeJson = _this.resultJson.optJSONObject("filter_type");
+
+        // An adapter already present means the spinner was filled earlier; keeping it preserves
+        // the user's current choice across reloads.
+        if(_this.binding.spinner.getAdapter() == null) {
+            _this.filterDurationOptionsJson = _this.filterDurationJson.optJSONArray("options");
+            if (_this.filterDurationOptionsJson != null) {
+                _this.durationOptions = FilterOption.fromJsonArray(_this.filterDurationOptionsJson);
+                _this.selectedDurationName = _this.filterDurationJson.optString("selected", "");
+                ArrayAdapter<FilterOption> durationArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.durationOptions);
+                _this.binding.spinner.setAdapter(durationArrayAdapter);
+                // The server may send the literal text "null" for no selection, which is treated
+                // like an empty value so the spinner stays on its first item.
+                if(!TextUtils.isEmpty(_this.selectedDurationName) && !_this.selectedDurationName.equalsIgnoreCase("null")) {
+                    // The matching index comes from FilterOption.indexOfId on the server's
+                    // selected id.
+                    _this.binding.spinner.setSelection(FilterOption.indexOfId(_this.selectedDurationName, _this.durationOptions));
+                }
+            }
+        }
+
+        if(_this.binding.spinner2.getAdapter() == null) {
+            _this.filterTypeOptionsJson = _this.filterTypeJson.optJSONArray("options");
+            if (_this.filterTypeOptionsJson != null) {
+                _this.typeOptions = TimeOption.fromJsonArray(_this.filterTypeOptionsJson);
+                _this.selectedTypeName = _this.filterTypeJson.optString("selected", "");
+                ArrayAdapter<TimeOption> typeArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.typeOptions);
+                _this.binding.spinner2.setAdapter(typeArrayAdapter);
+                if(!TextUtils.isEmpty(_this.selectedTypeName) && !_this.selectedTypeName.equalsIgnoreCase("null")) {
+                    _this.binding.spinner2.setSelection(TimeOption.indexOfId(_this.selectedTypeName, _this.typeOptions));
+                }
+            }
+        }
+
+        _this.rebateTransactionsJson = _this.resultJson.optJSONArray("rebate_transactions");
+        if (_this.rebateTransactionsJson != null) {
+            // The list is built only after a duration code exists; the first, unfiltered response
+            // only fills the spinners and the follow-up load from the spinner listener fills the
+            // list.
+            if(!TextUtils.isEmpty(_this.durationCode)) {
+                _this.rebateTransactions = new ArrayList<>();
+                for (int i = 0; i < _this.rebateTransactionsJson.length(); i++) {
+                    // optJSONObject gives null for an element that is not an object, and the calls
+                    // below would then throw.
+                    JSONObject rebTxnJson = _this.rebateTransactionsJson.optJSONObject(i);
+                    _this.rebateTransactions.add(new RebateTxn(
+                            rebTxnJson.optString("trx_date"),
+                            rebTxnJson.optString("code"),
+                            rebTxnJson.optString("type"),
+                            rebTxnJson.optString("amount")));
+                }
+                // A new adapter is made on each load instead of updating the old list in place.
+                RebateTxnAdapter rebAdapter = new RebateTxnAdapter(_this.binding.rootConstraintLayout.getContext(), _this.rebateTransactions);
+                _this.binding.listView.setAdapter(rebAdapter);
+            }
+        }
+    }
+}

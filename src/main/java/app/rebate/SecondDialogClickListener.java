@@ -1,0 +1,22 @@
+package app.rebate;
+
+import android.view.View;
+
+import app.dialog.InfoDialog;
+
+/**
+ * Same as the other info listener: it shows infoContent read at click time.
+ */
+public final class SecondDialogClickListener implements View.OnClickListener {
+    public final RebateTableFragment owner;
+
+    public SecondDialogClickListener(RebateTableFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RebateTableFragment ownerObj = this.owner;
+        new InfoDialog(ownerObj.getContext(), ownerObj.infoContent).show();
+    }
+}

@@ -1,0 +1,23 @@
+package app.rebate;
+
+import android.view.View;
+
+import app.dialog.InfoDialog;
+
+/**
+ * Opens the info dialog with the fragment's current infoContent.
+ */
+public final class ShowDialogClickListener implements View.OnClickListener {
+    public final RebateTableFragment owner;
+
+    public ShowDialogClickListener(RebateTableFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // infoContent is read at click time, so later updates are shown.
+        RebateTableFragment ownerObj = this.owner;
+        new InfoDialog(ownerObj.getContext(), ownerObj.infoContent).show();
+    }
+}

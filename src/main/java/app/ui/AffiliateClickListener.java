@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvevel.lg.Affiliate.AffiliateActivity;
+import com.ixvevel.lg.MainActivity;
+
+public final class AffiliateClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        activity.trackClick(view, "click");
+        // Login state is read from preferences on every click, so a logout takes effect at once;
+        // logged-out users get the login prompt instead.
+        if (UserPrefs.getInstance().isLoggedIn(activity).booleanValue()) {
+            activity.startActivity(new Intent(activity, AffiliateActivity.class));
+        } else {
+            activity.promptLogin(activity);
+        }
+    }
+
+    public AffiliateClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

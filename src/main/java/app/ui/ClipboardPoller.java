@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Handler;
+
+import c.d.x4;
+
+public class ClipboardPoller implements Runnable {
+    public AppCallback callback;
+    public Context context;
+    public Handler handler;
+    public int attempts = 0;
+
+    public ClipboardPoller(Context context, Handler hd, AppCallback cB) {
+        super();
+        handler = hd;
+        this.context = context;
+        callback = cB;
+    }
+
+    @Override
+    public void run() {
+        ClipboardManager cb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData cbData = null;
+        if (cb != null) {
+            cbData = cb.getPrimaryClip();
+        }
+        if (cbData != null) {
+            String targetValue = x4.e(cbData);
+            if (targetValue != null && !targetValue.equalsIgnoreCase("clipData")) {
+                UserPrefs.getInstance().clipboardText = targetValue;
+            }
+            return;
+        }
+        // Retry a few times with a growing delay until the clipboard is readable
+        attempts++;
+        if (attempts < 3) {
+            handler.postDelayed(this, 20 + attempts * 20);
+        }
+
+    }
+
+
+}

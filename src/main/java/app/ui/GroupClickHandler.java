@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvevel.lg.MainActivity;
+
+public class GroupClickHandler extends RecyclerView.p {
+
+    public final MainActivity activity;
+
+    public GroupClickHandler(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(RecyclerView mRecyclerView, int mState) // 状態が変わったら呼ばれる
+    {
+        // Does the list scroll further down?
+        if (!mRecyclerView.canScrollVertically(1)) {
+            this.activity.binding.imageView8.setVisibility(View.INVISIBLE);
+        } else {
+            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+        }
+        // Does the list scroll further up?
+        if (!mRecyclerView.canScrollVertically(-1)) {
+            this.activity.binding.imageView9.setVisibility(View.INVISIBLE);
+        } else {
+            this.activity.binding.imageView9.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void b(RecyclerView mRecyclerView, int dx, int dy) // スクロール中に呼ばれる
+    {
+
+        if (dy > 0) // 下スクロール
+        {
+            this.activity.binding.imageView9.setVisibility(View.VISIBLE);
+        } else if (dy < 0) // 上スクロール
+        {
+            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+        }
+
+        RecyclerView recyclerView = this.activity.binding.recyclerView3;
+
+        LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
+        RecyclerView.d_2 adapter = recyclerView.getAdapter();
+        // True while the last item is not yet visible
+        boolean hasMore = false;
+
+        if (llm != null && adapter != null) {
+            int visibleItemCount = llm.y();
+            hasMore = true;
+            View lastVisibleView = llm.o1(
+                    visibleItemCount - 1,
+                    -1,
+                    true,
+                    false);
+            int lastVisibleItem = (lastVisibleView != null ? llm.R(lastVisibleView) : -1);
+            if (lastVisibleItem >= adapter.a() - 1) {
+                hasMore = false;
+            }
+        }
+
+        if (hasMore) {
+            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+        }
+    }
+}

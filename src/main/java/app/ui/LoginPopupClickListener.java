@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ixvevel.lg.MainActivity;
+
+public final class LoginPopupClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public LoginPopupClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Callback for button when clicked
+     */
+    @Override
+    public final void onClick(View view) {
+        activity.trackClick(view, "popup");
+        activity.showPopup(activity);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ixvevel.lg.MainActivity;
+
+public final class MainClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity baseActivity = this.activity;
+        baseActivity.trackClick(view, "click");
+        // Tracks the click, then opens the wallet page without checking the login state first.
+        baseActivity.openWalletPage();
+    }
+
+    public MainClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.dialog.DepositDialog;
+
+import com.ixvevel.lg.MainActivity;
+
+public final class PopupClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        activity.trackClick(view, "popup");
+
+        // The dialog is built with the activity's country at click time, so a later country change
+        // shows up on the next click.
+        DepositDialog dialog = new DepositDialog(activity, activity.country, activity);
+        dialog.show();
+    }
+
+    public PopupClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ixvevel.lg.MainActivity;
+
+import org.json.JSONObject;
+
+public class ProfileCallback implements i.f_2<f.l0> {
+
+    public final MainActivity activity;
+
+    public ProfileCallback(MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(i.d_2<f.l0> call, Throwable th) {
+        this.activity.showProgress(false);
+        UiHelper.getInstance().showFailure(this.activity, th);
+    }
+
+    @Override
+    public void b(final i.d_2<f.l0> call, final i.a0<f.l0> response) {
+        this.activity.showProgress(false);
+        try {
+            int httpStatusCode = response.a.d;
+            if (httpStatusCode == 200 || httpStatusCode == 201 || httpStatusCode == 202 ||
+                    httpStatusCode == 203) {
+                JSONObject jsonRoot = new JSONObject(response.b.L());
+                if (jsonRoot.has("results")) {
+
+                    JSONObject jsonObject = jsonRoot.optJSONObject("results");
+                    if (jsonObject != null) {
+
+                        this.activity.refreshWalletBalance(this.activity, this.activity.binding.imageView7, this.activity.binding.textView10);
+
+                        if (jsonObject.optBoolean("inbox_unread_messages", false)) {
+                            this.activity.binding.imageView10.setVisibility(View.VISIBLE);
+                        } else {
+                            this.activity.binding.imageView10.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            } else {
+                UiHelper.getInstance().showError(this.activity, response.c, httpStatusCode);
+            }
+        } catch (Exception e) {
+            UiHelper.getInstance().showToast(this.activity, false, e.getLocalizedMessage());
+        }
+    }
+}

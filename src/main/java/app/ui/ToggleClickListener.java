@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ixvevel.lg.MainActivity;
+
+/**
+ * This toggles relativeLayout3 between GONE and VISIBLE. It is brought to the front when shown so
+ * it sits above sibling views.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ToggleClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.trackClick(view, "click");
+        if (activity.binding.relativeLayout3.getVisibility() == View.GONE) {
+            activity.binding.relativeLayout3.setVisibility(View.VISIBLE);
+            activity.binding.relativeLayout3.bringToFront();
+        } else {
+            activity.binding.relativeLayout3.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.dialog.country.Country;
+
+import org.json.JSONObject;
+
+public class UserInfoCallback implements i.f_2<f.l0> {
+
+    public final Context context;
+    public final BaseActivity owner;
+
+    public UserInfoCallback(BaseActivity owner, Context context) {
+
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public void a(i.d_2<f.l0> call, Throwable th) {
+        this.owner.showProgress(false);
+        UiHelper.getInstance().showFailure(this.context, th);
+    }
+
+    @Override
+    public void b(i.d_2<f.l0> call, i.a0<f.l0> response) {
+        this.owner.showProgress(false);
+        try {
+            int httpStatusCode = response.a.d;
+            if (httpStatusCode == 200 || httpStatusCode == 201 || httpStatusCode == 202 || httpStatusCode == 203) {
+                JSONObject jsonRoot = new JSONObject(response.b.L());
+                if (jsonRoot.has("results")) {
+
+                    owner.results = jsonRoot.optJSONObject("results");
+                    if (owner.results != null) {
+
+                        owner.announcements = owner.results.optJSONArray("announcements");
+                        owner.groups = owner.results.optJSONArray("groups");
+                        owner.userCountry = owner.results.optJSONObject("user_country");
+                        owner.userProfile = owner.results.optJSONObject("user_info");
+
+                        if (owner.userProfile != null) {
+
+                            UserPrefs.getInstance().saveUserObject(owner.userProfile, context);
+
+                            owner.country = new Country(owner.userCountry.optString("country_img", ""),
+                                    owner.userCountry.optString("country_name", ""));
+                        }
+                    }
+                }
+            } else {
+                UiHelper.getInstance().showError(this.context, response.c, httpStatusCode);
+            }
+        } catch (Exception e) {
+            UiHelper.getInstance().showToast(this.context, false, e.getLocalizedMessage());
+        }
+    }
+}

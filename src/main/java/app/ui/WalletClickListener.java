@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ixvevel.lg.MainActivity;
+
+/**
+ * When logged in, this spins the refresh icon and reloads the balance. Otherwise it shows the
+ * login popup.
+ */
+public final class WalletClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+
+    public WalletClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.trackClick(view, "click");
+        if (UserPrefs.getInstance().isLoggedIn(activity)) {
+            // The spin repeats forever. Only a successful balance reply clears it, and an error
+            // leaves it running.
+            activity.binding.imageView7.startAnimation(activity.createSpinAnimation());
+            activity.refreshWalletBalance(activity, activity.binding.imageView7, activity.binding.textView10);
+            return;
+        }
+        activity.showPopup(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout whose only exposed child is a RecyclerView.
+ */
+public final class ListLayoutBinding {
+
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull public final RecyclerView recyclerView;
+
+    public ListLayoutBinding(
+            @NonNull LinearLayout root,
+            @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+}

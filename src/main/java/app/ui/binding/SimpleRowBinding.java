@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a one-line row whose root is a LinearLayout.
+ */
+public final class SimpleRowBinding {
+
+    /**
+     * The root view of this binding.
+     */
+    public final LinearLayout linearLayout;
+
+    public final TextView textView;
+
+    /**
+     * The second LinearLayout is accepted but not stored.
+     */
+    public SimpleRowBinding(LinearLayout linearLayout, TextView textView,
+            LinearLayout linearLayout2) {
+        this.linearLayout = linearLayout;
+        this.textView = textView;
+    }
+}

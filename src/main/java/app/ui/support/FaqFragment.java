@@ -1,0 +1,87 @@
+package app.ui.support;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.network.ApiClient;
+import app.ui.UiHelper;
+import app.ui.binding.WebViewBinding2;
+import app.util.LoadingDialog;
+
+import com.live.gold.egg.R;
+
+import org.json.JSONArray;
+
+/**
+ * Shows the FAQ HTML fetched from the server in a web view, with a loading dialog while the
+ * request runs.
+ */
+public class FaqFragment extends Fragment {
+    public WebViewBinding2 binding;
+    public LoadingDialog loadingDialog;
+    public WebSettings webSettings;
+    public String faqHtml;
+
+    public FaqFragment() {
+        // The array is created and immediately discarded; this has no effect.
+        new JSONArray();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_faq, container, false);
+
+        WebView faqWV = (WebView) view.findViewById(R.id.faqWV);
+        // Fails fast with the resource name if the layout is missing the web view.
+        if (faqWV == null) {
+            Resources builder = view.getResources();
+            String name = builder.getResourceName(R.id.faqWV);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        binding = new WebViewBinding2((FrameLayout) view, faqWV);
+
+        // The dialog must exist before setLoading is called, because setLoading does nothing while
+        // it is null.
+        loadingDialog = new LoadingDialog(q());
+
+        UiHelper.getInstance().configureWebView(binding.webView);
+
+        // Shown before the request is queued, so that the callback's dismiss always follows the
+        // show.
+        setLoading(Boolean.TRUE);
+        // Sends the current language and the fixed "GNL" argument; the result arrives through
+        // FaqCallback.
+        ApiClient.getInstance().getService().getFaq(UiHelper.getInstance().getLanguage(q()), "GNL").enqueue(new FaqCallback(this));
+
+        // 0x000000 has zero alpha, so the web view background is fully transparent, not black.
+        binding.webView.setBackgroundColor(0x000000);
+
+        this.webSettings = this.binding.webView.getSettings();
+        // JavaScript is enabled after the request is queued but before any response can load
+        // content.
+        this.webSettings.setJavaScriptEnabled(true);
+
+        return binding.frameLayout;
+    }
+
+    /**
+     * A true value shows the dialog only if it is hidden; any other call dismisses it.
+     */
+    public final void setLoading(Boolean loading) {
+        if (loadingDialog != null) {
+            if (loading && !loadingDialog.isShowing()) {
+                loadingDialog.show();
+            } else {
+                loadingDialog.dismiss();
+            }
+        }
+    }
+}

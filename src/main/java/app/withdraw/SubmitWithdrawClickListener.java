@@ -1,0 +1,31 @@
+package app.withdraw;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.UiHelper;
+import app.network.ApiClient;
+
+import com.live.gold.egg.R;
+import com.ixvevel.lg.Withdraw.WithdrawSubmitData;
+
+public final class SubmitWithdrawClickListener implements View.OnClickListener {
+    public final WithdrawFragment fragment;
+
+    public SubmitWithdrawClickListener(WithdrawFragment fragment){this.fragment = fragment;}
+    @Override public void onClick(View v){
+        String amountStr = fragment.binding.amountEditText.getText().toString();
+        // An empty field only shows a toast; no request is sent and loading never starts.
+        if (TextUtils.isEmpty(amountStr)) {
+            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.pls_enter_withdraw_amt));
+        } else {
+            // Text that is not a number throws here, before the loading dialog is shown.
+            fragment.amount = Double.parseDouble(amountStr);
+            fragment.setLoading(true);
+
+            // This relies on selectedCard having been set by a card list load or a tap on a card.
+            WithdrawSubmitData payload = new WithdrawSubmitData(fragment.selectedCard.id, fragment.amount);
+            ApiClient.getInstance().getService().submitWithdraw(payload).v(new WithdrawCallback(fragment));
+        }
+    }
+}

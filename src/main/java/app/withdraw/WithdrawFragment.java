@@ -1,0 +1,339 @@
+package app.withdraw;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.UiHelper;
+import app.bankcard.BankAccount;
+import app.bankcard.BankCardAdapter;
+import app.ui.binding.FragmentWithdrawBinding;
+import app.util.LoadingDialog;
+import app.network.ApiClient;
+import app.network.BaseCallback;
+
+import com.live.gold.egg.R;
+import com.ixvevel.lg.Customs.CustomEditText;
+
+import f.l0;
+
+import i.a0;
+import i.d_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * WithdrawFragment
+ * ----------------------------------------------------------------
+ * Displays user’s bank cards, allows selection,
+ * and submits a withdrawal request to backend.
+ */
+public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCardClickListener {
+
+    /**
+     * Used both as the first card position and as the starting amount.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    public FragmentWithdrawBinding binding;
+    public LoadingDialog loadingDialog;
+
+    public ArrayList<BankAccount> bankCards;
+    public BankCardAdapter adapter;
+    public JSONArray bankCardsArray;
+    public BankAccount selectedCard;
+
+    /**
+     * This stays the same across reloads, so after a refresh the same position is selected again.
+     */
+    public int selectedIndex = DEFAULT_INDEX;
+    public double amount = DEFAULT_INDEX;
+
+    public String bankName = "";
+    public String bankNumber = "";
+
+    public WithdrawFragment() {}
+
+    /**
+     * The listener is not stored; this builds the same fragment as the no-argument constructor.
+     */
+    public WithdrawFragment(Listener listener) {}
+
+    /* ────────────────────────────────────────────── */
+    /* Lifecycle                                    */
+    /* ────────────────────────────────────────────── */
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_withdraw, container, false);
+
+        // Bind every required view; a missing one ends in the exception below
+        int id;
+        // Each lookup stores its id before checking, so a break reports the first view that was
+        // not found.
+        missingId: {
+            id = R.id.addBankBtn;
+            ImageView addBankBtn = (ImageView) view.findViewById(id);
+            if (addBankBtn == null) break missingId;
+
+            id = R.id.addBankLayout;
+            ConstraintLayout addBankLayout = (ConstraintLayout) view.findViewById(id);
+            if (addBankLayout == null) break missingId;
+
+            id = R.id.addIV;
+            ImageView addIV = (ImageView) view.findViewById(id);
+            if (addIV == null) break missingId;
+
+            id = R.id.bankCardIV;
+            ImageView bankCardIV = (ImageView) view.findViewById(id);
+            if (bankCardIV == null) break missingId;
+
+            id = R.id.bankCardRecyclerView;
+            RecyclerView bankCardRecyclerView = (RecyclerView) view.findViewById(id);
+            if (bankCardRecyclerView == null) break missingId;
+
+            id = R.id.confirmBtn;
+            ImageView confirmBtn = (ImageView) view.findViewById(id);
+            if (confirmBtn == null) break missingId;
+
+            id = R.id.descriptionTV;
+            TextView descriptionTV = (TextView) view.findViewById(id);
+            if (descriptionTV == null) break missingId;
+
+            id = R.id.guideline1;
+            Guideline guideline1 = (Guideline) view.findViewById(id);
+            if (guideline1 == null) break missingId;
+
+            id = R.id.guideline2;
+            Guideline guideline2 = (Guideline) view.findViewById(id);
+            if (guideline2 == null) break missingId;
+
+            id = R.id.guideline3;
+            Guideline guideline3 = (Guideline) view.findViewById(id);
+            if (guideline3 == null) break missingId;
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
+            if (linearLayout == null) break missingId;
+
+            id = R.id.noBankCardLayout;
+            ConstraintLayout noBankCardLayout = (ConstraintLayout) view.findViewById(id);
+            if (noBankCardLayout == null) break missingId;
+
+            id = R.id.textView1;
+            TextView textView1 = (TextView) view.findViewById(id);
+            if (textView1 == null) break missingId;
+
+            id = R.id.textView2;
+            TextView textView2 = (TextView) view.findViewById(id);
+            if (textView2 == null) break missingId;
+
+            id = R.id.textView3;
+            TextView textView3 = (TextView) view.findViewById(id);
+            if (textView3 == null) break missingId;
+
+            id = R.id.textView4;
+            TextView textView4 = (TextView) view.findViewById(id);
+            if (textView4 == null) break missingId;
+
+            id = R.id.textView5;
+            TextView textView5 = (TextView) view.findViewById(id);
+            if (textView5 == null) break missingId;
+
+            id = R.id.titleTV;
+            TextView titleTV = (TextView) view.findViewById(id);
+            if (titleTV == null) break missingId;
+
+            id = R.id.withBankCardLayout;
+            ConstraintLayout withBankCardLayout = (ConstraintLayout) view.findViewById(id);
+            if (withBankCardLayout == null) break missingId;
+
+            id = R.id.withdrawAmountET;
+            CustomEditText withdrawAmountET = (CustomEditText) view.findViewById(id);
+            if (withdrawAmountET == null) break missingId;
+
+            id = R.id.withdrawAmountHintTV;
+            TextView withdrawAmountHintTV = (TextView) view.findViewById(id);
+            if (withdrawAmountHintTV == null) break missingId;
+
+            id = R.id.withdrawAmountTV;
+            TextView withdrawAmountTV = (TextView) view.findViewById(id);
+            if (withdrawAmountTV == null) break missingId;
+
+            // Binding is assigned only when every view exists; otherwise the method throws below.
+            binding = new FragmentWithdrawBinding((ConstraintLayout) view, addBankBtn,
+                    addBankLayout, addIV, bankCardIV, bankCardRecyclerView, confirmBtn,
+                    descriptionTV, guideline1, guideline2,
+                    guideline3, linearLayout, noBankCardLayout, textView1,
+                    textView2, textView3, textView4, textView5, titleTV,
+                    withBankCardLayout, withdrawAmountET, withdrawAmountHintTV, withdrawAmountTV);
+            // The dialog must exist before loadBankCards runs, because setLoading does nothing
+            // while it is null.
+            loadingDialog = new LoadingDialog(c0());
+
+            // Set click listeners
+            binding.addBankButton.setOnClickListener(new AddBankFragmentClickListener(this));
+            binding.personalInfoLink.setOnClickListener(new PersonalInfoFragmentClickListener(this));
+
+            // Drawable position index 3 clears the entered amount
+            binding.amountEditText.setDrawableClickListener(target -> {
+                // Only position 3 clears the text; taps on other drawables are ignored.
+                if (target.ordinal() == 3) {
+                    binding.amountEditText.setText("");
+                }
+            });
+
+            binding.confirmButton.setOnClickListener(new SubmitWithdrawClickListener(this));
+
+            return binding.rootView;
+        }
+        // id holds the lookup that failed, so its resource name goes into the message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void S() {
+        // This flag is set before the load, and the card list reloads each time this hook runs.
+        C = true;
+        loadBankCards(); // Fetch user’s saved cards
+    }
+
+    /* ────────────────────────────────────────────── */
+    /* RecyclerView Callback                        */
+    /* ────────────────────────────────────────────── */
+
+    @Override
+    public void onCardSelected(BankAccount account, int position) {
+        // The old position is read before selectedIndex changes so its flag can be cleared.
+        final int previous = selectedIndex;
+        final int index = position;
+
+        selectedIndex = index;
+        // Both positions must be inside bankCards; a list that shrank since the last pick throws
+        // here.
+        bankCards.get(previous).selected = false;
+        bankCards.get(index).selected = true;
+        selectedCard = account;
+
+        // These fields hold the card's minimum and maximum withdrawal, not its name or number.
+        bankName = account.minWithdrawal;
+        bankNumber = account.maxWithdrawal;
+
+        // The notice is filled with the minimum and maximum of the chosen card.
+        final String message = String.format(D(R.string.withdraw_notice), bankName, bankNumber);
+        binding.noticeText.setText(message);
+    }
+
+    /* ────────────────────────────────────────────── */
+    /* API LOGIC                                    */
+    /* ────────────────────────────────────────────── */
+
+    public final void loadBankCards(){
+        setLoading(Boolean.TRUE);
+
+        ApiClient.getInstance().getService().getBankCards().v(new BaseCallback<l0>(c0()) {
+            @Override
+            public void showError(d_2<l0> call, Throwable t, a0<l0> res, String errorCode) {
+                // The dialog is closed before the base class reports the error.
+                setLoading(Boolean.FALSE);
+                super.showError(call, t, res, errorCode);
+            }
+
+            @Override
+            public void handleSuccess(d_2<l0> call, a0<l0> result) {
+                setLoading(Boolean.FALSE);
+                try {
+                    JSONObject jsonResponse = new JSONObject(result.b.L());
+                    // A reply with no results object leaves the screen as it was.
+                    if (jsonResponse.has("results")) {
+                        JSONObject resultsObj = jsonResponse.optJSONObject("results");
+                        if (resultsObj != null)
+                            applyBankCards(WithdrawFragment.this, resultsObj);
+                    }
+                } catch (Exception e) {
+                    // Bad JSON or a failure while filling the list shows only the exception text.
+                    UiHelper.getInstance().showToast(WithdrawFragment.this.q(), false, e.getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    /* ────────────────────────────────────────────── */
+    /* UI Logic                                     */
+    /* ────────────────────────────────────────────── */
+
+    public static void applyBankCards(WithdrawFragment f, JSONObject results) {
+        // A missing user_bank_cards key leaves this null, and the length check below then throws.
+        f.bankCardsArray = results.optJSONArray("user_bank_cards");
+
+        // An empty array shows the add-card layout and keeps the previous selection and cards.
+        if (f.bankCardsArray.length() > 0) {
+            f.binding.noBankCardLayout.setVisibility(View.GONE);
+            f.binding.withBankCardLayout.setVisibility(View.VISIBLE);
+
+            // Setup RecyclerView with adapter
+            f.binding.bankCardRecyclerView.setHasFixedSize(true);
+            f.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            f.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(f.q()));
+
+            // selectedIndex is reused from the last pick, so if the new list is shorter this get
+            // throws.
+            f.bankCards = BankAccount.fromJsonArray(f.bankCardsArray, true);
+            f.selectedCard = f.bankCards.get(f.selectedIndex);
+            f.bankName = f.selectedCard.minWithdrawal;
+            f.bankNumber = f.selectedCard.maxWithdrawal;
+
+            // The adapter is built only once; later loads replace its list and notify observers.
+            if (f.adapter == null) {
+                f.adapter = new BankCardAdapter(f.q(), f.bankCards, f);
+                f.binding.bankCardRecyclerView.setAdapter(f.adapter);
+            } else {
+                f.q();
+                f.adapter.cards = f.bankCards;
+                // Notify the adapter's observers that the list changed
+                f.adapter.a.b();
+            }
+
+            final String notice = String.format(f.D(R.string.withdraw_notice), f.bankName, f.bankNumber);
+            f.binding.noticeText.setText(notice);
+        } else {
+            f.binding.noBankCardLayout.setVisibility(View.VISIBLE);
+            f.binding.withBankCardLayout.setVisibility(View.GONE);
+        }
+
+        // The amount is cleared after every load, including the reload after a successful
+        // withdrawal.
+        f.binding.amountEditText.setText("");
+    }
+
+    /**
+     * This can run before onCreateView or after the view is gone, so a null dialog is skipped.
+     */
+    public final void setLoading(Boolean loading) {
+        if (loadingDialog != null) {
+            if (loading) {
+                // Checking isShowing keeps repeated loads from calling show again on a dialog
+                // already open.
+                if (!loadingDialog.isShowing())
+                    loadingDialog.show();
+            } else
+                loadingDialog.dismiss();
+        }
+    }
+
+    public interface Listener { }
+}

@@ -1,0 +1,698 @@
+package com.ixvevel.lg;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.a.a_2;
+import b.n.a.k;
+
+import app.ui.LanguageUpdateCallback;
+import app.ui.BonusClickListener;
+import app.ui.AnnouncementClickListener;
+import app.ui.MainClickListener;
+import app.ui.ComingSoonClickListener;
+import app.ui.UserPrefs;
+import app.ui.WithdrawClickListener;
+import app.ui.AffiliateClickListener;
+import app.ui.DepositClickListener;
+import app.ui.UiHelper;
+import app.ui.BaseActivity;
+import app.ui.ToggleClickListener;
+import app.ui.WalletClickListener;
+import app.ui.PopupClickListener;
+import app.ui.ButtonClickHandler2;
+import app.ui.ButtonClickHandler3;
+import app.ui.ButtonClickHandler5;
+import app.ui.ButtonClickHandler6;
+import app.ui.ButtonClickHandler7;
+import app.ui.ButtonClickHandler8;
+import app.ui.ButtonClickHandler9;
+import app.ui.ButtonClickHandler10;
+import app.ui.ButtonClickHandler17;
+import app.ui.ButtonClickHandler18;
+import app.ui.ButtonClickHandler19;
+import app.ui.ButtonClickHandler20;
+import app.ui.GroupClickHandler;
+import app.ui.GroupSelectHandler;
+import app.ui.ProfileCallback;
+import app.ui.SideMenuScrollListener;
+import app.network.ApiClient;
+import app.ui.binding.MainScreenBinding;
+import app.ui.dialogs.AnnouncementDialog;
+import app.ui.dialogs.DepositDialog;
+import app.ui.dialogs.MessageDialog;
+import app.ui.dialogs.TransferDialog;
+import app.announcement.AnnouncementFragment;
+import app.ui.dialogs.country.Country;
+import app.ui.dialogs.country.CountryListener;
+import app.settings.SettingsFragment;
+import app.ui.dialogs.withdraw.WithdrawDialog;
+import app.ui.games.GameItem;
+import app.ui.games.GameListAdapter;
+import app.ui.games.LiveItemDetail;
+import app.ui.language.LanguageAdapter;
+import app.ui.language.LanguageItem;
+import c.e.a.sidemenu.LiveListAdapter;
+import c.e.a.sidemenu.SideMenuAdapter;
+import c.e.a.sidemenu.SideMenuItem;
+
+import com.live.gold.egg.R;
+
+import f.l0;
+
+import i.a0;
+import i.d_2;
+import i.f_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryListener.CountryChangeListener, SettingsFragment.SettingsCallback, DepositDialog.DepositListener, LanguageAdapter.LanguageSelectListener, AnnouncementDialog.AnnouncementListener, MessageDialog.ConfirmDialogListener {
+
+    public static ArrayList<GameItem> currentGameItems;
+    public static ArrayList<LanguageItem> languageItems;
+    public ArrayList<SideMenuItem> gameGroups;
+    public String mainCode = "";
+    public MainScreenBinding binding;
+    public GameListAdapter gameListAdapter;
+    public SideMenuAdapter sideMenuAdapter;
+    public LanguageAdapter languageAdapter;
+    public ArrayList<GameItem> liveItems;
+    public LiveListAdapter liveAdapter;
+    public GameItem selectedLiveItem;
+    public String pendingUrl;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = MainScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        try {
+            // A missing extra makes the JSONArray constructor throw; the catch below swallows it
+            // and leaves languageData as it was.
+            String languageString = getIntent().getStringExtra("languageData");
+            languageData = new JSONArray(languageString);
+            if (UserPrefs.getInstance().isLoggedIn(this)) {
+                // Uses results as it stands when the activity is created; if it is null, this
+                // throws and the rest of the block is skipped.
+                userCountry = results.optJSONObject("user_country");
+                userProfile = results.optJSONObject("user_info");
+                UserPrefs.getInstance().saveCountryObject(userCountry, this);
+                // Avatar drawables are named avatar_a plus the id, defaulting to 1. For example,
+                // avatar_id 3 loads avatar_a3, and an unknown id resolves to 0.
+                int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
+                binding.imageView.setImageResource(id);
+            } else {
+                // Guests fall back to the last saved country, or to an empty object when none was
+                // stored.
+                String countryString = getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).getString("COUNTRYOBJECT", "{}");
+                userCountry = new JSONObject(countryString);
+            }
+
+            country = Country.fromJson(userCountry, true);
+            announcements = results.optJSONArray("announcements");
+            groups = results.optJSONArray("groups");
+        } catch (Exception e) {
+
+        }
+
+        // Runs outside the try, so languageData must not be null here even when parsing above
+        // failed.
+        ArrayList<LanguageItem> items = new ArrayList<>(languageData.length());
+        for (int index = 0; index < languageData.length(); index++) {
+            JSONObject languageObject = languageData.optJSONObject(index);
+            if (languageObject != null) {
+                LanguageItem item = new LanguageItem();
+                item.locale = languageObject.optString("locale");
+                item.name = languageObject.optString("name");
+                items.add(item);
+            }
+        }
+        languageItems = items;
+        LanguageAdapter.LanguageSelectListener listener = this::onLanguageSelected;
+        languageAdapter = new LanguageAdapter(languageItems, listener);
+        binding.listView.setAdapter(languageAdapter);
+
+        // Home screen buttons click
+        binding.moreLayout.setOnClickListener(new WalletClickListener(this));
+        binding.imageView7.setOnClickListener(new ButtonClickHandler2(this));
+        binding.imageView6.setOnClickListener(new ButtonClickHandler3(this));
+        binding.textView10.setOnClickListener(new MainClickListener(this));
+        binding.imageView.setOnClickListener(new ButtonClickHandler7(this));
+        binding.imageButton2.setOnClickListener(new ButtonClickHandler6(this));
+        binding.imageButton3.setOnClickListener(new PopupClickListener(this));
+        binding.button.setOnClickListener(new ButtonClickHandler17(this));
+        binding.linearLayout4.setOnClickListener(new ToggleClickListener(this));
+        binding.walletTransferBtn.setOnClickListener(new ButtonClickHandler10(this));
+        binding.linearLayout.setOnClickListener(new BonusClickListener(this));
+        binding.linearLayout5.setOnClickListener(new ComingSoonClickListener(this));
+        binding.linearLayout2.setOnClickListener(new ButtonClickHandler18(this));
+        binding.constraintLayout2.setOnClickListener(new AffiliateClickListener(this));
+        binding.constraintLayout6.setOnClickListener(new ButtonClickHandler5(this));
+        binding.constraintLayout4.setOnClickListener(new ButtonClickHandler20(this));
+        binding.constraintLayout7.setOnClickListener(new ButtonClickHandler8(this));
+        binding.constraintLayout5.setOnClickListener(new ButtonClickHandler9(this));
+        binding.relativeLayout.setOnClickListener(new AnnouncementClickListener(this));
+        binding.imageButton.setOnClickListener(new DepositClickListener(this));
+        binding.imageButton4.setOnClickListener(new WithdrawClickListener(this));
+        binding.imageView5.setOnClickListener(new ButtonClickHandler19(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Home data is reloaded on every resume so the balance and profile pick up changes made on
+        // other screens.
+        loadHomeData();
+        if (UserPrefs.getInstance().isLoggedIn(this)) {
+            // Logged-in users also get a separate profile fetch whose result goes to
+            // ProfileCallback.
+            showProgress(true);
+            ApiClient.getInstance().getService().getProfile().v(new ProfileCallback(this));
+        }
+    }
+
+    public static void bindHome(MainActivity activity) {
+        UiHelper.getInstance().loadImage(activity.country.countryImg, activity.binding.imageView2);
+        activity.binding.textView2.setText(activity.country.countryName);
+
+        // All announcements are joined into one marquee line
+        if (activity.announcements != null && activity.announcements.length() != 0) {
+            // Title and description are separated by two tabs and entries by three, so the marquee
+            // reads as one continuous line.
+            String all_items = "";
+            for (int index = 0; index < activity.announcements.length(); index++) {
+                JSONObject object = activity.announcements.optJSONObject(index);
+                all_items += object.optString("title") + "\t\t" + object.optString("description") + "\t\t\t";
+            }
+            activity.binding.textView7.setText(all_items);
+            // A TextView marquee scrolls only while selected, hence setSelected(true).
+            activity.binding.textView7.setSelected(true);
+        } else {
+            Log.d("Warning", "There are no announcement yet");
+        }
+
+        activity.binding.recyclerView3.setHasFixedSize(true);
+        activity.binding.recyclerView3.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        activity.gameGroups = new ArrayList<>();
+        activity.binding.imageView9.setOnClickListener(new GroupClickHandler(activity));
+        activity.binding.imageView8.setOnClickListener(new GroupSelectHandler(activity));
+        JSONArray groups = activity.groups;
+        // If the response has no "groups" array, groups is null and this line throws.
+        ArrayList<SideMenuItem> groupItems = new ArrayList<>(groups.length());
+        SideMenuItem groupItem;
+        for (int index = 0; index < groups.length(); index++) {
+            JSONObject group = groups.optJSONObject(index);
+            if (group != null) {
+                boolean isSelected = index == 0;
+                groupItem = new SideMenuItem();
+                groupItem.selected = isSelected;
+                groupItem.description = group.optString("code", "");
+                groupItem.iconUrl = group.optString("img", "");
+                groupItem.title = group.optString("name", "");
+                JSONArray gameList = group.optJSONArray("group_items");
+                // Every group must carry a "group_items" array; a group without one throws here.
+                ArrayList<GameItem> gameItems = new ArrayList<>(gameList.length());
+                for (int gameIndex = 0; gameIndex < gameList.length(); gameIndex++) {
+                    JSONObject game = gameList.optJSONObject(gameIndex);
+                    if (game != null) {
+                        boolean subSelected = (gameIndex == 0);
+                        GameItem item = new GameItem();
+                        item.selected = subSelected;
+                        item.code = game.optString("code", "");
+                        item.name = game.optString("name", "");
+                        item.img = game.optString("img", "");
+                        item.img2 = game.optString("img2", "");
+                        item.type = game.optString("type", "");
+                        // Prefers "game_type_id" and falls back to "id", then 0 when both are
+                        // absent.
+                        item.gameTypeId = game.optInt("game_type_id", game.optInt("id", 0));
+                        item.loadable = game.optBoolean("loadable", false);
+                        // Missing "platform" object is passed through to LiveItemDetail.parse as
+                        // is; its null handling is not shown here.
+                        item.platform = LiveItemDetail.parse(game.optJSONObject("platform"));
+                        gameItems.add(item);
+                    }
+                }
+                groupItem.subItems = gameItems;
+                groupItems.add(groupItem);
+            }
+        }
+
+        activity.gameGroups = groupItems;
+        if (activity.sideMenuAdapter != null) {
+            activity.sideMenuAdapter.setItems(groupItems);
+        } else {
+            activity.sideMenuAdapter = new SideMenuAdapter(activity, groupItems, activity, true);
+            activity.binding.recyclerView3.setAdapter(activity.sideMenuAdapter);
+        }
+        // The selected group index outlives a rebuild, so the list scrolls back to it and its flag
+        // is re-applied after fresh data arrives.
+        activity.binding.recyclerView3.i0(activity.selectedSideMenu);
+        // Index 0 is marked selected while parsing; clear it before marking the remembered group,
+        // or two groups would show as selected. The order matters: if selectedSideMenu is 0, the
+        // second line sets it back to true.
+        activity.gameGroups.get(0).selected = false;
+        // selectedSideMenu must be below gameGroups.size(); a response with fewer groups than
+        // before makes this throw.
+        activity.gameGroups.get(activity.selectedSideMenu).selected = true;
+        activity.binding.recyclerView3.h(new SideMenuScrollListener(activity));
+
+        // Requires at least one group; an empty or missing "groups" array fails here or at the
+        // get(0) above.
+        activity.showGameGroup(activity.gameGroups.get(activity.selectedSideMenu));
+        activity.updateViews();
+        if (UserPrefs.getInstance().isLoggedIn(activity)) {
+            activity.binding.linearLayout3.setVisibility(View.GONE);
+            activity.binding.relativeLayout2.setVisibility(View.VISIBLE);
+            activity.binding.constraintLayout.setVisibility(View.VISIBLE);
+            activity.binding.linearLayout2.setVisibility(View.INVISIBLE);
+            // The stored profile replaces the one parsed from the response, so this branch shows
+            // whatever UserPrefs last saved.
+            activity.userProfile = activity.getUserInfo(activity);
+            int id = activity.getResources().getIdentifier("avatar_a" + activity.userProfile.optInt("avatar_id", 1), "drawable", activity.getPackageName());
+            activity.binding.imageView.setImageResource(id);
+            activity.binding.textView11.setText(activity.userProfile.optString("username", ""));
+            activity.binding.textView10.setText(activity.userProfile.optString("wallet_balance"));
+            JSONObject tier = activity.userProfile.optJSONObject("tier");
+            // Assumes the profile always has a "tier" object; without one this throws.
+            activity.binding.textView12.setText(tier.optString("current_level_name"));
+            activity.binding.progressBar.setMax(100);
+            if (tier.optBoolean("is_max_level")) {
+                activity.binding.progressBar.setProgress(100);
+            } else {
+                // level_progress is a 0..1 fraction scaled to the 0..100 bar, e.g. 0.374 becomes
+                // 37 because the cast truncates.
+                int levelProgress = (int) (tier.optDouble("level_progress", 0.0) * 100.0);
+                activity.binding.progressBar.setProgress(levelProgress);
+            }
+            if (activity.userProfile.optBoolean("inbox_unread_messages", false)) {
+                activity.binding.imageView10.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.imageView10.setVisibility(View.GONE);
+            }
+            // The language label is only touched when a language list was loaded; an unmatched or
+            // empty locale clears it to "".
+            if (languageItems != null && languageItems.size() > 0) {
+                String langCode = activity.userProfile.optString("locale", "");
+                String languageName = "";
+                if (!TextUtils.isEmpty(langCode)) {
+                    for (LanguageItem language : languageItems) {
+                        if (language.locale.equalsIgnoreCase(langCode)) {
+                            languageName = language.name;
+                            break;
+                        }
+                    }
+                }
+                activity.binding.textView6.setText(languageName);
+            }
+            // The profile's locale is saved even when it is empty, which overwrites the locale
+            // chosen in the language list.
+            UserPrefs.getInstance().saveLanguageLocale(activity.userProfile.optString("locale", ""), activity);
+            // Called a second time so views reflect the profile and locale applied above.
+            activity.updateViews();
+        } else {
+            activity.binding.linearLayout3.setVisibility(View.VISIBLE);
+            activity.binding.relativeLayout2.setVisibility(View.GONE);
+            activity.binding.textView10.setText("0.00");
+            activity.binding.constraintLayout.setVisibility(View.INVISIBLE);
+            activity.binding.linearLayout2.setVisibility(View.VISIBLE);
+        }
+        // The flag lives on AppDelegate, so the announcement popup shows once per process, not
+        // once per activity.
+        if (!AppDelegate.announcementShown) {
+            AnnouncementFragment fragment = new AnnouncementFragment();
+            k fm = (k) activity.x();
+            Objects.requireNonNull(fm);
+            fragment.p0(new a_2(fm), "Announcement");
+            AppDelegate.announcementShown = true;
+        }
+    }
+
+    public final void showGameGroup(SideMenuItem group) {
+        currentGameItems = new ArrayList<>();
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        currentGameItems = group.subItems;
+        // The live group "LC1" uses recyclerView2 with its own adapter; giving it the game adapter
+        // would replace the one it reuses.
+        if (!group.description.equalsIgnoreCase("LC1")) {
+            gameListAdapter = new GameListAdapter(this, currentGameItems, binding, group.description, this);
+            binding.recyclerView.setAdapter(gameListAdapter);
+        }
+        switch (group.description) {
+            case "SL1":
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.p2p_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "L1":
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.lottery_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "ES1":
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.esport_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "SP1":
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.sport_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "FG1":
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.fish_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "P2P1":
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.p2p_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "HG1":
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.hotgame_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+            case "LC1":
+                binding.imageView3.setImageResource(R.drawable.live_bg);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.constraintLayout3.setVisibility(View.VISIBLE);
+                // liveItems shares the group's list rather than copying it, so selection flags set
+                // here also show up in gameGroups.
+                liveItems = currentGameItems;
+                binding.recyclerView2.setHasFixedSize(true);
+                binding.recyclerView2.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+                binding.recyclerView2.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+
+                if (liveItems != null && liveItems.size() > 0) {
+                    if (liveAdapter != null) {
+                        // The existing adapter is reused and told to refresh, so its scroll state
+                        // and listener stay attached.
+                        liveAdapter.items = liveItems;
+                        liveAdapter.a.b();
+                    } else {
+                        liveAdapter = new LiveListAdapter(this, liveItems, this);
+                        binding.recyclerView2.setAdapter(liveAdapter);
+                    }
+                    // selectedLiveIndex must be below liveItems.size(); a shorter live list after
+                    // a refresh throws here.
+                    binding.recyclerView2.i0(selectedLiveIndex);
+                    // Index 0 came in selected from parsing; clear it before marking the
+                    // remembered entry, as for side menu groups.
+                    liveItems.get(0).selected = false;
+                    liveItems.get(selectedLiveIndex).selected = true;
+                    animateRecyclerView(binding.recyclerView2);
+                    GameItem item = liveItems.get(selectedLiveIndex);
+                    UiHelper.getInstance().loadImage(item.img2, binding.imageView4);
+                    selectedLiveItem = item;
+                }
+                break;
+            default:
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.imageView3.setImageResource(R.drawable.hotgame_bg);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.constraintLayout3.setVisibility(View.GONE);
+                break;
+        }
+        // Also runs for LC1, where recyclerView has just been hidden.
+        animateRecyclerView(binding.recyclerView);
+    }
+
+    public final void loadHomeData() {
+        showProgress(true);
+        String language = UiHelper.getInstance().getLanguage(this);
+        d_2<l0> call;
+        if (UserPrefs.getInstance().isLoggedIn(this)) {
+            call = ApiClient.getInstance().getService().getUserInfo();
+        } else {
+            // The guest request is keyed by UI language and country name; country must already be
+            // set, or this throws.
+            call = ApiClient.getInstance().getService().getHomeData(language, country.countryName);
+        }
+        call.v(new f_2<l0>() {
+            @Override
+            public void a(d_2<l0> call, Throwable t) {
+                showProgress(false);
+                UiHelper.getInstance().showFailure(MainActivity.this, t);
+            }
+
+            @Override
+            public void b(d_2<l0> call, a0<l0> response) {
+                showProgress(false);
+                try {
+                    // Only 200-203 count as success; any other code is passed to showError with
+                    // the error body.
+                    int statusCode = response.a.d;
+                    if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
+                        JSONObject response_json = new JSONObject(response.b.L());
+                        // A success response without "results" or with a null "results" is
+                        // silently ignored and the screen keeps its old data.
+                        if (response_json.has("results")) {
+                            results = response_json.optJSONObject("results");
+                            if (results != null) {
+                                announcements = results.optJSONArray("announcements");
+                                groups = results.optJSONArray("groups");
+                                userCountry = results.optJSONObject("user_country");
+                                userProfile = results.optJSONObject("user_info");
+                                if (userProfile != null) {
+                                    UserPrefs.getInstance().saveUserObject(userProfile, MainActivity.this);
+                                    // Rebuilt only when a user profile is present; the guest call
+                                    // keeps the country chosen earlier. userCountry must be
+                                    // present whenever user_info is.
+                                    country = new Country(userCountry.optString("country_img", ""), userCountry.optString("country_name", ""));
+                                    int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
+                                    binding.imageView.setImageResource(id);
+                                }
+                                // bindHome runs on every successful load, including each onResume,
+                                // so it must tolerate rebuilding lists and adapters.
+                                MainActivity.bindHome(MainActivity.this);
+                            }
+                        }
+                    } else {
+                        UiHelper.getInstance().showError(MainActivity.this, response.c, statusCode);
+                    }
+                } catch (Exception e) {
+                    UiHelper.getInstance().showToast(MainActivity.this, false, e.getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    public final void launchGame(String gameTypeId, String code) {
+        showProgress(true);
+        ApiClient.getInstance().getService().launchGame(gameTypeId, code).v(new f_2<l0>() {
+            @Override
+            public void a(d_2<l0> call, Throwable t) {
+                showProgress(false);
+                UiHelper.getInstance().showFailure(MainActivity.this, t);
+            }
+
+            @Override
+            public void b(d_2<l0> call, a0<l0> response) {
+                showProgress(false);
+                try {
+                    int statusCode = response.a.d;
+                    if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
+                        JSONObject response_json = new JSONObject(response.b.L());
+                        if (response_json.has("results")) {
+                            JSONObject launch = response_json.optJSONObject("results");
+                            if (launch != null) {
+                                // The launch result is shown through AnnouncementDialog, which
+                                // receives this activity as its listener.
+                                AnnouncementDialog dialog = new AnnouncementDialog(MainActivity.this, MainActivity.this, launch);
+                                dialog.show();
+                            }
+                        }
+                    } else {
+                        UiHelper.getInstance().showError(MainActivity.this, response.c, statusCode);
+                    }
+                } catch (Exception e) {
+                    UiHelper.getInstance().showToast(MainActivity.this, false, e.getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void refreshSession() {
+        if (UserPrefs.getInstance().isLoggedIn(this)) {
+            binding.linearLayout3.setVisibility(View.GONE);
+            binding.relativeLayout2.setVisibility(View.VISIBLE);
+            binding.constraintLayout.setVisibility(View.VISIBLE);
+            loadHomeData();
+        } else {
+            binding.linearLayout3.setVisibility(View.VISIBLE);
+            binding.relativeLayout2.setVisibility(View.GONE);
+            binding.textView10.setText("0.00");
+            binding.constraintLayout.setVisibility(View.INVISIBLE);
+        }
+        updateDeviceInfo();
+        try {
+            String phoneObject = UserPrefs.getInstance().getPhoneObject(this);
+            // Invalid or missing phone data is ignored so that a session refresh never fails
+            // because of device registration.
+            JSONObject phonejson = new JSONObject(phoneObject);
+            registerDevice(phonejson, this);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onLoginSuccess(JSONObject object) {
+        UserPrefs.getInstance().saveCountryObject(object, this);
+        // Login replaces the current country with the one returned by login before home data is
+        // reloaded.
+        country = Country.fromJson(object, true);
+        loadHomeData();
+    }
+
+
+    @Override
+    public void showDeposit() {
+        DepositDialog dialog = new DepositDialog(this, country, this);
+        dialog.show();
+    }
+
+    @Override
+    public void showWithdraw() {
+        WithdrawDialog dialog = new WithdrawDialog(this, country);
+        dialog.show();
+    }
+
+    @Override
+    public void showMessageDialog(final String title, final String message) {
+        TransferDialog dialog = new TransferDialog(this, title, message);
+        dialog.show();
+    }
+
+    @Override
+    public void openPendingUrl() {
+        // Nothing happens when no URL is pending or it is empty.
+        if (pendingUrl != null && !pendingUrl.isEmpty()) {
+            openUrl(pendingUrl, this);
+        }
+    }
+
+    @Override
+    public void openLink(final String link, String type, final String title) {
+        // Only "WebView" and "External" take any action; the link type must not be null.
+        if (type.equals("WebView")) {
+            Intent intent = new Intent(this, InAppBrowserActivity.class);
+            intent.putExtra("url", link);
+            intent.putExtra("screen", title);
+            startActivity(intent);
+        } else if (type.equals("External")) {
+            // open external browser
+            openExternalUrl(link);
+        } else if (type.equals("Redirect")) {
+        }
+    }
+
+    /**
+     * Called when a side menu group is selected.
+     *
+     * @param item selected group
+     * @param position selected item position
+     */
+    @Override
+    public void onItemClick(SideMenuItem item, int position) {
+        // Clicking the group that is already selected does nothing.
+        if (selectedSideMenu != position) {
+            Log.d("TEST", "Side menu click" + position);
+            int previous = selectedSideMenu;
+            selectedSideMenu = position;
+            // Deselects by the old index, so previous must still be valid in the current
+            // gameGroups.
+            gameGroups.get(previous).selected = false;
+            gameGroups.get(position).selected = true;
+            showGameGroup(item);
+            // mainCode tracks the active group code and is later passed to SubGameActivity. Until
+            // the first click it stays "".
+            mainCode = item.description;
+        }
+    }
+
+    @Override
+    public void onGameClick(GameItem item, Integer listPosition) {
+        // A "Game type" entry either launches directly when it is loadable or opens a sub list;
+        // any other entry launches with its own code.
+        if (item.type.equalsIgnoreCase("Game type")) {
+            if (item.loadable) {
+                if (UserPrefs.getInstance().isLoggedIn(this)) {
+                    // Launched with an empty code, so the server picks by game type id alone.
+                    launchGame(String.valueOf(item.gameTypeId), "");
+                } else {
+                    showPopup(this);
+                }
+            } else {
+                Intent gameDetailsActivity = new Intent(this, SubGameActivity.class);
+                gameDetailsActivity.putExtra("mainCode", mainCode);
+                gameDetailsActivity.putExtra("gameTypeId", item.gameTypeId);
+                startActivity(gameDetailsActivity);
+            }
+        } else {
+            if (UserPrefs.getInstance().isLoggedIn(this)) {
+                launchGame(String.valueOf(item.gameTypeId), item.code);
+            } else {
+                showPopup(this);
+            }
+        }
+    }
+
+    @Override
+    public void onLanguageSelected(LanguageItem selectedItem, int position) {
+        selectedLanguage = selectedItem;
+        binding.textView6.setText(selectedItem.name);
+        // The locale is stored before the configuration change so that getLanguage below already
+        // reads the new value.
+        UserPrefs.getInstance().saveLanguageLocale(selectedLanguage.locale, this);
+        if (binding.relativeLayout3.getVisibility() == View.VISIBLE) {
+            binding.relativeLayout3.setVisibility(View.GONE);
+        }
+        // The default locale and the resource configuration are both changed so that strings
+        // loaded later use the chosen language.
+        Locale locale = new Locale(selectedLanguage.locale);
+        Locale.setDefault(locale);
+        Resources resources = getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        if (UserPrefs.getInstance().isLoggedIn(this)) {
+            showProgress(true);
+            String language = UiHelper.getInstance().getLanguage(this);
+            // Logged-in users have the server updated first; guests just reload home data in the
+            // new language.
+            d_2<l0> call = ApiClient.getInstance().getService().updateLanguage(language);
+            call.v(new LanguageUpdateCallback(this, this));
+        } else {
+            loadHomeData();
+        }
+    }
+
+}

@@ -50,7 +50,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
         public ImageRowBinding binding;
 
         public AnnouncementViewHolder(ImageRowBinding b) {
-            super(b.rowLayout);
+            super(b.rootLayout);
             this.binding = b;
         }
     }
@@ -66,24 +66,24 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
         try {
             model = this.announcements.getJSONObject(p2);
 
-            // The date goes into titleText and the title into valueText; the binding's field names
+            // The date goes into nameTV and the title into titleText; the binding's field names
             // do not match the content they show.
-            holder.binding.titleText.setText(model.optString("updated_at"));
-            holder.binding.valueText.setText(model.optString("title"));
+            holder.binding.nameTV.setText(model.optString("updated_at"));
+            holder.binding.titleText.setText(model.optString("title"));
 
             image = model.optString("img");
             // optString returns an empty string for a missing "img", so announcements without an
             // image hide the icon instead of loading it.
             if (!image.isEmpty()) {
-                holder.binding.iconImage.setVisibility(View.VISIBLE);
-                UiHelper.getInstance().loadImage(image, holder.binding.iconImage);
+                holder.binding.photoIV.setVisibility(View.VISIBLE);
+                UiHelper.getInstance().loadImage(image, holder.binding.photoIV);
             } else {
-                holder.binding.iconImage.setVisibility(View.GONE);
+                holder.binding.photoIV.setVisibility(View.GONE);
             }
 
             // A new listener is attached on every bind, so a recycled row always opens the
             // announcement it currently shows.
-            holder.binding.rowLayout.setOnClickListener(new OpenDetailClickListener(this, model));
+            holder.binding.rootLayout.setOnClickListener(new OpenDetailClickListener(this, model));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,18 +2,18 @@ package app.announcement;
 
 import app.ui.UiHelper;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
 /**
  * Handles the announcements request and hands the results to the fragment.
  */
-public class AnnouncementCallback implements f_2<l0> {
+public class AnnouncementCallback implements Callback<ResponseBody> {
 
     public final AnnouncementFragment f;
 
@@ -22,26 +22,26 @@ public class AnnouncementCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The loading indicator is hidden on both failure and success.
-        f.showActivityIndicator(false);
-        UiHelper.getInstance().showFailure(f.q(), t);
+        f.showProgress(false);
+        UiHelper.getInstance().showFailure(f.getContext(), t);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        this.f.showActivityIndicator(false);
+        this.f.showProgress(false);
 
         try {
 
-            int responseCode = response.a.d;
+            int responseCode = response.raw().code();
 
             // Only status codes 200 to 203 are treated as success; any other code is reported as
             // an error.
             if (responseCode == 200 || responseCode == 201 || responseCode == 202 || responseCode == 203) {
 
-                JSONObject baseJSON = new JSONObject(response.b.L());
+                JSONObject baseJSON = new JSONObject(response.body().string());
                 JSONObject resultsJSON;
 
                 // A body without a "results" object is ignored silently and leaves the list
@@ -59,11 +59,11 @@ public class AnnouncementCallback implements f_2<l0> {
                 }
 
             } else {
-                UiHelper.getInstance().showError(this.f.q(), response.c, responseCode);
+                UiHelper.getInstance().showError(this.f.getContext(), response.errorBody(), responseCode);
             }
 
         } catch (Exception e) {
-            UiHelper.getInstance().showException(this.f.q(), e.getMessage(), false, e);
+            UiHelper.getInstance().showToast(this.f.getContext(), false, e.getMessage());
         }
     }
 }

@@ -55,25 +55,25 @@ public class AnnouncementDetailFragment extends Fragment {
                         this.binding = new ItemInfoBinding((RelativeLayout) view, iconImage, dateText,
                                 subtitleText, titleText);
 
-                        this.binding.titleText.setText(announcement.optString("title"));
-                        this.binding.dateText.setText(announcement.optString("updated_at"));
+                        this.binding.descriptionTV.setText(announcement.optString("title"));
+                        this.binding.titleText.setText(announcement.optString("updated_at"));
 
                         String image = announcement.optString("img");
 
                         // An announcement without "img" gives an empty string, and the image view
                         // is then hidden.
                         if (!image.isEmpty()) {
-                            this.binding.iconImage.setVisibility(View.VISIBLE);
-                            UiHelper.getInstance().loadImage(image, this.binding.iconImage);
+                            this.binding.headerImage.setVisibility(View.VISIBLE);
+                            UiHelper.getInstance().loadImage(image, this.binding.headerImage);
                         } else {
-                            this.binding.iconImage.setVisibility(View.GONE);
+                            this.binding.headerImage.setVisibility(View.GONE);
                         }
 
                         // A missing description gives an empty string rather than null.
-                        this.binding.subtitleText.setText(this.announcement
+                        this.binding.priceTV.setText(this.announcement
                                 .optString("description"));
 
-                        return this.binding.root;
+                        return this.binding.rootLayout;
                     }
                 }
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.BaseDialogFragment;
+import app.main.core.dialogs.BaseDialogFragment;
 import app.network.ApiClient;
 import app.ui.UiHelper;
 import app.ui.binding.AnnouncementDialogBinding;
@@ -32,18 +32,18 @@ public class AnnouncementFragment extends BaseDialogFragment implements Announce
      */
     public static void populateAnnouncements(final AnnouncementFragment f) {
 
-        f.binding.announcementList.setHasFixedSize(true);
-        f.binding.announcementList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        f.binding.announcementList.setLayoutManager(new LinearLayoutManager(f.q()));
+        f.binding.messageList.setHasFixedSize(true);
+        f.binding.messageList.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        f.binding.messageList.setLayoutManager(new LinearLayoutManager(f.getContext()));
 
         if (f.adapter == null) {
-            f.adapter = new AnnouncementAdapter(f.announcements, f, f.q());
-            f.binding.announcementList.setAdapter(f.adapter);
+            f.adapter = new AnnouncementAdapter(f.announcements, f, f.getContext());
+            f.binding.messageList.setAdapter(f.adapter);
         } else {
             f.adapter.announcements = f.announcements;
             // Notifies the adapter that its data set changed so the list redraws with the new
             // array.
-            f.adapter.a.b();
+            f.adapter.notifyDataSetChanged();
         }
     }
 
@@ -54,34 +54,33 @@ public class AnnouncementFragment extends BaseDialogFragment implements Announce
         this.binding = AnnouncementDialogBinding.inflate(inflater);
 
         // Re-inflate with the fragment's own layout inflater
-        LayoutInflater layoutInflater = this.M;
         // The second inflation replaces the first binding, so only views from this one get the
         // listeners.
         this.binding = AnnouncementDialogBinding
-                .inflate(layoutInflater == null ? this.Y(null) : layoutInflater);
+                .inflate(this.getLayoutInflater());
 
         this.binding.closeButton.setOnClickListener(new CollapseClickListener(this));
-        this.binding.backButton.setOnClickListener(new BackClickListener(this));
+        this.binding.headerRow.setOnClickListener(new BackClickListener(this));
 
-        return this.binding.root;
+        return this.binding.rootLayout;
     }
 
     /**
      * Blurs the dialog's background and then starts loading announcements each time this runs.
      */
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
 
         // Assumes the background drawable is a BitmapDrawable; any other drawable fails the cast.
-        BitmapDrawable background = (BitmapDrawable) this.binding.dialogBackground.getBackground();
+        BitmapDrawable background = (BitmapDrawable) this.binding.dialogContainer.getBackground();
         Bitmap screenshot = background.getBitmap();
-        this.blurBackground(screenshot, 0.87d, 0);
+        this.applyBackground(screenshot, 0.87d, 0);
 
-        this.showActivityIndicator(true);
+        this.showProgress(true);
 
         ApiClient.getInstance().getService()
-                .getAnnouncements(UiHelper.getInstance().getLanguage(this.q()))
-                .v(new AnnouncementCallback(this));
+                .getAnnouncements(UiHelper.getInstance().getLanguage(this.getContext()))
+                .enqueue(new AnnouncementCallback(this));
     }
 }

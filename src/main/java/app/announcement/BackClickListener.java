@@ -2,8 +2,7 @@ package app.announcement;
 
 import android.view.View;
 
-import b.n.a.a_2;
-import b.n.a.k;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Returns from the detail view to the announcement list.
@@ -21,15 +20,15 @@ public final class BackClickListener implements View.OnClickListener {
 
         final AnnouncementFragment fragment = this.fragment;
 
-        fragment.binding.backButton.setVisibility(View.INVISIBLE);
-        fragment.binding.announcementList.setVisibility(View.VISIBLE);
+        fragment.binding.headerRow.setVisibility(View.INVISIBLE);
+        fragment.binding.messageList.setVisibility(View.VISIBLE);
 
         // The detail fragment is null until a row has been opened, so there is nothing to remove
         // before then.
         if (fragment.detailFragment != null) {
-            a_2 transaction = new a_2((k) fragment.p());
-            transaction.o(fragment.detailFragment);
-            transaction.c();
+            FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+            transaction.remove(fragment.detailFragment);
+            transaction.commit();
         }
     }
 }

@@ -15,6 +15,6 @@ public final class CollapseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.n0(false, false);
+        this.fragment.dismiss();
     }
 }

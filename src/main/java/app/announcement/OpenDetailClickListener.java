@@ -2,8 +2,7 @@ package app.announcement;
 
 import android.view.View;
 
-import b.n.a.a_2;
-import b.n.a.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.json.JSONObject;
 
@@ -29,14 +28,14 @@ public final class OpenDetailClickListener implements View.OnClickListener {
         final JSONObject model = this.announcement;
 
         // The list is hidden, not removed, so going back shows it again without reloading.
-        fragment.binding.backButton.setVisibility(View.VISIBLE);
-        fragment.binding.announcementList.setVisibility(View.INVISIBLE);
+        fragment.binding.headerRow.setVisibility(View.VISIBLE);
+        fragment.binding.messageList.setVisibility(View.INVISIBLE);
 
         fragment.detailFragment = new AnnouncementDetailFragment(model);
-        a_2 transaction = new a_2((k) fragment.p());
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         // Replaces whatever is in the frame with the new detail fragment.
-        transaction.f(fragment.binding.announcementFrame
+        transaction.replace(fragment.binding.contentFrame
                 .getId(), fragment.detailFragment, "ANNOUNCEMENT_FRAGMENT_TAG");
-        transaction.c();
+        transaction.commit();
     }
 }

@@ -72,13 +72,13 @@ public class AccountDetailsAdapter extends BaseAdapter {
         }
 
 
-        holder.binding.labelOne.setText(items.get(position).time);
-        holder.binding.labelTwo.setText(items.get(position).type);
-        // labelThree shows the balance and labelFour shows the amount, which is the reverse of the
+        holder.binding.textView1.setText(items.get(position).time);
+        holder.binding.textView2.setText(items.get(position).type);
+        // textView3 shows the balance and textView4 shows the amount, which is the reverse of the
         // field order in the item.
-        holder.binding.labelThree.setText(items.get(position).balance);
-        holder.binding.labelFour.setText(items.get(position).amount);
-        holder.binding.labelFive.setText(items.get(position).reference);
+        holder.binding.textView3.setText(items.get(position).balance);
+        holder.binding.textView4.setText(items.get(position).amount);
+        holder.binding.textView5.setText(items.get(position).reference);
 
 
         // Odd rows are tinted and even rows are transparent. Both cases are set because recycled

@@ -107,7 +107,7 @@ public class AccountDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container,
+    public View createContentView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_account_details, container, false);
         // id tracks the last lookup so the exception names the missing view.
@@ -205,20 +205,20 @@ public class AccountDetailsFragment extends BaseFragment {
      * can arrive out of order.
      */
     public final void loadTransactions() {
-        showLoading(true);
+        setLoading(true);
         String id = selectedFilter != null ? selectedFilter.id : "";
-        Call<ResponseBody> call = ApiClient.getInstance().getService().getAccountDetails(id);
-        call.enqueue(new BaseCallback<ResponseBody>(c0()){
+        Call<ResponseBody> call = ApiClient.getInstance().getService().getAccountDetail(id);
+        call.enqueue(new BaseCallback<ResponseBody>(requireContext()){
             @Override
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String msg) {
                 // The loading indicator is hidden before the base class shows the error.
-                showLoading(false);
+                setLoading(false);
                 super.showError(call, t, response, msg);
             }
 
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
-                showLoading(false);
+                setLoading(false);
                 try {
                     JSONObject obj = new JSONObject(response.body().string());
                     if (obj.has("results")) {
@@ -237,7 +237,7 @@ public class AccountDetailsFragment extends BaseFragment {
                 } catch (Exception e) {
                     // A parse error or a null field in the response is shown to the user as a
                     // toast.
-                    UiHelper.getInstance().showToast(c0(), false, e.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(requireContext(), false, e.getLocalizedMessage());
                 }
             }
         });

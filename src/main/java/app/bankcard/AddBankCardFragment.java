@@ -126,12 +126,12 @@ public class AddBankCardFragment extends Fragment {
 
             // The dialog is built before showProgress(true) because showProgress does nothing
             // while it is null.
-            progressDialog = new LoadingDialog(q());
+            progressDialog = new LoadingDialog(getContext());
             showProgress(true);
             // The reply fills the spinner through loadBankList once the request finishes.
-            ApiClient.getInstance().getService().getBankLists().v(new BankListCallback(this));
+            ApiClient.getInstance().getService().getBankList().enqueue(new BankListCallback(this));
 
-            binding.iconImage.setOnClickListener(new SpinnerClickForwarder(this));
+            binding.countryFlag.setOnClickListener(new SpinnerClickForwarder(this));
             binding.avatarImage.setOnClickListener(new PersonalInfoClickListener(this));
             binding.badgeImage.setOnClickListener(new TransferClickListener(this));
 
@@ -139,12 +139,12 @@ public class AddBankCardFragment extends Fragment {
             // for a fixed caption.
             if (bankAccounts.size() > 0) {
                 selectedBankName = bankAccounts.get(0).bankAccountName;
-                binding.captionText.setText(selectedBankName);
-                binding.secondInput.setVisibility(View.GONE);
-                binding.captionText.setVisibility(View.VISIBLE);
+                binding.avatarTV.setText(selectedBankName);
+                binding.referralEditText.setVisibility(View.GONE);
+                binding.avatarTV.setVisibility(View.VISIBLE);
             }
 
-            return binding.root;
+            return binding.rootLayout;
         }
         // Only reached by a break, that is when a required view is missing from the layout.
         String resourceName = view.getResources().getResourceName(missingId);
@@ -180,8 +180,8 @@ public class AddBankCardFragment extends Fragment {
         catch (Exception ignore) {}
 
         // The spinner text comes from BankNameItem.toString, which is the bank name.
-        ArrayAdapter<BankNameItem> adapter = new ArrayAdapter<>(fragment.binding.root.getContext(),
+        ArrayAdapter<BankNameItem> adapter = new ArrayAdapter<>(fragment.binding.rootLayout.getContext(),
                 R.layout.dropdown_item, R.id.dropdownTV, fragment.bankList);
-        fragment.binding.spinner.setAdapter(adapter);
+        fragment.binding.gendersp.setAdapter(adapter);
     }
 }

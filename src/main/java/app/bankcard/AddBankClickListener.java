@@ -2,6 +2,9 @@ package app.bankcard;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.ui.UiHelper;
 
 import com.ixvevel.lg.PersonalInfo.PersonalInfoActivity;
@@ -12,30 +15,30 @@ import java.util.ArrayList;
  * Opens the add-card form unless two cards already exist.
  */
 public final class AddBankClickListener implements View.OnClickListener {
-  public final BankListFragment fragment;
+  public final BankCardFragment fragment;
 
-  public AddBankClickListener(BankListFragment fragment) {
+  public AddBankClickListener(BankCardFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public final void onClick(View view) {
-    BankListFragment listFragment = this.fragment;
+    BankCardFragment listFragment = this.fragment;
     // At most two bank accounts; a third attempt only shows a toast.
     if(listFragment.cards.size() >= 2) {
-      UiHelper.getInstance().showToast(listFragment.q(), Boolean.FALSE, "Only 2 bank account are allowed to set up");
+      UiHelper.getInstance().showToast(listFragment.getContext(), Boolean.FALSE, "Only 2 bank account are allowed to set up");
     }
     else {
-      BankListFragment.BankListHost host = listFragment.listener;
+      BankCardFragment.Listener host = listFragment.listener;
       ArrayList<BankAccount> cards = listFragment.cards;
       PersonalInfoActivity activity = (PersonalInfoActivity)host;
       // The form gets the same cards list, so it can prefill from the first card.
       AddBankCardFragment addFragment = new AddBankCardFragment(activity, cards);
-      b.n.a.k fragmentManager = (b.n.a.k)activity.x();
-      b.n.a.a_2 transaction = new b.n.a.a_2(fragmentManager);
-      transaction.f(activity.binding.fragmentContainer.getId(), addFragment, (String)null);
+      FragmentManager fragmentManager = activity.getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.replace(activity.binding.fragmentContainer.getId(), addFragment, (String)null);
       // Replaces whatever is in the fragment container with the form.
-      transaction.c();
+      transaction.commit();
     }
   }
 }

@@ -3,17 +3,17 @@ package app.bankcard;
 import android.view.View;
 
 /**
- * Forwards the tap to the fragment's add button.
+ * Forwards the tap to the fragment's time spinner.
  */
 public final class AddButtonClickForwarder implements View.OnClickListener {
-  public final IndividualReportFragment fragment;
+  public final BankDetailFragment fragment;
 
-  public AddButtonClickForwarder(IndividualReportFragment fragment) {
+  public AddButtonClickForwarder(BankDetailFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public final void onClick(View view) {
-    this.fragment.binding.addButton.performClick();
+    this.fragment.binding.timeSettingSpinner.performClick();
   }
 }

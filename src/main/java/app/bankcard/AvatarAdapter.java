@@ -63,7 +63,7 @@ public class AvatarAdapter extends BaseAdapter {
             }
             binding = new DualPanelBinding((ConstraintLayout) view, panel, avatarImage);
             holder = new AvatarViewHolder(binding);
-            holder.root = binding.root;
+            holder.root = binding.rootLayout;
             holder.root.setTag(holder);
         } else {
             holder = (AvatarViewHolder)convertView.getTag();
@@ -71,15 +71,15 @@ public class AvatarAdapter extends BaseAdapter {
 
         // The listener is set again on every bind because recycled rows keep the previous
         // position.
-        holder.binding.root.setOnClickListener(new AvatarClickListener(this, avatar, position));
+        holder.binding.rootLayout.setOnClickListener(new AvatarClickListener(this, avatar, position));
 
-        holder.binding.logoImage.setImageResource(avatar.avatarResId);
+        holder.binding.gridBackgroundIV.setImageResource(avatar.avatarResId);
         // Both branches set a background, so a recycled row never keeps the old border.
         if(avatar.chosen){
-            holder.binding.panel.setBackgroundResource(R.drawable.avatar_chosen_border);
+            holder.binding.sidePanelCL.setBackgroundResource(R.drawable.avatar_chosen_border);
         }
         else {
-            holder.binding.panel.setBackgroundResource(R.drawable.avatar_border);
+            holder.binding.sidePanelCL.setBackgroundResource(R.drawable.avatar_border);
         }
         return holder.root;
     }
@@ -89,7 +89,7 @@ public class AvatarAdapter extends BaseAdapter {
         public DualPanelBinding binding;
 
         public AvatarViewHolder(DualPanelBinding binding) {
-            root = binding.root;
+            root = binding.rootLayout;
             this.binding=binding;
         }
     }

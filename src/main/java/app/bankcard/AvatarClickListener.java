@@ -2,7 +2,7 @@ package app.bankcard;
 
 import android.view.View;
 
-import app.avatar.AvatarPickerState;
+import app.ui.avatar.AvatarPickerState;
 import app.util.ClickDebouncer;
 
 import com.ixvevel.lg.AppDelegate;

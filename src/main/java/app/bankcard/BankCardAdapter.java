@@ -44,19 +44,19 @@ public class BankCardAdapter extends RecyclerView.Adapter {
         BankAccount bankAccount = cards.get(position);
         // A new click listener is made on every bind, because each one carries the bound position.
         // A recycled row therefore never reports its earlier account.
-        holder.binding.relativePanel.setOnClickListener(new app.bankcard.BankItemClickListener(this, bankAccount, position));
-        UiHelper.getInstance().loadImage(bankAccount.bankImage, holder.binding.iconImage);
-        holder.binding.subtitleText.setText(bankAccount.bankName);
-        holder.binding.titleText.setText(bankAccount.bankAccountName);
-        holder.binding.nameText.setText(bankAccount.maskedAccountNumber);
+        holder.binding.avatarWrapper.setOnClickListener(new app.bankcard.BankItemClickListener(this, bankAccount, position));
+        UiHelper.getInstance().loadImage(bankAccount.bankImage, holder.binding.statusImage);
+        holder.binding.roleText.setText(bankAccount.bankName);
+        holder.binding.nameText.setText(bankAccount.bankAccountName);
+        holder.binding.dateText.setText(bankAccount.maskedAccountNumber);
         // Both branches set the background and the avatar visibility. Recycled rows must reset
         // both, or a row that was once selected would stay green.
         if (bankAccount.selected) {
-            holder.binding.constraintPanel.setBackgroundResource(R.drawable.green_slight_rounded_corner_bg);
-            holder.binding.avatarImage.setVisibility(View.VISIBLE);
+            holder.binding.avatarPanel.setBackgroundResource(R.drawable.green_slight_rounded_corner_bg);
+            holder.binding.profileImage.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.constraintPanel.setBackgroundResource(R.drawable.darkblue_slight_rounded_corner_bg);
-            holder.binding.avatarImage.setVisibility(View.GONE);
+            holder.binding.avatarPanel.setBackgroundResource(R.drawable.darkblue_slight_rounded_corner_bg);
+            holder.binding.profileImage.setVisibility(View.GONE);
         }
     }
 
@@ -107,7 +107,7 @@ public class BankCardAdapter extends RecyclerView.Adapter {
         public ProfileCardBinding binding;
 
         public BankCardHolder(ProfileCardBinding binding) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

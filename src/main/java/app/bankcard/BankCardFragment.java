@@ -137,7 +137,7 @@ public class BankCardFragment extends Fragment implements BankCardAdapter.OnCard
                                                                     // The request is sent on each onCreateView. Any
                                                                     // response updates this.binding, so it needs the
                                                                     // binding built just above.
-                                                                    ApiClient.getInstance().getService().getBankCards().enqueue(new BankCardsCallback(this));
+                                                                    ApiClient.getInstance().getService().getUserBankCards().enqueue(new BankCardsCallback(this));
                                                                     this.binding.addBankLayout.setOnClickListener(new AddBankClickListener(this));
                                                                     return this.binding.root;
                                                                 }

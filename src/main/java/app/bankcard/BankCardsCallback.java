@@ -1,7 +1,7 @@
 package app.bankcard;
 
 import app.ui.UiHelper;
-import common.util.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -42,7 +42,7 @@ public class BankCardsCallback implements Callback<ResponseBody> {
                 UiHelper.getInstance().showError(this.fragment.getContext(), response.errorBody(), code);
             }
         } catch (Exception e) {
-            ErrorLogger.logError(e, UiHelper.getInstance(), this.fragment.getContext(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), this.fragment.getContext(), false, e);
         }
     }
 

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import app.ui.UiHelper;
 
-import f.l0;
-import i.a0;
-import i.d_2;
-import i.f_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to a bank delete, with the same success codes and reload as a submit.
  */
-public class BankDeleteCallback implements f_2<l0> {
+public class BankDeleteCallback implements Callback<ResponseBody> {
 
     public final WalletFragment fragment;
 
@@ -26,25 +26,25 @@ public class BankDeleteCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable t) {
-        fragment.showProgress(false);
-        UiHelper.getInstance().showFailure(fragment.c0(), t);
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        fragment.setLoading(false);
+        UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
-        fragment.showProgress(false);
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        fragment.setLoading(false);
         try {
             // Only 200 to 203 count as success.
-            if(response.a.d==HttpsURLConnection.HTTP_OK
-                    || response.a.d==HttpsURLConnection.HTTP_CREATED
-                    || response.a.d==HttpsURLConnection.HTTP_ACCEPTED
-                    || response.a.d==HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
-                JSONObject baseJSON = new JSONObject(response.b.L());
+            if(response.code()==HttpsURLConnection.HTTP_OK
+                    || response.code()==HttpsURLConnection.HTTP_CREATED
+                    || response.code()==HttpsURLConnection.HTTP_ACCEPTED
+                    || response.code()==HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
+                JSONObject baseJSON = new JSONObject(response.body().string());
                 // Without "message" in the body the wallets are not reloaded.
                 if (baseJSON.has("message")) {
                     final String message = baseJSON.optString("message");
-                    UiHelper.getInstance().showToast(fragment.c0(), true, message);
+                    UiHelper.getInstance().showToast(fragment.requireContext(), true, message);
                     // Reload the wallets once the message has been shown
                     final Handler handler = new Handler(Looper.getMainLooper());
                     // Reload after 2000 ms so the toast shows first.
@@ -57,11 +57,11 @@ public class BankDeleteCallback implements f_2<l0> {
                 }
             }
             else {
-                UiHelper.getInstance().showError(fragment.c0(), response.c, response.a.d);
+                UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), response.code());
             }
         }
         catch (Exception exp) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, exp.getLocalizedMessage());
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, exp.getLocalizedMessage());
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.ReportBinding;
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.client.main.topmenu.FilterOption;
+import app.client.main.topmenu.TopMenuItem;
 
 /**
  * Hosts the report screen: a horizontal row of game tabs, a time-range spinner and four totals
@@ -32,7 +32,7 @@ import app.client.main.topmenu.FilterOption;
  */
 public class BankDetailFragment extends Fragment implements FilterMenuAdapter.OnItemSelectedListener {
 	public ReportBinding binding;
-	public ArrayList<FilterOption> gameTabs;
+	public ArrayList<TopMenuItem> gameTabs;
 	public int selectedTab = 0;
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -112,11 +112,11 @@ public class BankDetailFragment extends Fragment implements FilterMenuAdapter.On
 																					// Only the first tab starts selected, which matches
 																					// selectedTab starting at 0; changing the default
 																					// means changing both.
-																					gameTabs.add(new FilterOption("Live Casino", 1, true));
-																					gameTabs.add(new FilterOption("Slots", 2, false));
-																					gameTabs.add(new FilterOption("Sports", 3, false));
-																					gameTabs.add(new FilterOption("Fishing", 4, false));
-																					gameTabs.add(new FilterOption("P2P Game", 5, false));
+																					gameTabs.add(new TopMenuItem("Live Casino", 1, true));
+																					gameTabs.add(new TopMenuItem("Slots", 2, false));
+																					gameTabs.add(new TopMenuItem("Sports", 3, false));
+																					gameTabs.add(new TopMenuItem("Fishing", 4, false));
+																					gameTabs.add(new TopMenuItem("P2P Game", 5, false));
 																					RecyclerView menu = binding.topMenuList;
 																					Context context = getContext();
 																					menu.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -163,7 +163,7 @@ public class BankDetailFragment extends Fragment implements FilterMenuAdapter.On
 	 * Moves the selection to the clicked tab and shows the totals for that tab's index.
 	 */
 	@Override
-	public void onItemClick(FilterOption item, int position) {
+	public void onItemClick(TopMenuItem item, int position) {
 		// Update selected option for the games
 		gameTabs.get(selectedTab).selected = false;
 		selectedTab = position;

@@ -3,7 +3,7 @@ package app.bankcard;
 import android.view.View;
 
 /**
- * Passes the tapped account and its position to the listener, then calls a.b() on the adapter.
+ * Passes the tapped account and its position to the listener, then calls notifyDataSetChanged() on the adapter.
  */
 public final class BankItemClickListener implements View.OnClickListener {
   public final app.bankcard.BankCardAdapter adapter;
@@ -24,6 +24,6 @@ public final class BankItemClickListener implements View.OnClickListener {
     BankAccount account = this.account;
     int position = this.position;
     adapter.listener.onItemClick(account, position);
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
   }
 }

@@ -2,12 +2,12 @@ package app.bankcard;
 
 import app.ui.UiHelper;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
-import f.l0;
-import i.a0;
-import i.d_2;
-import i.f_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Fills the fragment's bank dropdown from the "results.bank_lists" array of the reply.
  */
-public class BankListCallback implements f_2<l0> {
+public class BankListCallback implements Callback<ResponseBody> {
     public final AddBankCardFragment fragment;
 
     public BankListCallback(AddBankCardFragment fragment) {
@@ -24,21 +24,21 @@ public class BankListCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.showProgress(false);
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.showProgress(false);
         try {
             // Only 200 to 203 count as success; other codes are shown as errors.
-            if (response.a.d == HttpsURLConnection.HTTP_OK
-                    || response.a.d == HttpsURLConnection.HTTP_CREATED
-                    || response.a.d == HttpsURLConnection.HTTP_ACCEPTED
-                    || response.a.d == HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
-                JSONObject baseJSON = new JSONObject(response.b.L());
+            if (response.code() == HttpsURLConnection.HTTP_OK
+                    || response.code() == HttpsURLConnection.HTTP_CREATED
+                    || response.code() == HttpsURLConnection.HTTP_ACCEPTED
+                    || response.code() == HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
+                JSONObject baseJSON = new JSONObject(response.body().string());
                 if (baseJSON.has("results")) {
                     JSONObject resultsJSON = baseJSON.optJSONObject("results");
                     if (resultsJSON != null) {
@@ -49,11 +49,11 @@ public class BankListCallback implements f_2<l0> {
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(fragment.q(), response.c, response.a.d);
+                UiHelper.getInstance().showError(fragment.getContext(), response.errorBody(), response.code());
             }
         } catch (Exception exp) {
             // Parse and other failures are logged instead of shown as a toast.
-            ErrorLogger.log(exp, UiHelper.getInstance(), fragment.q(), false, exp);
+            ErrorLogger.report(exp, UiHelper.getInstance(), fragment.getContext(), false, exp);
         }
     }
 }

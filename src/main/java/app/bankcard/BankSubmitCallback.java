@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import app.ui.UiHelper;
 
-import f.l0;
-import i.a0;
-import i.d_2;
-import i.f_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the reply to a bank submit: any 2xx code in the 200–203 set counts as success, anything
  * else goes to the error display.
  */
-public class BankSubmitCallback implements f_2<l0> {
+public class BankSubmitCallback implements Callback<ResponseBody> {
 
     public final WalletFragment fragment;
 
@@ -27,25 +27,25 @@ public class BankSubmitCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable t) {
-        fragment.showProgress(false);
-        UiHelper.getInstance().showFailure(fragment.c0(), t);
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        fragment.setLoading(false);
+        UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
-        fragment.showProgress(false);
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        fragment.setLoading(false);
         try {
             // Only 200, 201, 202 and 203 pass; 204 and other 2xx codes fall to the error branch.
-            if(response.a.d==HttpsURLConnection.HTTP_OK
-                    || response.a.d==HttpsURLConnection.HTTP_CREATED
-                    || response.a.d==HttpsURLConnection.HTTP_ACCEPTED
-                    || response.a.d==HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
-                JSONObject baseJSON = new JSONObject(response.b.L());
+            if(response.code()==HttpsURLConnection.HTTP_OK
+                    || response.code()==HttpsURLConnection.HTTP_CREATED
+                    || response.code()==HttpsURLConnection.HTTP_ACCEPTED
+                    || response.code()==HttpsURLConnection.HTTP_NOT_AUTHORITATIVE) {
+                JSONObject baseJSON = new JSONObject(response.body().string());
                 // A success body without "message" shows nothing and does not reload the wallets.
                 if (baseJSON.has("message")) {
                     final String message = baseJSON.optString("message");
-                    UiHelper.getInstance().showToast(fragment.c0(), true, message);
+                    UiHelper.getInstance().showToast(fragment.requireContext(), true, message);
                     // Reload the wallets once the message has been shown
                     final Handler handler = new Handler(Looper.getMainLooper());
                     // The 2000 ms delay lets the toast be seen before the wallet list reloads.
@@ -58,13 +58,13 @@ public class BankSubmitCallback implements f_2<l0> {
                 }
             }
             else {
-                UiHelper.getInstance().showError(fragment.c0(), response.c, response.a.d);
+                UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), response.code());
             }
         }
         catch (Exception exp) {
             // Covers a body that is not valid JSON as well as any other failure inside the
             // handler.
-            UiHelper.getInstance().showToast(fragment.c0(), false, exp.getLocalizedMessage());
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, exp.getLocalizedMessage());
         }
     }
 }

@@ -25,13 +25,13 @@ public class BettingRecordCallback extends BaseCallback<ResponseBody> {
 
     @Override
     public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String message) {
-        fragment.showProgress(Boolean.FALSE);
+        fragment.setLoading(Boolean.FALSE);
         super.showError(call, t, response, message);
     }
 
     @Override
     public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
-        fragment.showProgress(Boolean.FALSE);
+        fragment.setLoading(Boolean.FALSE);
         try {
             // A null body or JSON that cannot be parsed falls into the catch and is shown as a
             // toast rather than crashing.
@@ -47,8 +47,8 @@ public class BettingRecordCallback extends BaseCallback<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            fragment.showProgress(Boolean.FALSE);
-            UiHelper.getInstance().showToast(fragment.c0(), Boolean.FALSE, e.getLocalizedMessage());
+            fragment.setLoading(Boolean.FALSE);
+            UiHelper.getInstance().showToast(fragment.requireContext(), Boolean.FALSE, e.getLocalizedMessage());
         }
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.filtermenu.FilterOption;
+import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
 import app.network.BaseCallback;
-import app.option.DropdownOption;
+import app.filter.FilterOption;
 import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.binding.FragmentBettingRecordBinding;
@@ -40,13 +40,13 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
 
     public String selectedDurationValue = "";
 
-    public ArrayList<FilterOption> groups;
+    public ArrayList<TopMenuItem> groups;
 
     public ArrayList<BettingRecord> betslips;
 
     public ArrayList<WalletOption> platformFilters;
 
-    public ArrayList<DropdownOption> durationFilters;
+    public ArrayList<FilterOption> durationFilters;
 
     public JSONObject durationFilterJson;
 
@@ -62,11 +62,11 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
 
     public int selectedGroupIndex = 0;
 
-    public FilterOption selectedGroup;
+    public TopMenuItem selectedGroup;
 
     public WalletOption selectedPlatform;
 
-    public DropdownOption selectedDuration;
+    public FilterOption selectedDuration;
 
     /**
      * Rebuilds the betslip list and its adapter from resultJson on every call; when resultJson is
@@ -112,10 +112,10 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
      */
     public static void populateGroups(BettingRecordFragment fragment){
         if (fragment.binding.topMenuLV.getAdapter() == null) {
-            fragment.groups = FilterOption.parseList(fragment.groupsJson);
+            fragment.groups = TopMenuItem.fromJsonArray(fragment.groupsJson);
 
             RecyclerView recyclerView = fragment.binding.topMenuLV;
-            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.c0(), LinearLayoutManager.HORIZONTAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
             FilterMenuAdapter adapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.groups, fragment);
             fragment.binding.topMenuLV.setAdapter(adapter);
@@ -139,10 +139,10 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
             fragment.durationFilters = new ArrayList<>();
 
             if (fragment.durationOptionsJson != null) {
-                fragment.durationFilters = DropdownOption.fromJsonArray(fragment.durationOptionsJson);
+                fragment.durationFilters = FilterOption.fromJsonArray(fragment.durationOptionsJson);
                 fragment.selectedDurationValue = fragment.durationFilterJson.optString("selected", "");
 
-                ArrayAdapter<DropdownOption> adapter = new ArrayAdapter<>(
+                ArrayAdapter<FilterOption> adapter = new ArrayAdapter<>(
                         fragment.binding.getRoot().getContext(),
                         R.layout.dropdown_item,
                         R.id.dropdownTV,
@@ -153,7 +153,7 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
                 // The server may send the literal text "null" as the selected value, so it counts
                 // as no selection, the same as an empty string.
                 if (!TextUtils.isEmpty(fragment.selectedDurationValue) && !fragment.selectedDurationValue.equalsIgnoreCase("null")) {
-                    int index = DropdownOption.indexOfId(fragment.selectedDurationValue, fragment.durationFilters);
+                    int index = FilterOption.indexOfId(fragment.selectedDurationValue, fragment.durationFilters);
                     fragment.binding.betTimeSpinner.setSelection(index);
                 }
             }
@@ -205,7 +205,7 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_betting_record, container, false);
 
         binding = FragmentBettingRecordBinding.bind(rootView);
@@ -245,9 +245,9 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
     public void onViewCreated(View view, Bundle savedInstanceState) {
                                 // The spinner stays up until the groups callback ends, with either
                                 // an error or a success.
-                                showProgress(Boolean.TRUE);
+                                setLoading(Boolean.TRUE);
 
-        ApiClient.getInstance().getService().getBettingGroups().enqueue(new BettingRecordCallback(BettingRecordFragment.this, c0()));
+        ApiClient.getInstance().getService().getBetslipsPlatformsAndGroups().enqueue(new BettingRecordCallback(BettingRecordFragment.this, requireContext()));
     }
 
     /**
@@ -255,7 +255,7 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
      * that the next response rebuilds the platform options for this group.
      */
     @Override
-    public void onItemClick(FilterOption option, int position) {
+    public void onItemClick(TopMenuItem option, int position) {
         groups.get(selectedGroupIndex).selected = false;
         selectedGroupIndex = position;
         groups.get(selectedGroupIndex).selected = true;
@@ -269,7 +269,7 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
      * and the platform is empty. This needs selectedGroup to be set first.
      */
     public final void loadRecords() {
-        showProgress(Boolean.TRUE);
+        setLoading(Boolean.TRUE);
 
         String duration = "td";
 
@@ -285,17 +285,17 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
 
         ApiClient.getInstance()
                 .getService()
-                .getBetslips(selectedGroup.code, platform, duration)
-                .enqueue(new BaseCallback<ResponseBody>(c0()) {
+                .getBetslips(selectedGroup.id, platform, duration)
+                .enqueue(new BaseCallback<ResponseBody>(requireContext()) {
                     @Override
                     public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String message) {
-                        showProgress(Boolean.FALSE);
+                        setLoading(Boolean.FALSE);
                         super.showError(call, t, response, message);
                     }
 
                     @Override
                     public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        showProgress(Boolean.FALSE);
+                        setLoading(Boolean.FALSE);
                         try {
                             JSONObject json = new JSONObject(response.body().string());
 
@@ -321,8 +321,8 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
                                 }
                             }
                         } catch (Exception e) {
-                            showProgress(Boolean.FALSE);
-                            UiHelper.getInstance().showToast(BettingRecordFragment.this.c0(), Boolean.FALSE, e.getLocalizedMessage());
+                            setLoading(Boolean.FALSE);
+                            UiHelper.getInstance().showToast(BettingRecordFragment.this.requireContext(), Boolean.FALSE, e.getLocalizedMessage());
                         }
                     }
                 });

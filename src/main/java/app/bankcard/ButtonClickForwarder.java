@@ -15,7 +15,7 @@ public final class ButtonClickForwarder implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PersonalCenterFragment centerFragment = this.fragment;
-    centerFragment.trackClick(view, "click");
-    centerFragment.binding.actionButton.performClick();
+    centerFragment.showMessage(view, "click");
+    centerFragment.binding.editBtn.performClick();
   }
 }

@@ -3,7 +3,7 @@ package app.bankcard;
 import android.view.View;
 
 /**
- * Forwards a click to the owner's action button, so both views run the same click handling.
+ * Forwards a click to the owner's time spinner, so both views run the same click handling.
  */
 public final class ClickForwarder implements View.OnClickListener {
     public final AccountDetailsFragment owner;
@@ -12,6 +12,6 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.binding.actionButton.performClick();
+        owner.binding.txnTimeSpinner.performClick();
     }
 }

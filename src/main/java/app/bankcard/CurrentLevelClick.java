@@ -11,7 +11,7 @@ import com.ixvevel.lg.PersonalInfo.VipLevel;
 import org.json.JSONObject;
 
 /**
- * Opens the detail dialog for one VIP level and then dismisses the adapter's host.
+ * Opens the detail dialog for one VIP level and then refreshes the adapter.
  */
 public final class CurrentLevelClick implements View.OnClickListener {
 
@@ -33,6 +33,6 @@ public final class CurrentLevelClick implements View.OnClickListener {
 		// The adapter's listener is cast to VipLevel, so it has to be that type or this throws
 		// ClassCastException.
 		new VipDetailDialog(((VipLevel) adapter.listener), details).show();
-		adapter.host.dismiss();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -18,17 +18,17 @@ public final class DatePickerClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      this.owner.reportClick(view, "click");
+      this.owner.showMessage(view, "click");
       if (this.owner.dobEmpty) {
          Calendar calendar = Calendar.getInstance();
          int day = calendar.get(Calendar.DAY_OF_MONTH);
          int month = calendar.get(Calendar.MONTH);
          int year = calendar.get(Calendar.YEAR);
-         this.owner.datePicker = new DatePickerDialog(this.owner.c0(), new DateSetListener(this.owner), year, month, day);
+         this.owner.picker = new DatePickerDialog(this.owner.requireContext(), new DateSetListener(this.owner), year, month, day);
          // The upper limit is the same instant as the initial date, so today is the latest date
          // that can be picked.
-         this.owner.datePicker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
-         this.owner.datePicker.show();
+         this.owner.picker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+         this.owner.picker.show();
       }
    }
 }

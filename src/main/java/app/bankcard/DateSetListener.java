@@ -3,7 +3,7 @@ package app.bankcard;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import common.util.ErrorLogger;
+import app.common.ErrorLogger;
 
 import java.util.Objects;
 
@@ -11,13 +11,13 @@ import java.util.Objects;
  * Writes the picked date into the date-of-birth field as yyyy-MM-dd.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-    public DateSetListener(PersonalInfoBaseFragment personalInfoBaseFragment) {
+    public DateSetListener(PersonalCenterFragment personalInfoBaseFragment) {
         this.host = personalInfoBaseFragment;
     }
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        PersonalInfoBaseFragment personalInfoBaseFragment = this.host;
+        PersonalCenterFragment personalInfoBaseFragment = this.host;
         Objects.requireNonNull(personalInfoBaseFragment);
         // DatePicker months start at zero. For example, March is 2, which becomes "03", and day 7
         // becomes "07", giving "2000-03-07".
@@ -26,8 +26,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         String dayString = day < 10 ? ErrorLogger.concat("0", day) : String.valueOf(day);
         int finalYear = year;
         String dateString = finalYear + "-" + monthString + "-" + dayString;
-        personalInfoBaseFragment.binding.dobField.setText(dateString);
+        personalInfoBaseFragment.binding.birthdayET.setText(dateString);
     }
 
-    public final PersonalInfoBaseFragment host;
+    public final PersonalCenterFragment host;
 }

@@ -30,8 +30,8 @@ public final class GameTileClickListener implements View.OnClickListener {
       WalletSelection tile = this.tile;
       int position = this.position;
       ClickDebouncer.getInstance().debounce(view);
-      // The adapter's listener must be a WalletBaseFragment, or this cast throws.
-      WalletBaseFragment fragment = (WalletBaseFragment) owner.listener;
+      // The adapter's listener must be a WalletFragment, or this cast throws.
+      WalletFragment fragment = (WalletFragment) owner.listener;
       String imageUrl = tile.imageUrl;
       WalletSelection wallet = fragment.wallets.get(position);
       // The source is chosen first; once it is set, taps go to choosing the destination, and taps
@@ -49,15 +49,15 @@ public final class GameTileClickListener implements View.OnClickListener {
             // A tile with no image URL falls back to a local drawable: coins for "Main Wallet",
             // the logo for all others.
             if (imageUrl != null && !imageUrl.isEmpty()) {
-               (new ImageLoader(fragment.c0())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.sourceImage);
+               (new ImageLoader(fragment.requireContext())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.fromWalletIV);
             } else if (tile.name.equals("Main Wallet")) {
-               ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.sourceImage);
+               ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.fromWalletIV);
             } else {
-               ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.sourceImage);
+               ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.fromWalletIV);
             }
 
-            fragment.binding.sourceName.setText(tile.name);
-            fragment.binding.sourceBackground.setBackgroundResource(R.drawable.darkblue_rounded_corner_yellow_border);
+            fragment.binding.fromWalletTV.setText(tile.name);
+            fragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_yellow_border);
          }
       } else if (!fragment.toSelected
             && !wallet.sourceSelected
@@ -70,15 +70,15 @@ public final class GameTileClickListener implements View.OnClickListener {
          fragment.toIndex = position;
          fragment.toSelected = true;
          if (imageUrl != null && !imageUrl.isEmpty()) {
-            (new ImageLoader(fragment.c0())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.destinationImage);
+            (new ImageLoader(fragment.requireContext())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.toWalletIV);
          } else if (tile.name.equals("Main Wallet")) {
-            ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.destinationImage);
+            ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.toWalletIV);
          } else {
-            ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.destinationImage);
+            ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.toWalletIV);
          }
 
-         fragment.binding.destinationName.setText(tile.name);
-         fragment.binding.destinationBackground.setBackgroundResource(R.drawable.darkblue_rounded_corner_lightblue_border);
+         fragment.binding.toWalletTV.setText(tile.name);
+         fragment.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_lightblue_border);
       }
 
       // Refreshes every tile so the selected flags change how they are drawn.

@@ -46,7 +46,7 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
     public ArrayList<LabelItem> genderOptions;
 
     @Override
-    public View onCreateView(
+    public View createContentView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -89,7 +89,7 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
         genderOptions.add(new LabelItem("Male"));
         genderOptions.add(new LabelItem("Female"));
         // Male is index 0 and Female index 1; populateProfile selects by these positions.
-        ArrayAdapter<LabelItem> adapter = new ArrayAdapter<>(c0(), R.layout.dropdown_small_item, R.id.dropdownTV, genderOptions);
+        ArrayAdapter<LabelItem> adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_small_item, R.id.dropdownTV, genderOptions);
         binding.genderSpinner.setAdapter(adapter);
 
         return root;
@@ -102,7 +102,7 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable error) {
                 setLoading(Boolean.FALSE);
-                UiHelper.getInstance().handleFailure(c0(), error);
+                UiHelper.getInstance().showFailure(requireContext(), error);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
                             tiers = data.optJSONArray("all_tiers");
                             JSONObject user = data.optJSONObject("user");
                             if (user != null) {
-                                SharedPreferences prefs = c0().getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
+                                SharedPreferences prefs = requireContext().getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = prefs.edit();
                                 // The raw user object is cached first because populateProfile
                                 // reads its data from the cache, not from this response.
@@ -131,16 +131,16 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
                                 int avatarId = user.optInt("avatar_id", 1);
                                 // This re-reads the cached user object and writes avatar_id back
                                 // into it, defaulting to 1 when the server sent none.
-                                JSONObject stored = new JSONObject(app.ui.UserPrefs.getInstance().getUserObject(c0()));
+                                JSONObject stored = new JSONObject(app.ui.UserPrefs.getInstance().getUserObject(requireContext()));
                                 stored.put("avatar_id", avatarId);
-                                app.ui.UserPrefs.getInstance().saveUserObject(stored, c0());
+                                app.ui.UserPrefs.getInstance().saveUserObject(stored, requireContext());
                             }
                         }
                     } else {
-                        UiHelper.getInstance().handleErrorResponse(c0(), response.errorBody(), code);
+                        UiHelper.getInstance().showError(requireContext(), response.errorBody(), code);
                     }
                 } catch (Exception e) {
-                    UiHelper.getInstance().showMessage(c0(), Boolean.FALSE, e.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(requireContext(), Boolean.FALSE, e.getLocalizedMessage());
                 }
             }
         });
@@ -149,13 +149,13 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
     // Fills the views from the user profile cached in the shared preferences
     public static void populateProfile(PersonalCenterFragment fragment) {
         try {
-            String storedProfile = fragment.c0().getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("USERPROFILEOBJECT", null);
+            String storedProfile = fragment.requireContext().getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("USERPROFILEOBJECT", null);
             // A missing cache becomes an empty string, which throws a JSONException and leaves
             // every view unchanged.
             JSONObject obj = new JSONObject(storedProfile == null ? "" : storedProfile);
             // The drawable is found by name, so avatar_id 3 resolves to "avatar_a3"; an id with no
             // matching drawable gives 0.
-            int res = fragment.y().getIdentifier("avatar_a" + obj.optInt("avatar_id", 1), "drawable", fragment.c0().getPackageName());
+            int res = fragment.getResources().getIdentifier("avatar_a" + obj.optInt("avatar_id", 1), "drawable", fragment.requireContext().getPackageName());
             fragment.binding.profileIV.setImageResource(res);
             fragment.binding.accountTV.setText(obj.optString("code"));
             fragment.binding.usernameTV.setText(obj.optString("username"));

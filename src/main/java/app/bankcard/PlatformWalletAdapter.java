@@ -23,14 +23,14 @@ import java.util.ArrayList;
  */
 public class PlatformWalletAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<WalletItem> items;
+    public ArrayList<WalletSelection> items;
     public PlatformItemListener listener;
 
     public interface PlatformItemListener {
 
     }
 
-    public PlatformWalletAdapter(Context context, ArrayList<WalletItem> gameListArraylist, PlatformItemListener listener) {
+    public PlatformWalletAdapter(Context context, ArrayList<WalletSelection> gameListArraylist, PlatformItemListener listener) {
         this.context = context;
         this.items = gameListArraylist;
         this.listener = listener;
@@ -72,7 +72,7 @@ public class PlatformWalletAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlatformViewHolder viewholder = (PlatformViewHolder) holder;
 
-        final WalletItem model = items.get(position);
+        final WalletSelection model = items.get(position);
         String submitImageUrl = model.imageUrl;
 
         // The wallet with id MWALLET always uses the bundled coins image, even if it has an image

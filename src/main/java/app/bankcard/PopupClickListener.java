@@ -8,17 +8,17 @@ import app.ui.avatar.AvatarPickerState;
  * Opens the avatar picker for the personal-info screen.
  */
 public final class PopupClickListener implements View.OnClickListener {
-    public PopupClickListener(PersonalInfoBaseFragment personalInfoBaseFragment) {
+    public PopupClickListener(PersonalCenterFragment personalInfoBaseFragment) {
         this.host = personalInfoBaseFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        PersonalInfoBaseFragment personalInfoBaseFragment = this.host;
+        PersonalCenterFragment personalInfoBaseFragment = this.host;
         // The event is tracked before the picker is shown, so it is recorded even if show fails.
-        personalInfoBaseFragment.trackEvent(view, "popup");
-        new AvatarPickerState(personalInfoBaseFragment.c0(), personalInfoBaseFragment).show();
+        personalInfoBaseFragment.showMessage(view, "popup");
+        new AvatarPickerState(personalInfoBaseFragment.requireContext(), personalInfoBaseFragment).show();
     }
 
-    public final PersonalInfoBaseFragment host;
+    public final PersonalCenterFragment host;
 }

@@ -23,7 +23,7 @@ public class ProfileUpdateCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable error) {
         host.setLoading(Boolean.FALSE);
-        UiHelper.getInstance().handleFailure(host.c0(), error);
+        UiHelper.getInstance().showFailure(host.requireContext(), error);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ProfileUpdateCallback implements Callback<ResponseBody> {
                         host.binding.genderTV.setText(profile.optString("gender").equalsIgnoreCase("null") ? "" : profile.optString("gender"));
                         host.binding.emailET.setText(profile.optString("email").equalsIgnoreCase("null") ? "" : profile.optString("email"));
                         host.binding.birthdayET.setText(profile.optString("dob").equalsIgnoreCase("null") ? "" : profile.optString("dob"));
-                        UiHelper.getInstance().showMessage(host.c0(), Boolean.TRUE, json.optString("message"));
+                        UiHelper.getInstance().showToast(host.requireContext(), Boolean.TRUE, json.optString("message"));
                         if (host.binding.birthdayET.getText().toString().equalsIgnoreCase("")) {
                             host.dobEmpty = true;
                         } else {
@@ -52,12 +52,12 @@ public class ProfileUpdateCallback implements Callback<ResponseBody> {
                     }
                 }
             } else {
-                UiHelper.getInstance().handleErrorResponse(host.c0(), response.errorBody(), code);
+                UiHelper.getInstance().showError(host.requireContext(), response.errorBody(), code);
                 // Restore the views from the cached profile
                 PersonalCenterFragment.populateProfile(host);
             }
         } catch (Exception e) {
-            UiHelper.getInstance().showMessage(host.c0(), Boolean.FALSE, e.getLocalizedMessage());
+            UiHelper.getInstance().showToast(host.requireContext(), Boolean.FALSE, e.getLocalizedMessage());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ResetClickListener implements View.OnClickListener {
         fragment.wallets.get(fragment.fromIndex).sourceSelected = false;
         fragment.selectedWallet = new WalletSelection();
         fragment.fromIndex = 0;
-        fragment.walletAdapter.a.b();
+        fragment.walletAdapter.notifyDataSetChanged();
         fragment.binding.fromWalletIV.setImageDrawable(null);
         fragment.binding.fromWalletTV.setText("");
         fragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);

@@ -3,7 +3,7 @@ package app.bankcard;
 import android.view.View;
 
 /**
- * Forwards the tap to the fragment's submit view.
+ * Forwards the tap to the fragment's time spinner.
  */
 public final class SubmitClickForwarder implements View.OnClickListener {
   public final BettingRecordFragment fragment;
@@ -14,6 +14,6 @@ public final class SubmitClickForwarder implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.fragment.binding.submitView.performClick();
+    this.fragment.binding.betTimeSpinner.performClick();
   }
 }

@@ -41,7 +41,7 @@ public final class SwapClickListener implements View.OnClickListener {
             walletFragment.toIndex = walletFragment.fromIndex;
             walletFragment.wallets.get(walletFragment.toIndex).destinationSelected = true;
             // Notifies the wallet list adapter that its data changed
-            walletFragment.walletAdapter.a.b();
+            walletFragment.walletAdapter.notifyDataSetChanged();
             // fromIndex resets to 0 while no source is chosen, so later code must check
             // fromSelected before trusting it.
             walletFragment.fromIndex = 0;
@@ -54,12 +54,12 @@ public final class SwapClickListener implements View.OnClickListener {
                 // A wallet with no image URL shows the coins image if it is named "Main Wallet",
                 // and the logo otherwise.
                 if (walletFragment.wallets.get(walletFragment.toIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
                 } else {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.c0()).loadImage(str, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
+                new ImageLoader(walletFragment.requireContext()).loadImage(str, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
             }
             walletFragment.binding.toWalletTV.setText(walletFragment.wallets.get(walletFragment.toIndex).name);
             walletFragment.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_lightblue_border);
@@ -75,19 +75,19 @@ public final class SwapClickListener implements View.OnClickListener {
             walletFragment.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
             walletFragment.fromIndex = walletFragment.toIndex;
             walletFragment.wallets.get(walletFragment.fromIndex).sourceSelected = true;
-            walletFragment.walletAdapter.a.b();
+            walletFragment.walletAdapter.notifyDataSetChanged();
             walletFragment.toIndex = 0;
             String str2 = walletFragment.wallets.get(walletFragment.fromIndex).imageUrl;
             walletFragment.selectedWallet = walletFragment.pendingWallet;
             walletFragment.pendingWallet = new WalletSelection();
             if (str2 == null || str2.isEmpty()) {
                 if (walletFragment.wallets.get(walletFragment.fromIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
                 } else {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.c0()).loadImage(str2, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
+                new ImageLoader(walletFragment.requireContext()).loadImage(str2, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
             }
             walletFragment.binding.fromWalletTV.setText(walletFragment.wallets.get(walletFragment.fromIndex).name);
             walletFragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_yellow_border);
@@ -100,7 +100,7 @@ public final class SwapClickListener implements View.OnClickListener {
             walletFragment.wallets.get(walletFragment.fromIndex).destinationSelected = true;
             walletFragment.wallets.get(walletFragment.toIndex).destinationSelected = false;
             walletFragment.wallets.get(walletFragment.toIndex).sourceSelected = true;
-            walletFragment.walletAdapter.a.b();
+            walletFragment.walletAdapter.notifyDataSetChanged();
             // The flags above are written using the old indexes, which are swapped only after
             // that.
             int temp = walletFragment.fromIndex;
@@ -113,21 +113,21 @@ public final class SwapClickListener implements View.OnClickListener {
             walletFragment.pendingWallet = walletSelection;
             if (str3 == null || str3.isEmpty()) {
                 if (walletFragment.wallets.get(walletFragment.fromIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
                 } else {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.c0()).loadImage(str3, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
+                new ImageLoader(walletFragment.requireContext()).loadImage(str3, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
             }
             if (str4 == null || str4.isEmpty()) {
                 if (walletFragment.wallets.get(walletFragment.toIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
                 } else {
-                    ErrorLogger.loadInto(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.c0()).loadImage(str4, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
+                new ImageLoader(walletFragment.requireContext()).loadImage(str4, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
             }
             walletFragment.binding.fromWalletTV.setText(walletFragment.wallets.get(walletFragment.fromIndex).name);
             walletFragment.binding.toWalletTV.setText(walletFragment.wallets.get(walletFragment.toIndex).name);

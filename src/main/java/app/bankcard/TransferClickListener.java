@@ -11,22 +11,22 @@ public final class TransferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.showLoading(true);
+        owner.showProgress(true);
         // This throws if the spinner has no selected item or if the selected item is not a
         // BankNameItem.
-        Integer bankId = ((BankNameItem) owner.binding.bankSpinner.getSelectedItem()).id;
+        Integer bankId = ((BankNameItem) owner.binding.gendersp.getSelectedItem()).id;
         String accountNumber;
         // Whichever account-number field is visible supplies the value. The text is sent as typed,
         // with no trimming or validation here.
-        if (owner.binding.accountNumberAltET.getVisibility()==View.VISIBLE){
-            accountNumber = owner.binding.accountNumberAltET.getText().toString();
+        if (owner.binding.referralEditText.getVisibility()==View.VISIBLE){
+            accountNumber = owner.binding.referralEditText.getText().toString();
         }else {
-            accountNumber = owner.binding.accountNumberET.getText().toString();
+            accountNumber = owner.binding.avatarTV.getText().toString();
         }
-        String holderName = owner.binding.holderNameET.getText().toString();
-        // The loading indicator is turned on before the request; TransferCallback receives the
+        String holderName = owner.binding.nicknameET.getText().toString();
+        // The loading indicator is turned on before the request; PersonalInfoUpdateCallback receives the
         // owner and handles the response.
-        ApiClient.getInstance().getService().addBankCard(bankId, accountNumber, holderName)
-                .enqueue(new TransferCallback(owner));
+        ApiClient.getInstance().getService().addUserBankCard(bankId, accountNumber, holderName)
+                .enqueue(new PersonalInfoUpdateCallback(owner));
     }
 }

@@ -23,6 +23,6 @@ public final class TransferClickListener2 implements View.OnClickListener {
         String amount = fragment.binding.transferAmountET.getText().toString();
         // The amount is sent as raw text. Loading is turned off by BankSubmitCallback.
         PlatformWalletTransfer transfer = new PlatformWalletTransfer(fragment.selectedWallet.walletId, fragment.pendingWallet.walletId, amount);
-        ApiClient.getInstance().getService().transferWallet(transfer).enqueue(new BankSubmitCallback(fragment));
+        ApiClient.getInstance().getService().transferPlatformWallet(transfer).enqueue(new BankSubmitCallback(fragment));
     }
 }

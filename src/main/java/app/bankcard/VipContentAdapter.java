@@ -91,7 +91,7 @@ public class VipContentAdapter extends BaseAdapter {
         public ButtonRowBinding binding;
 
         public VipContentViewHolder(ButtonRowBinding binding) {
-            this.root = binding.root;
+            this.root = binding.linearLayout;
             this.binding = binding;
         }
     }

@@ -2,7 +2,7 @@ package app.bankcard;
 
 import android.view.View;
 
-import app.dialog.VipDetailDialog;
+import app.ui.dialog.VipDetailDialog;
 import app.util.ClickDebouncer;
 
 import com.ixvevel.lg.AppDelegate;
@@ -30,7 +30,7 @@ public final class VipDetailClickListener implements View.OnClickListener {
       VipLevelAdapter owner = this.owner;
       JSONObject detail = this.detail;
       ClickDebouncer.getInstance().debounce(view);
-      AppDelegate.trackEvent("click");
+      AppDelegate.playSound("click");
       VipLevel vipLevel = (VipLevel) owner.listener;
       (new VipDetailDialog(vipLevel, detail)).show();
       owner.notifyDataSetChanged();

@@ -80,7 +80,7 @@ public class VipLevelAdapter extends RecyclerView.Adapter<VipLevelAdapter.VipLev
 
                 holder.binding.wListView.setAdapter(detailAdapter);
 
-                holder.binding.relativeLayout.setOnClickListener(new VipDetailClickListener2(this, item, position));
+                holder.binding.relativeLayout.setOnClickListener(new CurrentLevelClick(this, item, position));
             }else {
                 holder.binding.linearLayout2.setVisibility(View.GONE);
                 holder.binding.linearLayout.setVisibility(View.GONE);

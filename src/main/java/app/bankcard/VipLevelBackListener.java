@@ -18,7 +18,7 @@ public final class VipLevelBackListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       VipLevel activity = this.activity;
-      activity.reportClick(view, "click");
+      activity.trackClick(view, "click");
       activity.onBackPressed();
    }
 }

@@ -27,13 +27,13 @@ public class VipLevelCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Loading is cleared first on every path, success or failure.
-        this.level.setLoading(Boolean.FALSE);
+        this.level.showProgress(Boolean.FALSE);
         UiHelper.getInstance().showFailure(this.level, t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        this.level.setLoading(Boolean.FALSE);
+        this.level.showProgress(Boolean.FALSE);
         try {
             // Only 200 to 203 count as success; any other code goes to the error display.
             switch (response.code()) {
@@ -64,7 +64,7 @@ public class VipLevelCallback implements Callback<ResponseBody> {
                             }
                         }
 
-                        this.level.binding.levelList.l0(this.level.currentLevelIndex);
+                        this.level.binding.itemList.smoothScrollToPosition(this.level.currentLevelIndex);
                     }
                     break;
                 default:

@@ -18,7 +18,7 @@ public final class VipLevelClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PersonalCenterFragment centerFragment = this.fragment;
-    centerFragment.trackClick(view, "click");
-    centerFragment.startActivity(new Intent(centerFragment.c0(), VipLevel.class));
+    centerFragment.showMessage(view, "click");
+    centerFragment.startActivity(new Intent(centerFragment.requireContext(), VipLevel.class));
   }
 }

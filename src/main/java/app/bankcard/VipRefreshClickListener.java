@@ -5,7 +5,7 @@ import android.view.View;
 import app.network.ApiClient;
 
 /**
- * Reloads the wallet list; WalletListCallback receives the fragment so it can end the loading
+ * Reloads the wallet list; BankDeleteCallback receives the fragment so it can end the loading
  * state.
  */
 public final class VipRefreshClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class VipRefreshClickListener implements View.OnClickListener {
         WalletFragment ownerObj = this.owner;
         // The loading state is set before the request starts so the callback can always clear it.
         ownerObj.setLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().getWalletList().enqueue(new WalletListCallback(ownerObj));
+        ApiClient.getInstance().getService().transferAllToMainWallet().enqueue(new BankDeleteCallback(ownerObj));
     }
 }

@@ -17,17 +17,17 @@ public final class VipResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WalletFragment ownerObj = this.owner;
-        ownerObj.hasDestination = false;
-        // Must run before destinationIndex is reset to 0, or the flag of the wrong item is
-        // cleared; this also assumes walletList is not empty.
-        ownerObj.walletList.get(ownerObj.destinationIndex).destinationSelected = false;
-        ownerObj.destinationWallet = new WalletItem();
-        ownerObj.destinationIndex = 0;
+        ownerObj.toSelected = false;
+        // Must run before toIndex is reset to 0, or the flag of the wrong item is
+        // cleared; this also assumes wallets is not empty.
+        ownerObj.wallets.get(ownerObj.toIndex).destinationSelected = false;
+        ownerObj.pendingWallet = new WalletSelection();
+        ownerObj.toIndex = 0;
         // A full refresh is needed because the item whose border changes is not tracked by
         // position here.
         ownerObj.walletAdapter.notifyDataSetChanged();
-        ownerObj.binding.destinationIcon.setImageDrawable(null);
-        ownerObj.binding.destinationName.setText("");
-        ownerObj.binding.destinationLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
+        ownerObj.binding.toWalletIV.setImageDrawable(null);
+        ownerObj.binding.toWalletTV.setText("");
+        ownerObj.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
     }
 }

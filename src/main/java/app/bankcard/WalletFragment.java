@@ -59,20 +59,20 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
     public int toIndex = INVALID_INDEX;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wallet, container, false);
         binding = WalletBinding.bind(view);
 
         loadWallets();
 
-        Animation anim = AnimationUtils.loadAnimation(c0(), R.anim.bounce);
+        Animation anim = AnimationUtils.loadAnimation(requireContext(), R.anim.bounce);
 
         // Tapping the right-hand drawable fills in the full balance of the selected wallet, but
         // only when a wallet is chosen and its balance is non-empty.
         binding.transferAmountET.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
 
             @Override
-            public void onDrawableClicked(CustomEditText.DrawableClickListener.DrawableSide target) {
+            public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
                 switch (target) {
                     case RIGHT:
                         if (selectedWallet!= null && !selectedWallet.balance.isEmpty()) {
@@ -100,7 +100,7 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
         try {
             // The user's currency label comes from the stored user JSON; a parse failure leaves
             // the label unset.
-            JSONObject userObj = new JSONObject(UserPrefs.getInstance().getUserObject(c0()));
+            JSONObject userObj = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
             binding.currencyTV.setText(userObj.optString("currency"));
         }catch (JSONException e){
             e.printStackTrace();
@@ -115,13 +115,13 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
 
     public final void loadWallets(){
 
-        showProgress(true);
+        setLoading(true);
         ApiClient.getInstance().getService().getWallets().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The progress indicator is hidden before parsing, so it also clears when parsing
                 // throws.
-                showProgress(false);
+                setLoading(false);
                 try {
                     int code = response.code();
 
@@ -143,22 +143,22 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
                                 if (walletsObj != null){
                                     populateWallets(WalletFragment.this, walletsObj);
                                 }else {
-                                    UiHelper.getInstance().showToast(c0(), false, "wallets object not found");
+                                    UiHelper.getInstance().showToast(requireContext(), false, "wallets object not found");
                                 }
 
                             }
                         }
                     } else {
-                        UiHelper.getInstance().showError(c0(), response.errorBody(), code);
+                        UiHelper.getInstance().showError(requireContext(), response.errorBody(), code);
                     }
                 }catch (Exception e){
-                    UiHelper.getInstance().showToast(c0(), false, e.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(requireContext(), false, e.getLocalizedMessage());
                 }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                showProgress(false);
-                UiHelper.getInstance().showFailure(c0(), t);
+                setLoading(false);
+                UiHelper.getInstance().showFailure(requireContext(), t);
             }
         });
 
@@ -172,7 +172,7 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
 
         String totalValue = "";
 
-        GridLayoutManager layoutManager = new GridLayoutManager(fragment.c0(), 2, RecyclerView.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 2, RecyclerView.VERTICAL, false);
         fragment.binding.platformRecyclerView.setHasFixedSize(true);
         fragment.binding.platformRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         fragment.binding.platformRecyclerView.setLayoutManager(layoutManager);
@@ -209,11 +209,11 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
         fragment.wallets = walletList;
         // The adapter is created once; later loads swap its list and context and then refresh it.
         if (fragment.walletAdapter == null){
-            fragment.walletAdapter = new PlatformWalletAdapter(fragment.c0(), fragment.wallets, fragment);
+            fragment.walletAdapter = new PlatformWalletAdapter(fragment.requireContext(), fragment.wallets, fragment);
             fragment.binding.platformRecyclerView.setAdapter(fragment.walletAdapter);
         }else {
-            fragment.walletAdapter.context = fragment.c0();
-            fragment.walletAdapter.wallets = fragment.wallets;
+            fragment.walletAdapter.context = fragment.requireContext();
+            fragment.walletAdapter.items = fragment.wallets;
             fragment.walletAdapter.notifyDataSetChanged();
         }
 

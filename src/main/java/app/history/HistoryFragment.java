@@ -17,16 +17,16 @@ import app.ui.UiHelper;
 import app.ui.BaseFragment;
 import app.ui.binding.FragmentHistoryBinding;
 import app.filter.LabelOption;
-import app.menu.MenuTab;
+import app.client.main.topmenu.TopMenuItem;
 import app.client.main.topmenu.FilterMenuAdapter;
 import app.network.ApiClient;
 
-import common.logging.ErrorLogger;
+import app.common.ErrorLogger;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -55,10 +55,10 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
         this.showTabs = showTabs;
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHistoryBinding.inflate(inflater, container, false);
 
-        // Sets the endpoint path passed to getHistory. onItemClick changes it later when tabs are
+        // Sets the endpoint path passed to getMemberByType. onItemClick changes it later when tabs are
         // shown.
         if(withdrawMode && !showTabs)
             historyType = "history/withdraw";
@@ -73,16 +73,16 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
         if(showTabs) {
             binding.topMenuLV.setVisibility(View.VISIBLE);
             // top menu
-            tabs = new ArrayList<MenuTab>();
+            tabs = new ArrayList<TopMenuItem>();
             // The second argument is the index that onItemClick switches on (1 to 4). The list
             // order must match it, because tabs.get(position) and tabs.get(0) assume list position
             // follows this order.
-            tabs.add(new MenuTab(getString(R.string.deposit), 1, true));
-            tabs.add(new MenuTab(getString(R.string.withdraw), 2, false));
-            tabs.add(new MenuTab(getString(R.string.transfer), 3, false));
-            tabs.add(new MenuTab(getString(R.string.promotion), 4, false));
+            tabs.add(new TopMenuItem(getString(R.string.deposit), 1, true));
+            tabs.add(new TopMenuItem(getString(R.string.withdraw), 2, false));
+            tabs.add(new TopMenuItem(getString(R.string.transfer), 3, false));
+            tabs.add(new TopMenuItem(getString(R.string.promotion), 4, false));
 
-            binding.topMenuLV.setLayoutManager(new LinearLayoutManager(this.c0(), LinearLayoutManager.HORIZONTAL, false));
+            binding.topMenuLV.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
             FilterMenuAdapter adapter = new FilterMenuAdapter(binding.getRoot().getContext(), tabs, this);
             binding.topMenuLV.setAdapter(adapter);
 
@@ -140,16 +140,16 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
     }
 
     /**
-     * Sets C and starts the first request. The spinners are empty until that response arrives.
+     * Starts the first request. The spinners are empty until that response arrives.
      */
     @Override
-    public void S() {
-        C = true;
+    public void onResume() {
+        super.onResume();
         loadHistory();
     }
 
     @Override
-    public void onItemClick(MenuTab option, int position) {
+    public void onItemClick(TopMenuItem option, int position) {
         // Clears the old tab's flag before setting the new one, so exactly one tab stays marked as
         // selected.
         int oldPosition = tabIndex;
@@ -200,9 +200,9 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
     public String selectedDurationValue = "";
     public String selectedStatusValue = "";
 
-    public MenuTab selectedTab;
+    public TopMenuItem selectedTab;
     public int tabIndex = 0;
-    public ArrayList<MenuTab> tabs;
+    public ArrayList<TopMenuItem> tabs;
 
     public ArrayList<app.filter.FilterOption> durationOptions;
     public ArrayList<LabelOption> statusOptions;
@@ -223,24 +223,24 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
      * is.
      */
     public final void loadHistory(){
-        this.showLoading(true);
-        d_2<l0> call = ApiClient.getInstance().getService().getHistory(historyType, durationId, statusId);
-        call.v(new BaseCallback<l0>(c0()){
+        this.setLoading(true);
+        Call<ResponseBody> call = ApiClient.getInstance().getService().getMemberByType(historyType, durationId, statusId);
+        call.enqueue(new BaseCallback<ResponseBody>(requireContext()){
             @Override
-            public void showError(d_2<l0> call, Throwable t, a0<l0> response, String msg) {
+            public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String msg) {
                 // Hides the loader before handing the error to the base callback, so a failed
                 // request does not leave it spinning.
-                showLoading(false);
+                setLoading(false);
                 super.showError(call, t, response, msg);
             }
 
             @Override
-            public void handleSuccess(d_2<l0> call, a0<l0> response) {
-                showLoading(false);
+            public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
+                setLoading(false);
                 try{
                     // Any parse or field failure is caught below and logged. The list and spinners
                     // then keep their previous state.
-                    JSONObject resultsJSONObject = new JSONObject(response.b.L());
+                    JSONObject resultsJSONObject = new JSONObject(response.body().string());
                     JSONObject jsonObject = resultsJSONObject.optJSONObject("results");
 
                     // A response without "results" leaves the history, filters and spinners
@@ -253,7 +253,7 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
                         populateFilters(HistoryFragment.this);
                     }
                 }catch (Exception ex){
-                    ErrorLogger.logError(ex, UiHelper.getInstance(), c0(), false, ex);
+                    ErrorLogger.report(ex, UiHelper.getInstance(), requireContext(), false, ex);
                 }
             }
         });

@@ -34,8 +34,8 @@ public final class ExpandClickListener implements View.OnClickListener{
         JSONObject jSONObject = this.message;
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so a visible body means this click
         // collapses the row.
-        if (messageViewHolder.binding.titleText.getVisibility() == 0) {
-            messageViewHolder.binding.titleText.setVisibility(8);
+        if (messageViewHolder.binding.orderIdTV.getVisibility() == 0) {
+            messageViewHolder.binding.orderIdTV.setVisibility(8);
             // Pivot type 1 is RELATIVE_TO_SELF, so the icon rotates about its own centre; 180 back
             // to 0 undoes the opening rotation.
             RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, 1, 0.5f, 1, 0.5f);
@@ -46,25 +46,25 @@ public final class ExpandClickListener implements View.OnClickListener{
             // the icon snaps back after the animation ends.
             rotateAnimation.setDuration(0);
             rotateAnimation.setFillAfter(true);
-            messageViewHolder.binding.iconImage.startAnimation(rotateAnimation);
+            messageViewHolder.binding.userIV.startAnimation(rotateAnimation);
         } else {
-            messageViewHolder.binding.titleText.setVisibility(0);
+            messageViewHolder.binding.orderIdTV.setVisibility(0);
             RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, 1, 0.5f, 1, 0.5f);
 
             rotateAnimation2.setInterpolator(new DecelerateInterpolator());
             rotateAnimation2.setRepeatCount(0);
             rotateAnimation2.setDuration(0);
             rotateAnimation2.setFillAfter(true);
-            messageViewHolder.binding.iconImage.startAnimation(rotateAnimation2);
+            messageViewHolder.binding.userIV.startAnimation(rotateAnimation2);
             // mark the message as read on the server
             InboxFragment fragment = (InboxFragment) inboxAdapter.listener;
             // optString returns an empty string when "id" is absent, and the read request is still
             // sent with it.
             String id = jSONObject.optString("id");
-            ApiClient.getInstance().getService().readInboxMessage(id).enqueue(new UpdateMessageCallback(fragment));
+            ApiClient.getInstance().getService().updateInboxReadStatus(id).enqueue(new UpdateMessageCallback(fragment));
             // The read icon is set at once, before the server answers, so it shows read even if
             // the request fails.
-            messageViewHolder.binding.arrowIcon.setImageResource(R.drawable.icn_open);
+            messageViewHolder.binding.orderIV.setImageResource(R.drawable.icn_open);
         }
     }
 }

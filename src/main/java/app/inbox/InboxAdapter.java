@@ -42,23 +42,23 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // getJSONObject throws for a non-object entry; the catch below logs it and the row
             // keeps whatever a recycled holder last showed.
             JSONObject message = messages.getJSONObject(position);
-            // Field names do not match keys: footerText shows "title", titleText shows "content".
-            holder.binding.footerText.setText(message.optString("title"));
-            holder.binding.subtitleText.setText(message.optString("updated_at"));
-            holder.binding.titleText.setText(message.optString("content"));
+            // Field names do not match keys: amountTV shows "title", orderIdTV shows "content".
+            holder.binding.amountTV.setText(message.optString("title"));
+            holder.binding.purchaseDateTV.setText(message.optString("updated_at"));
+            holder.binding.orderIdTV.setText(message.optString("content"));
 
             //msg status
             String status = message.optString("status");
             // A status other than "read" or "unread" leaves the icon unchanged, which on a
             // recycled row may be stale.
             if (status.toLowerCase().equals("unread"))
-                holder.binding.arrowIcon.setImageResource(R.drawable.icn_unread_2);
+                holder.binding.orderIV.setImageResource(R.drawable.icn_unread_2);
             else if (status.toLowerCase().equals("read"))
-                holder.binding.arrowIcon.setImageResource(R.drawable.icn_open);
+                holder.binding.orderIV.setImageResource(R.drawable.icn_open);
 
             // A new listener on every bind captures this row's message and position, so recycled
             // holders never act for an earlier message.
-            holder.binding.rowLayout.setOnClickListener(new ExpandClickListener(this, holder, message, position));
+            holder.binding.userAndUploadsLayout.setOnClickListener(new ExpandClickListener(this, holder, message, position));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,7 +108,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public OrderItemBinding binding;
 
         public MessageViewHolder(OrderItemBinding binding) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.ui.UiHelper;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 
@@ -27,7 +27,7 @@ public class InboxCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The dialog is hidden first so it closes on both success and error paths.
         fragment.setLoading(false);
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class InboxCallback implements Callback<ResponseBody> {
             // Only 200 to 203 count as success; any other code, including 204, is shown as an
             // error.
             if (code != 200 && code != 201 && code != 202 && code != 203) {
-                UiHelper.getInstance().showError(fragment.q(), response.errorBody(), code);
+                UiHelper.getInstance().showError(fragment.getContext(), response.errorBody(), code);
             } else {
                 JSONObject obj = new JSONObject(response.body().string());
                 if (obj.has("results")) {
@@ -55,7 +55,7 @@ public class InboxCallback implements Callback<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.reportException(e, UiHelper.getInstance(), fragment.q(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.getContext(), false, e);
         }
     }
 }

@@ -37,14 +37,14 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
         // 2 is View.OVER_SCROLL_NEVER.
         fragment.binding.recyclerView.setOverScrollMode(2);
         // A new layout manager is set on every call, including refreshes.
-        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.q()));
+        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
         InboxAdapter current = fragment.adapter;
         if (current == null) {
             fragment.adapter = new InboxAdapter(items, fragment);
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.q();
+            fragment.getContext();
             // Replacing the array and calling notifyDataSetChanged redraws every row without
             // tracking which ones changed.
             current.messages = items;
@@ -63,11 +63,11 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
         binding = new ListLayoutBinding((LinearLayout) root, rv);
 
         // The dialog must exist before setLoading, which silently does nothing while it is null.
-        loadingDialog = new LoadingDialog(q());
+        loadingDialog = new LoadingDialog(getContext());
 
         // The request is sent on every view creation, so returning to the screen reloads it.
         setLoading(true);
-        ApiClient.getInstance().getService().getInboxMessages().enqueue(new InboxCallback(this));
+        ApiClient.getInstance().getService().getInbox().enqueue(new InboxCallback(this));
         return binding.root;
     }
 

@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.ui.UiHelper;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 
@@ -25,7 +25,7 @@ public class UpdateMessageCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class UpdateMessageCallback implements Callback<ResponseBody> {
             int code = response.raw().code();
             // Same success range as InboxCallback: 200 to 203.
             if (code != 200 && code != 201 && code != 202 && code != 203) {
-                UiHelper.getInstance().showError(fragment.q(), response.errorBody(), code);
+                UiHelper.getInstance().showError(fragment.getContext(), response.errorBody(), code);
             } else {
                 JSONObject obj = new JSONObject(response.body().string());
                 if (obj.has("results")) {
@@ -47,7 +47,7 @@ public class UpdateMessageCallback implements Callback<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.reportException(e, UiHelper.getInstance(), fragment.q(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.getContext(), false, e);
         }
     }
 }

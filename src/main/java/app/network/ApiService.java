@@ -147,7 +147,7 @@ public interface ApiService {
      * type fills a path segment under /api/member, so a value containing a slash changes the path.
      */
     @GET(value="/api/member/{type}")
-    public Call<ResponseBody> getMemberByType(@Path(value="type") String type, @Query(value="filter_duration") String filterDuration, @Query(value="filter_status") String filterStatus);
+    public Call<ResponseBody> getMemberByType(@Path(value="type", encoded=true) String type, @Query(value="filter_duration") String filterDuration, @Query(value="filter_status") String filterStatus);
 
     @POST(value="/api/otp/verify")
     public Call<ResponseBody> verifyOtp(@Body VerifyOTP verifyOtp);

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 
 import app.ui.UiHelper;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Routes 2xx responses to handleSuccess and everything else, including transport failures, to
  * showError.
  */
-abstract public class BaseCallback<T> implements f_2<l0> {
+abstract public class BaseCallback<T> implements Callback<ResponseBody> {
 
     public Context context;
 
@@ -24,13 +24,13 @@ abstract public class BaseCallback<T> implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         showError(call, throwable,null,null);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
-        if (response.a()) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.isSuccessful()) {
             handleSuccess(call, response);
         } else {
             // Passes an empty message so showError takes the plain error path rather than the
@@ -39,26 +39,26 @@ abstract public class BaseCallback<T> implements f_2<l0> {
         }
     }
 
-    public abstract void handleSuccess(d_2<l0> call, a0<l0> response);
+    public abstract void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response);
 
 
     /**
      * A null response means a transport failure shown from the throwable; otherwise an empty
      * message shows a plain error and a non-empty one shows a dialog with it.
      */
-    public void showError(d_2<l0> call, Throwable throwable, a0<l0> response, String message){
+    public void showError(Call<ResponseBody> call, Throwable throwable, Response<ResponseBody> response, String message){
         if(response==null){
             UiHelper.getInstance().showFailure(context, throwable);
         } else {
             // A non-success response must carry an error body; its absence is treated as
             // impossible.
-            if (response.c == null) {
+            if (response.errorBody() == null) {
                 throw new AssertionError();
             }
             if(TextUtils.isEmpty(message)){
-                UiHelper.getInstance().showError(context, response.c, response.a.d);
+                UiHelper.getInstance().showError(context, response.errorBody(), response.code());
             } else {
-                UiHelper.getInstance().showErrorDialog(context, response.c, message, response.a.d);
+                UiHelper.getInstance().showErrorDialog(context, response.errorBody(), message, response.code());
             }
         }
     }

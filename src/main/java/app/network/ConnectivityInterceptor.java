@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import f.e0;
-import f.j0;
-import f.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Fails every request with NoConnectionException before it is sent when the device reports no
  * connected network.
  */
-public class ConnectivityInterceptor implements x {
+public class ConnectivityInterceptor implements Interceptor {
 
     public Context context;
 
@@ -24,18 +24,17 @@ public class ConnectivityInterceptor implements x {
     }
 
     @Override
-    public j0 a(x.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (!isOnline()) {
             throw new NoConnectionException();
         } else {
-            f.o0.h.f_2 realChain = (f.o0.h.f_2) chain;
-            e0 originalRequest = realChain.e;
+            Request originalRequest = chain.request();
             Objects.requireNonNull(originalRequest);
             // The request is rebuilt unchanged and passed on with the chain's existing connection
             // state.
-            e0.a_2 builder = new e0.a_2(originalRequest);
-            e0 request = builder.a();
-            return realChain.b(request, realChain.b, realChain.c_4);
+            Request.Builder builder = originalRequest.newBuilder();
+            Request request = builder.build();
+            return chain.proceed(request);
         }
     }
 

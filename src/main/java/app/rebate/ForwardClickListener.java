@@ -14,6 +14,6 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.binding.actionButton.performClick();
+        this.owner.binding.dateSpinner.performClick();
     }
 }

@@ -12,7 +12,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
     public final int position;
 
     /**
-     * The position is captured when the listener is made, so it goes stale if items changes before
+     * The position is captured when the listener is made, so it goes stale if payouts changes before
      * the click.
      */
     public ItemDialogClickListener(PayoutAdapter owner, int position) {
@@ -24,6 +24,6 @@ public final class ItemDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PayoutAdapter ownerObj = this.owner;
         int index = this.position;
-        new ItemDialog(ownerObj.context, ownerObj.items.get(index).detail).show();
+        new ItemDialog(ownerObj.context, ownerObj.payouts.get(index).payoutDetails).show();
     }
 }

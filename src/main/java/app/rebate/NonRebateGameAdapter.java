@@ -76,8 +76,8 @@ public class NonRebateGameAdapter extends BaseAdapter {
             nonRebateViewHolder = (NonRebateViewHolder) convertView.getTag();
         }
 
-        nonRebateViewHolder.binding.labelOne.setText(items.get(position).label);
-        nonRebateViewHolder.binding.labelTwo.setText(items.get(position).value);
+        nonRebateViewHolder.binding.label0.setText(items.get(position).label);
+        nonRebateViewHolder.binding.label1.setText(items.get(position).value);
 
         // Odd rows are tinted and even rows are made transparent; both are set each time because
         // rows are recycled and would otherwise keep the old background.

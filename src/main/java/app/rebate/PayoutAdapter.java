@@ -82,7 +82,7 @@ public class PayoutAdapter extends BaseAdapter {
         }
         // A new listener is set on each bind, so a recycled row's icon always points to its
         // current position.
-        holder.binding.imageView.setOnClickListener(new SelectDialogClickListener(this, position));
+        holder.binding.imageView.setOnClickListener(new ItemDialogClickListener(this, position));
         return holder.rootView;
     }
 

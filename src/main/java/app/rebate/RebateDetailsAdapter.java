@@ -69,9 +69,9 @@ public class RebateDetailsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.labelOne.setText(items.get(position).first);
-        holder.binding.labelTwo.setText(items.get(position).second);
-        holder.binding.labelThree.setText(items.get(position).third);
+        holder.binding.label0.setText(items.get(position).first);
+        holder.binding.label1.setText(items.get(position).second);
+        holder.binding.label2.setText(items.get(position).third);
 
         // Alternate row backgrounds
         if(position % 2 == 1) {

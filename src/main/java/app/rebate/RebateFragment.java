@@ -29,7 +29,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import support.ErrorLogger;
+import app.common.ErrorLogger;
 
 /**
  * Rebate screen that shows total and available rebate and lets the user withdraw an amount.
@@ -43,7 +43,7 @@ public class RebateFragment extends BaseFragment {
     public String availableValue;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every view below is required; missingId tracks the current lookup so the final exception
         // names the first missing view.
         View root = inflater.inflate(R.layout.fragment_my_rebate, container, false);
@@ -116,12 +116,12 @@ public class RebateFragment extends BaseFragment {
 
                                                                                 // Both rebate amount fields are display only and are
                                                                                 // filled from the server.
-                                                                                binding.inputTwo.setEnabled(false);
-                                                                                binding.inputOne.setEnabled(false);
+                                                                                binding.input1.setEnabled(false);
+                                                                                binding.input0.setEnabled(false);
 
                                                                                 // The collect icon submits a withdrawal of whatever
                                                                                 // is in the amount field.
-                                                                                binding.icon.setOnClickListener(new RebateSubmitClickListener(this));
+                                                                                binding.statusIcon.setOnClickListener(new RebateSubmitClickListener(this));
 
                                                                                 binding.customInput.setDrawableClickListener(
                                                                                         new CustomEditText.DrawableClickListener()  {
@@ -144,7 +144,7 @@ public class RebateFragment extends BaseFragment {
                                                                                     // JSON; bad JSON leaves the label unchanged and only
                                                                                     // logs the error.
                                                                                     JSONObject gameObject = new JSONObject(UserPrefs.getInstance().getUserObject(getContext()));
-                                                                                    binding.labelTwo.setText(gameObject.optString("currency"));
+                                                                                    binding.topLabel2.setText(gameObject.optString("currency"));
                                                                                 } catch (JSONException e) {
                                                                                     e.printStackTrace();
                                                                                 }
@@ -178,7 +178,7 @@ public class RebateFragment extends BaseFragment {
      */
     public final void loadRebateInfo() {
         setLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().getRebateInfo().enqueue(new Callback<ResponseBody>() {
+        ApiClient.getInstance().getService().getRebateProfile().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(Boolean.FALSE);
@@ -229,8 +229,8 @@ public class RebateFragment extends BaseFragment {
         // than null.
         fragment.availableValue = rebateObject.optString("available_rebate_value");
 
-        fragment.binding.inputTwo.setText(rebateObject.optString("total_rebate"));
-        fragment.binding.inputOne.setText(rebateObject.optString("available_rebate"));
+        fragment.binding.input1.setText(rebateObject.optString("total_rebate"));
+        fragment.binding.input0.setText(rebateObject.optString("available_rebate"));
 
     }
 }

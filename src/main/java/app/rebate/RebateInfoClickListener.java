@@ -19,10 +19,10 @@ public final class RebateInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RebateActivity activityObj = this.activity;
-        activityObj.handleViewAction(view, "click");
+        activityObj.trackClick(view, "click");
         activityObj.binding.infoButton.startAnimation(activityObj.getClickAnimation());
         ProfileBinding profileBinding = activityObj.binding;
         // The popup is anchored to infoButton and filled from infoContent.
-        activityObj.showInfoPopup(activityObj, profileBinding.infoButton, profileBinding.infoContent);
+        activityObj.toggleContactMenu(activityObj, profileBinding.infoButton, profileBinding.linearLayout);
     }
 }

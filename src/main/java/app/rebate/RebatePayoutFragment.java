@@ -16,7 +16,7 @@ import app.ui.UserPrefs;
 import app.ui.binding.RebatePayoutFragmentBinding;
 import app.filter.FilterOption;
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.filtermenu.FilterMenuItem;
+import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
 import app.network.BaseCallback;
 
@@ -50,7 +50,7 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
     public RebatePayoutFragmentBinding binding;
     public JSONObject selectedGroup;
     public JSONArray groupArray;
-    public ArrayList<FilterMenuItem> groups;
+    public ArrayList<TopMenuItem> groups;
     public int selectedIndex = 0;
     public ArrayList<PayoutItem> payouts;
 
@@ -79,8 +79,8 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
             }
         }
         if(fragment.binding.topMenuRecyclerView.getAdapter() == null) {
-            fragment.groups = FilterMenuItem.parseList(groupMenu);
-            fragment.binding.topMenuRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.c0(), LinearLayoutManager.HORIZONTAL, false));
+            fragment.groups = TopMenuItem.fromJsonArray(groupMenu);
+            fragment.binding.topMenuRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
             FilterMenuAdapter fmAdapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.groups, fragment);
             fragment.binding.topMenuRecyclerView.setAdapter(fmAdapter);
         }
@@ -121,7 +121,7 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
     }
 
     @Override
-    public void onItemClick(FilterMenuItem item, int position) {
+    public void onItemClick(TopMenuItem item, int position) {
         // The previous and new positions must both be valid in groups, which is built from the
         // same group array, so the flags stay matched.
         int prevSelection = selectedIndex;
@@ -137,7 +137,7 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
         populatePayouts();
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_rebate_payout, container, false);
 
@@ -156,11 +156,11 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
 
             }
         });
-        binding.dropdownIcon.setOnClickListener(new CourseClickListener(this));
+        binding.dropdownIcon.setOnClickListener(new ForwardClickListener(this));
         try {
             // The currency label comes from the stored user JSON; if that JSON is malformed the
             // label stays as set in the layout.
-            JSONObject userObj = new JSONObject(UserPrefs.getInstance().getUserObject(c0()));
+            JSONObject userObj = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
             binding.totalRebateCurrency.setText(userObj.optString("currency"));
         }catch(JSONException ja){
             ja.printStackTrace();
@@ -173,19 +173,19 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
      * indicator is hidden on both the error path and the success path.
      */
     public final void requestRebates() {
-        showLoading(true);
+        setLoading(true);
         if(selectedOption != null) {
             selectedValue = selectedOption.id;
         }
-        ApiClient.getInstance().getService().getRebatePayouts(selectedValue).enqueue(new BaseCallback<ResponseBody>(c0()) {
+        ApiClient.getInstance().getService().getRebatePayout(selectedValue).enqueue(new BaseCallback<ResponseBody>(requireContext()) {
             @Override
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String errMsg) {
-                showLoading(false);
+                setLoading(false);
                 super.showError(call, t, response, errMsg);
             }
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
-                showLoading(false);
+                setLoading(false);
                 try {
                     JSONObject jb = new JSONObject(response.body().string());
                     // A body without a "results" object leaves the screen as it was. Parse or
@@ -197,7 +197,7 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
                         }
                     }
                 } catch (Exception ex) {
-                    UiHelper.getInstance().showToast(c0(), false, ex.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(requireContext(), false, ex.getLocalizedMessage());
                 }
             }
         });

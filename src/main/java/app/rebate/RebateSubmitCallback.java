@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import support.ErrorLogger;
+import app.common.ErrorLogger;
 
 /**
  * Handles the withdrawal response: it shows the server message and reloads the totals.

@@ -20,6 +20,6 @@ public final class RebateSubmitClickListener implements View.OnClickListener {
         fragmentObj.setLoading(Boolean.TRUE);
         // The raw text is sent unchecked; an empty field sends an empty string.
         String amount = fragmentObj.binding.customInput.getText().toString();
-        ApiClient.getInstance().getService().withdrawRebate(amount).enqueue(new RebateSubmitCallback(fragmentObj));
+        ApiClient.getInstance().getService().collectRebate(amount).enqueue(new RebateSubmitCallback(fragmentObj));
     }
 }

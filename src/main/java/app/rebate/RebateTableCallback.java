@@ -2,7 +2,7 @@ package app.rebate;
 
 import app.ui.UiHelper;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 
@@ -26,19 +26,19 @@ public class RebateTableCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        fragment.showLoading(false);
-        UiHelper.getInstance().showFailure(fragment.c0(), t);
+        fragment.setLoading(false);
+        UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        fragment.showLoading(false);
+        fragment.setLoading(false);
         try {
             int status = response.raw().code();
             // Only codes 200 to 203 count as success; any other code goes to the error display
             // with the error body.
             if (status != 200 && status != 201 && status != 202 && status != 203) {
-                UiHelper.getInstance().showError(fragment.c0(), response.errorBody(), status);
+                UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), status);
             } else {
                 JSONObject jb = new JSONObject(response.body().string());
                 // Only a "results" object is bound; without it the screen stays unchanged.
@@ -51,7 +51,7 @@ public class RebateTableCallback implements Callback<ResponseBody> {
             }
         } catch (Exception ex) {
             // A parse or binding exception is reported here and not passed on.
-            ErrorLogger.report(ex, UiHelper.getInstance(), fragment.c0(), false, ex);
+            ErrorLogger.report(ex, UiHelper.getInstance(), fragment.requireContext(), false, ex);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.BaseFragment;
 import app.ui.binding.ListScreenBinding2;
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.filtermenu.FilterMenuItem;
+import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
 
 import com.live.gold.egg.R;
@@ -36,7 +36,7 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
     public ListScreenBinding2 binding;
     public JSONObject selectedGroup;
     public JSONArray groupArray;
-    public ArrayList<FilterMenuItem> groups;
+    public ArrayList<TopMenuItem> groups;
     public ArrayList<RebateRule> rules;
     public int selectedIndex = 0;
 
@@ -63,10 +63,10 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
         }
         // groups is replaced on each call, but an adapter that already exists keeps the older
         // list, so selection flags set in onItemClick may not reach the visible menu.
-        fragment.groups = FilterMenuItem.parseList(groupMenu);
+        fragment.groups = TopMenuItem.fromJsonArray(groupMenu);
         if(fragment.binding.recyclerView.getAdapter() == null) {
             fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(
-                    fragment.c0(), LinearLayoutManager.HORIZONTAL, false));
+                    fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
             FilterMenuAdapter fmAdapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.groups, fragment);
             fragment.binding.recyclerView.setAdapter(fmAdapter);
         }
@@ -86,12 +86,12 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
             fragment.binding.imageView.setVisibility(View.GONE);
         }else {
             fragment.binding.imageView.setVisibility(View.VISIBLE);
-            fragment.binding.imageView.setOnClickListener(new ItemClickListener(fragment));
+            fragment.binding.imageView.setOnClickListener(new ShowDialogClickListener(fragment));
         }
     }
 
     @Override
-    public void onItemClick(FilterMenuItem item, int position) {
+    public void onItemClick(TopMenuItem item, int position) {
         // Clears the old tab's flag and sets the new one; both positions must be valid in groups.
         int prevSelection = selectedIndex;
         selectedIndex = position;
@@ -114,19 +114,19 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
             binding.imageView.setVisibility(View.GONE);
         }else {
             binding.imageView.setVisibility(View.VISIBLE);
-            binding.imageView.setOnClickListener(new ClickListener(this));
+            binding.imageView.setOnClickListener(new SecondDialogClickListener(this));
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_rebate_table, container, false);
 
         binding = ListScreenBinding2.bind(rootView);
 
         // The table is requested once per view creation; the callback hides the loading indicator.
-        showLoading(true);
+        setLoading(true);
         Call<ResponseBody> call = ApiClient.getInstance().getService().getRebateTable();
         call.enqueue(new RebateTableCallback(this));
 

@@ -25,10 +25,10 @@ import app.network.BaseCallback;
 
 import com.live.gold.egg.R;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class RebateTxnFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rebate_txn, container, false);
         // Tracks the id of the view being looked up, reported if it is missing
         int missingId = R.id.contentLVLayout;
@@ -185,10 +185,10 @@ public class RebateTxnFragment extends BaseFragment {
     public final void loadRebateTransactions() {
         setLoading(true);
         // Both codes go with every request; an empty string means no filter chosen yet.
-        d_2<l0> request = ApiClient.getInstance().getService().getRebateTransactions(durationCode, typeCode);
-        request.v(new BaseCallback<l0>(c0()) {
+        Call<ResponseBody> request = ApiClient.getInstance().getService().getRebateTransaction(durationCode, typeCode);
+        request.enqueue(new BaseCallback<ResponseBody>(requireContext()) {
             @Override
-            public void showError(d_2<l0> call, Throwable t, a0<l0> response, String message) {
+            public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String message) {
                 // The loading state is cleared before the base error handling runs so the
                 // indicator never stays up after a failure.
                 setLoading(false);
@@ -197,13 +197,13 @@ public class RebateTxnFragment extends BaseFragment {
             }
 
             @Override
-            public void handleSuccess(d_2<l0> call, a0<l0> response) {
+            public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Cleared first so that a parse failure below still leaves the screen usable.
                 setLoading(false);
                 try {
                     // Any parse problem, including an unparseable body, ends in the catch and is
                     // shown as a toast rather than crashing.
-                    JSONObject jsonObject = new JSONObject(response.b.L());
+                    JSONObject jsonObject = new JSONObject(response.body().string());
                     if (jsonObject.has("results")) {
                         resultJson = jsonObject.optJSONObject("results");
                         if (resultJson != null) {
@@ -213,7 +213,7 @@ public class RebateTxnFragment extends BaseFragment {
                         }
                     }
                 } catch (Exception e) {
-                    UiHelper.getInstance().showToast(c0(), false, e.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(requireContext(), false, e.getLocalizedMessage());
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.InfoDialog;
 
 /**
- * Same as the other info listener: it shows infoContent read at click time.
+ * Same as the other info listener: it shows bonusExcludedProducts read at click time.
  */
 public final class SecondDialogClickListener implements View.OnClickListener {
     public final RebateTableFragment owner;
@@ -17,6 +17,6 @@ public final class SecondDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.infoContent).show();
+        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
     }
 }

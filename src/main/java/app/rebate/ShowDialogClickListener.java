@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.InfoDialog;
 
 /**
- * Opens the info dialog with the fragment's current infoContent.
+ * Opens the info dialog with the fragment's current bonusExcludedProducts.
  */
 public final class ShowDialogClickListener implements View.OnClickListener {
     public final RebateTableFragment owner;
@@ -16,8 +16,8 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // infoContent is read at click time, so later updates are shown.
+        // bonusExcludedProducts is read at click time, so later updates are shown.
         RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.infoContent).show();
+        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
     }
 }

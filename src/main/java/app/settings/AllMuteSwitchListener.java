@@ -12,7 +12,7 @@ public final class AllMuteSwitchListener implements CompoundButton.OnCheckedChan
      * state when they query it.
      */
     @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SharedPreferences.Editor editor = fragment.c0().getSharedPreferences("MUTE_PREFERENCES", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("MUTE_PREFERENCES", Context.MODE_PRIVATE).edit();
         editor.putBoolean("ALL_MUTE", isChecked);
         editor.apply();
         // Turning all-mute on resets to defaults; turning it off restores the individually saved

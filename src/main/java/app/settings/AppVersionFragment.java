@@ -51,7 +51,7 @@ public class AppVersionFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         TextView appVersionLbl = binding.textView;
-        Context context = c0();
+        Context context = requireContext();
         // Falls back to an empty label when no version has been saved, so the view never shows
         // "null".
         String text = context.getSharedPreferences("USER_PREFERENCES", 0).getString("APP_VERSION", null);

@@ -11,7 +11,7 @@ import app.ui.binding.EditFormBinding;
 import com.live.gold.egg.R;
 
 /**
- * Hosts the three password fields; inputThree is current, inputTwo new, inputOne confirm.
+ * Hosts the three password fields; descriptionET is current, nameET new, codeET confirm.
  */
 public class ChangePasswordFragment extends BaseFragment {
 
@@ -23,7 +23,7 @@ public class ChangePasswordFragment extends BaseFragment {
     public String oldPassword = "", newPassword = "", confirmPassword = "";
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_password, group, false);
         binding = EditFormBinding.bind(view);
         return view;
@@ -31,11 +31,11 @@ public class ChangePasswordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View v, Bundle s) {
-        // Listeners are attached here rather than in createView because they need the binding set
+        // Listeners are attached here rather than in createContentView because they need the binding set
         // there first.
         binding.submitButton.setOnClickListener(new PasswordChangeClickListener(this));
-        binding.iconThree.setOnClickListener(new OldPasswordToggleListener(this));
-        binding.iconTwo.setOnClickListener(new NewPasswordToggleListener(this));
-        binding.iconOne.setOnClickListener(new ConfirmPasswordToggleListener(this));
+        binding.descriptionIV.setOnClickListener(new OldPasswordToggleListener(this));
+        binding.priceIV.setOnClickListener(new NewPasswordToggleListener(this));
+        binding.nameIV.setOnClickListener(new ConfirmPasswordToggleListener(this));
     }
 }

@@ -10,50 +10,50 @@ import app.ui.UserPrefs;
 import com.ixvevel.lg.MainActivity;
 import com.ixvevel.lg.SplashScreenActivity;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class LogoutCallback implements f_2<l0> {
+public class LogoutCallback implements Callback<ResponseBody> {
     public final SettingsFragment settingsFragment;
     public LogoutCallback(SettingsFragment settingsFragment) { this.settingsFragment = settingsFragment; }
 
-    @Override public void a(d_2<l0> call, Throwable t) { settingsFragment.showProgress(false); UiHelper.getInstance().showFailure(settingsFragment.c0(), t); }
+    @Override public void onFailure(Call<ResponseBody> call, Throwable t) { settingsFragment.showProgress(false); UiHelper.getInstance().showFailure(settingsFragment.requireContext(), t); }
 
     /**
      * Progress is hidden first so it is cleared on every path, including exceptions.
      */
-    @Override public void b(d_2<l0> call, a0<l0> response) {
+    @Override public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         settingsFragment.showProgress(false);
 
         try {
-            int statusCode = response.a.d;
+            int statusCode = response.raw().code();
 
             if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
-                JSONObject jsonObject = new JSONObject(response.b.L());
+                JSONObject jsonObject = new JSONObject(response.body().string());
 
                 // Logout only proceeds when the body has "message"; without it nothing happens,
                 // not even a toast.
                 if (jsonObject.has("message")) {
                     int code = jsonObject.optInt("code", 0);
                     Boolean state = code == 200;
-                    UiHelper.getInstance().showToast(settingsFragment.c0(), state, jsonObject.optString("message", ""));
+                    UiHelper.getInstance().showToast(settingsFragment.requireContext(), state, jsonObject.optString("message", ""));
 
                     // Token and login flag are cleared regardless of the inner code, so any 2xx
                     // with a message logs the user out locally.
                     UserPrefs.getInstance().saveToken("");
-                    UserPrefs.getInstance().setLoggedIn(settingsFragment.c0(), false);
+                    UserPrefs.getInstance().setLoggedIn(settingsFragment.requireContext(), false);
 
                     // Close the dialog and restart from the splash screen in a fresh task
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         public void run() {
-                            settingsFragment.n0(false, false);
+                            settingsFragment.dismiss();
                             // Assumes the settings callback is the main activity; another
                             // implementation would throw ClassCastException here.
                             MainActivity mainActivity = (MainActivity) settingsFragment.callback;
@@ -69,7 +69,7 @@ public class LogoutCallback implements f_2<l0> {
                         }
                     }, 2500);
                 }
-            } else UiHelper.getInstance().showError(settingsFragment.c0(), response.c, statusCode);
-        } catch (Exception e) { UiHelper.getInstance().showToast(settingsFragment.c0(), false, e.getLocalizedMessage()); }
+            } else UiHelper.getInstance().showError(settingsFragment.requireContext(), response.errorBody(), statusCode);
+        } catch (Exception e) { UiHelper.getInstance().showToast(settingsFragment.requireContext(), false, e.getLocalizedMessage()); }
     }
 }

@@ -12,7 +12,7 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
      * the user's change.
      */
     @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (UserPrefs.getInstance().isAllMuted(fragment.c0())) {
+        if (UserPrefs.getInstance().isAllMuted(fragment.requireContext())) {
             fragment.loadSavedSettings();
         } else {
             // The switch shows "on" for playing, so the stored mute flag is its inverse.

@@ -17,32 +17,32 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
      */
     @Override public final void onClick(View v) {
         ClickDebouncer.getInstance().debounce(v);
-        fragment.oldPassword = fragment.binding.inputThree.getText().toString();
-        fragment.newPassword = fragment.binding.inputTwo.getText().toString();
-        fragment.confirmPassword = fragment.binding.inputOne.getText().toString();
+        fragment.oldPassword = fragment.binding.descriptionET.getText().toString();
+        fragment.newPassword = fragment.binding.nameET.getText().toString();
+        fragment.confirmPassword = fragment.binding.codeET.getText().toString();
 
         Boolean validated = true;
 
         // Checks stop at the first failure, so only one toast shows: current, new, confirm, then
         // mismatch.
         if (fragment.oldPassword.isEmpty()) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.enter_current_password));
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.enter_current_password));
             validated = false;
         } else if (fragment.newPassword.isEmpty()) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.enter_new_password));
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.enter_new_password));
             validated = false;
         } else if (fragment.confirmPassword.isEmpty()) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.enter_reconfirm_password));
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.enter_reconfirm_password));
             validated = false;
         } else if (!fragment.newPassword.equals(fragment.confirmPassword)) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.new_password_not_match));
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.new_password_not_match));
             validated = false;
         }
 
         // Loading is turned on here and only turned off by the callback, on success or failure.
         if (validated) {
-            fragment.showLoading(true);
-            ApiClient.getInstance().getService().changePassword(fragment.oldPassword, fragment.newPassword, fragment.confirmPassword).v(new ChangePasswordCallback(fragment));
+            fragment.setLoading(true);
+            ApiClient.getInstance().getService().changePassword(fragment.oldPassword, fragment.newPassword, fragment.confirmPassword).enqueue(new ChangePasswordCallback(fragment));
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SettingsCloseListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         ClickDebouncer.getInstance().debounce(v);
         AppDelegate.playSound("click");
-        settingsFragment.n0(false, false);
+        settingsFragment.dismiss();
     }
 }

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UserPrefs;
 import app.ui.binding.ContainerBinding;
 import app.main.core.dialogs.BaseDialogFragment;
-import app.main.core.dialogs.MessageDialog;
+import app.ui.dialog.MessageDialog;
 import app.network.ApiClient;
 import c.e.a.sidemenu.SideMenuAdapter;
 import c.e.a.sidemenu.SideMenuItem;
@@ -54,47 +55,47 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
         View view = inflater.inflate(R.layout.dialog_settings, null, false);
         binding = ContainerBinding.bind(view);
 
-        binding.dialogCloseButton.setOnClickListener(new SettingsCloseListener(this));
+        binding.linearLayout.setOnClickListener(new SettingsCloseListener(this));
         return binding.rootConstraintLayout;
     }
 
     @Override
-    public void S() {
+    public void onResume() {
         // Rebuilt on each call, so logged-in state is re-read and items appear or disappear to
         // match it.
-        C = true;
+        super.onResume();
 
-        configureDialog(f0);
+        configureDialog(getDialog());
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c0(), LinearLayoutManager.VERTICAL , false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL , false));
 
         // Order matters: indices are positional, so "password" and "logout" entries shift the
         // positions of later items.
         menuItems = new ArrayList<>();
-        menuItems.add(new SideMenuItem(R.drawable.icn_volume, c0().getResources().getString(R.string.volume_settings), true, "volume"));
-        if (UserPrefs.getInstance().isLoggedIn(c0()))
-            menuItems.add(new SideMenuItem(R.drawable.icn_password, c0().getResources().getString(R.string.change_password), false, "password"));
-        menuItems.add(new SideMenuItem(R.drawable.icn_guideline, c0().getResources().getString(R.string.version), false, "version"));
-        if (UserPrefs.getInstance().isLoggedIn(c0()))
-            menuItems.add(new SideMenuItem(R.drawable.icn_logout, c0().getResources().getString(R.string.logout),false, "logout"));
+        menuItems.add(new SideMenuItem(R.drawable.icn_volume, requireContext().getResources().getString(R.string.volume_settings), true, "volume"));
+        if (UserPrefs.getInstance().isLoggedIn(requireContext()))
+            menuItems.add(new SideMenuItem(R.drawable.icn_password, requireContext().getResources().getString(R.string.change_password), false, "password"));
+        menuItems.add(new SideMenuItem(R.drawable.icn_guideline, requireContext().getResources().getString(R.string.version), false, "version"));
+        if (UserPrefs.getInstance().isLoggedIn(requireContext()))
+            menuItems.add(new SideMenuItem(R.drawable.icn_logout, requireContext().getResources().getString(R.string.logout),false, "logout"));
 
         // The adapter is created once and then only given the new list, keeping scroll state and
         // listener.
         if (adapter == null) {
-            adapter = new SideMenuAdapter(k(), menuItems, this);
+            adapter = new SideMenuAdapter(getActivity(), menuItems, this);
             binding.recyclerView.setAdapter(adapter);
         } else adapter.setItems(menuItems);
 
-        binding.recyclerView.i0(selectedIndex);
+        binding.recyclerView.scrollToPosition(selectedIndex);
         // Shows the entry at the stored index; an out-of-range index here throws.
         showFragment(menuItems.get(selectedIndex));
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
         // Assumes the layout background is a BitmapDrawable; any other drawable type causes a
         // ClassCastException.
         applyBackground(((BitmapDrawable) binding.constraintLayout.getBackground()).getBitmap(), 0.96, 120);
@@ -102,9 +103,9 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
 
     @Override
     public void onItemClick(SideMenuItem item, int position) {
-        // Matched on the displayed title, not the "logout" link, so a translated title would skip
-        // the confirm dialog.
-        if (item.title.equalsIgnoreCase("Logout")) (new MessageDialog(q(), c0().getResources().getString(R.string.logout), c0().getResources().getString(R.string.logout_confirmation), true, this)).show();
+        // Matched on the "logout" link, not the displayed title, so a translated title still
+        // reaches the confirm dialog.
+        if (item.link.equals("logout")) (new MessageDialog(getContext(), requireContext().getResources().getString(R.string.logout), requireContext().getResources().getString(R.string.logout_confirmation), true, this)).show();
         else {
             // Re-clicking the current entry does nothing, avoiding needless fragment replacement.
             if (selectedIndex != position) {
@@ -122,7 +123,7 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
      * including "logout", leave the pane unchanged.
      */
     public final void showFragment(SideMenuItem menuModel) {
-        b.n.a.a_2 transaction = new b.n.a.a_2((b.n.a.k) p());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = "";
 
         switch (menuModel.link) {
@@ -146,8 +147,8 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
 
         // Committed only when a fragment was chosen, so no empty transaction is run.
         if (currentFragment != null) {
-            transaction.f(binding.frameLayout.getId(), currentFragment, tag);
-            transaction.c();
+            transaction.replace(binding.frameLayout.getId(), currentFragment, tag);
+            transaction.commit();
         }
     }
 
@@ -156,11 +157,11 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
         try {
             // The device id comes from the stored phone JSON; a missing "uuid" sends an empty
             // string.
-            JSONObject jsonObject = new JSONObject(UserPrefs.getInstance().getPhoneObject(c0()));
+            JSONObject jsonObject = new JSONObject(UserPrefs.getInstance().getPhoneObject(requireContext()));
             String uuid = jsonObject.optString("uuid", "");
 
             showProgress(true);
-            ApiClient.getInstance().getService().removeDevice(new RemoveDevice(uuid)).v(new RemoveDeviceCallback(this));
+            ApiClient.getInstance().getService().removeDevice(new RemoveDevice(uuid)).enqueue(new RemoveDeviceCallback(this));
         } catch (Exception e) { Sentry.captureException(e); }
     }
 }

@@ -125,15 +125,15 @@ public class VolumeFragment extends Fragment {
      * reset to muted.
      */
     public final void loadSavedSettings(){
-        binding.switchCompat2.setChecked(UserPrefs.getInstance().getAllMute(c0()));
+        binding.switchCompat2.setChecked(UserPrefs.getInstance().isAllMuted(requireContext()));
         if (binding.switchCompat2.isChecked()) {
             resetToDefaults();
         } else {
-            Context context = c0();
+            Context context = requireContext();
             // Each channel is restored from its stored mute flag, defaulting to unmuted, which
             // also resets its volume to 0 or 100.
             saveMusicMute(context.getSharedPreferences("MUSIC_PREFERENCES", 0).getBoolean("BACKGROUND_MUSIC_MUTE", false));
-            Context soundContext = c0();
+            Context soundContext = requireContext();
             saveSoundEffectMute(soundContext.getSharedPreferences("SOUND_PREFERENCES", 0).getBoolean("SOUND_EFFECT_MUTE", false));
             setMuteStatusText(false);
         }
@@ -145,7 +145,7 @@ public class VolumeFragment extends Fragment {
      * becomes 0; false gives volume 100.
      */
     public final void saveMusicMute(boolean setting) {
-        Context context = c0();
+        Context context = requireContext();
         SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", 0).edit();
         editor.putBoolean("BACKGROUND_MUSIC_MUTE", setting);
         editor.apply();
@@ -160,11 +160,11 @@ public class VolumeFragment extends Fragment {
      */
     public final void setMusicStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView2.setText(c0().getResources().getString(R.string.on));
-            binding.textView2.setTextColor(c0().getColor(R.color.black));
+            binding.textView2.setText(requireContext().getResources().getString(R.string.on));
+            binding.textView2.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView2.setText(c0().getResources().getString(R.string.off));
-            binding.textView2.setTextColor(c0().getColor(R.color.white));
+            binding.textView2.setText(requireContext().getResources().getString(R.string.off));
+            binding.textView2.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 
@@ -173,7 +173,7 @@ public class VolumeFragment extends Fragment {
      * e.g. 100 becomes 1.0f.
      */
     public final void saveMusicVolume(int backgroundMusicVolume) {
-        Context context = c0();
+        Context context = requireContext();
         SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", 0).edit();
         editor.putInt("BACKGROUND_MUSIC_VOLUME", backgroundMusicVolume);
         editor.apply();
@@ -182,11 +182,11 @@ public class VolumeFragment extends Fragment {
 
     public final void setMuteStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView4.setText(c0().getResources().getString(R.string.on));
-            binding.textView4.setTextColor(c0().getColor(R.color.black));
+            binding.textView4.setText(requireContext().getResources().getString(R.string.on));
+            binding.textView4.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView4.setText(c0().getResources().getString(R.string.off));
-            binding.textView4.setTextColor(c0().getColor(R.color.white));
+            binding.textView4.setText(requireContext().getResources().getString(R.string.off));
+            binding.textView4.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 
@@ -195,7 +195,7 @@ public class VolumeFragment extends Fragment {
      * set to 0.
      */
     public final void saveSoundEffectMute(boolean setting) {
-        Context context = c0();
+        Context context = requireContext();
         SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", 0).edit();
         editor.putBoolean("SOUND_EFFECT_MUTE", setting);
         editor.apply();
@@ -207,11 +207,11 @@ public class VolumeFragment extends Fragment {
 
     public final void setSoundStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView6.setText(c0().getResources().getString(R.string.on));
-            binding.textView6.setTextColor(c0().getColor(R.color.black));
+            binding.textView6.setText(requireContext().getResources().getString(R.string.on));
+            binding.textView6.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView6.setText(c0().getResources().getString(R.string.off));
-            binding.textView6.setTextColor(c0().getColor(R.color.white));
+            binding.textView6.setText(requireContext().getResources().getString(R.string.off));
+            binding.textView6.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 
@@ -219,7 +219,7 @@ public class VolumeFragment extends Fragment {
      * The sound effect volume is stored under "SOUND_EFFECT", not under the mute key.
      */
     public final void saveSoundVolume(int soundEffectVolume) {
-        Context context = c0();
+        Context context = requireContext();
         SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", 0).edit();
         editor.putInt("SOUND_EFFECT", soundEffectVolume);
         editor.apply();

@@ -11,7 +11,7 @@ public final class VolumeSwitchListener implements CompoundButton.OnCheckedChang
      * Same rule as the music switch: ignored and reverted while all-mute is on.
      */
     @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (UserPrefs.getInstance().isAllMuted(fragment.c0())) {
+        if (UserPrefs.getInstance().isAllMuted(fragment.requireContext())) {
             fragment.loadSavedSettings();
         } else {
             // Stored as a mute flag, the inverse of the switch's checked state.

@@ -18,7 +18,7 @@ public final class AffiliateClickListener implements View.OnClickListener {
         if (UserPrefs.getInstance().isLoggedIn(activity).booleanValue()) {
             activity.startActivity(new Intent(activity, AffiliateActivity.class));
         } else {
-            activity.promptLogin(activity);
+            activity.showPopup(activity);
         }
     }
 

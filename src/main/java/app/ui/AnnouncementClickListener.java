@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.announcement.AnnouncementFragment;
 
 import com.ixvevel.lg.MainActivity;
@@ -16,9 +19,9 @@ public final class AnnouncementClickListener implements View.OnClickListener {
         // INVISIBLE rather than GONE keeps the icon's space in the layout, so nearby views do not
         // shift once it is hidden.
         activity.binding.megaphoneIcon.setVisibility(View.INVISIBLE);
-        b.n.a.c_2 dialogFragment = new AnnouncementFragment();
-        b.n.a.a_2 dialog = new b.n.a.a_2((b.n.a.k) activity.x());
-        dialogFragment.p0(dialog, "Announcement");
+        DialogFragment dialogFragment = new AnnouncementFragment();
+        FragmentTransaction dialog = activity.getSupportFragmentManager().beginTransaction();
+        dialogFragment.show(dialog, "Announcement");
     }
 
     public AnnouncementClickListener(MainActivity activity) {

@@ -22,10 +22,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.p3;
-import c.d.r0;
+import com.onesignal.OSDeviceState;
+import com.onesignal.OneSignal;
 
 import app.network.ApiClient;
 import app.network.BaseCallback;
@@ -60,7 +61,7 @@ import org.json.JSONObject;
  * Shared base for the app's screens. It keeps the screen data loaded from the API and keeps the
  * system bars hidden on every lifecycle and focus change.
  */
-public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.ActivityCallback {
+public abstract class BaseActivity extends AppCompatActivity implements ActionPopup.ActivityCallback {
     public JSONObject deviceInfo;
     public JSONObject userProfile;
     public LoadingDialog progressDialog;
@@ -77,20 +78,24 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
     public JSONObject bankInfo;
     public Country country;
     public int counter = 0;
+    public static JSONObject results;
+    public JSONArray announcements;
+    public JSONArray groups;
+    public JSONObject userCountry;
 
     public void updateDeviceInfo() {
         try {
             JSONObject deviceObj = new JSONObject(UserPrefs.getInstance().getPhoneObject(this));
-            r0 userID = p3.p();
+            OSDeviceState userID = OneSignal.getDeviceState();
             // When no push subscription id is available, an empty onesignal_id is stored rather
             // than leaving the key out.
-            if (userID != null && userID.a) {
-                deviceObj.put("onesignal_id", userID.b);
+            if (userID != null && userID.isSubscribed()) {
+                deviceObj.put("onesignal_id", userID.getUserId());
             } else {
                 deviceObj.put("onesignal_id", "");
             }
-            deviceObj.put("device_token", UserPrefs.getInstance().getRId(AppDelegate.e));
-            UserPrefs.getInstance().saveCountryObject(deviceObj, this);
+            deviceObj.put("device_token", UserPrefs.getInstance().getRId(AppDelegate.appContext));
+            UserPrefs.getInstance().savePhoneObject(deviceObj, this);
         } catch (Exception ex) {
             Sentry.captureException(ex);
         }
@@ -126,7 +131,7 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
 
     public void refreshWalletBalance(final Context context, final ImageView img, final TextView tv) {
         showProgress(true);
-        ApiClient.getInstance().getService().getWalletBalance().enqueue(new BaseCallback<ResponseBody>(context) {
+        ApiClient.getInstance().getService().getLatestWalletBalance().enqueue(new BaseCallback<ResponseBody>(context) {
             @Override
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String source) {
                 showProgress(false);
@@ -198,7 +203,6 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
-        c.c.c.c_2.d(this);
         progressDialog = new LoadingDialog(this);
         hideSystemBars();
     }
@@ -234,7 +238,6 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
             if (isSupported) {
                 // open in a Custom Tabs browser when one is installed
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                b.d.a.a_2 oCustomTabsIntent = new b.d.a.a_2();
 
                 int enterAnim = R.anim.push_left_in;
                 int exitAnim = R.anim.push_left_out;
@@ -263,9 +266,8 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
                 customTabsIntent.putExtras(new Bundle());
                 customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                b.d.a.d_2 tabsIntent = new b.d.a.d_2(customTabsIntent, enterAnimBundle);
-                tabsIntent.a.setData(Uri.parse(url));
-                startActivity(tabsIntent.a, tabsIntent.b);
+                customTabsIntent.setData(Uri.parse(url));
+                startActivity(customTabsIntent, enterAnimBundle);
             } else {
                 Intent generalIntent = new Intent(Intent.ACTION_VIEW);
                 generalIntent.setData(Uri.parse(url));
@@ -444,7 +446,7 @@ public abstract class BaseActivity extends b.b.c.e_2 implements ActionPopup.Acti
     public void trackClick(View v, String eventName) {
         // The tap is debounced before the event is sent, with eventName as the event name.
         ClickDebouncer.getInstance().debounce(v);
-        AppDelegate.c(eventName);
+        AppDelegate.playSound(eventName);
     }
 
 

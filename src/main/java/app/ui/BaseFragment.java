@@ -21,17 +21,17 @@ public abstract class BaseFragment extends Fragment {
                                            Bundle savedInstanceState);
 
     @Override
-    public View L(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
 
-        loadingDialog = new LoadingDialog(c0());
+        loadingDialog = new LoadingDialog(requireContext());
 
         return createContentView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void W(View view,
+    public void onViewCreated(View view,
                   Bundle savedInstanceState) {
     }
 
@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
 
         ClickDebouncer.getInstance().debounce(view);
 
-        AppDelegate.trackEvent(text);
+        AppDelegate.playSound(text);
     }
 
     public void setLoading(Boolean isLoading) {

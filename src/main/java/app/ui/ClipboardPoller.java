@@ -5,8 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 
-import c.d.x4;
-
 public class ClipboardPoller implements Runnable {
     public AppCallback callback;
     public Context context;
@@ -28,9 +26,9 @@ public class ClipboardPoller implements Runnable {
             cbData = cb.getPrimaryClip();
         }
         if (cbData != null) {
-            String targetValue = x4.e(cbData);
+            String targetValue = cbData.getItemAt(0).coerceToText(context).toString();
             if (targetValue != null && !targetValue.equalsIgnoreCase("clipData")) {
-                UserPrefs.getInstance().clipboardText = targetValue;
+                UserPrefs.getInstance().pendingValue = targetValue;
             }
             return;
         }

@@ -22,7 +22,7 @@ public class ConfigProvider {
      * apiDomain is reset here first, so the returned value always matches the field.
      */
     public JSONObject buildConfig() {
-        this.apiDomain = "https://api.service.example";
+        this.apiDomain = System.getProperty("apiDomain", "https://api.service.example");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("apiDomain", this.apiDomain);

@@ -6,7 +6,13 @@ import com.ixvevel.lg.MainActivity;
 
 import org.json.JSONObject;
 
-public class CountriesCallback implements i.f_2<f.l0> {
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class CountriesCallback implements Callback<ResponseBody> {
 
     public final MainActivity activity;
 
@@ -16,19 +22,19 @@ public class CountriesCallback implements i.f_2<f.l0> {
     }
 
     @Override
-    public void a(i.d_2<f.l0> call, Throwable th) {
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
         this.activity.showProgress(false);
         UiHelper.getInstance().showFailure(this.activity, th);
     }
 
     @Override
-    public void b(final i.d_2<f.l0> call, final i.a0<f.l0> response) {
+    public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
         this.activity.showProgress(false);
         try {
-            int httpStatusCode = response.a.d;
+            int httpStatusCode = response.code();
             if (httpStatusCode == 200 || httpStatusCode == 201 || httpStatusCode == 202 ||
                     httpStatusCode == 203) {
-                JSONObject jsonRoot = new JSONObject(response.b.L());
+                JSONObject jsonRoot = new JSONObject(response.body().string());
                 if (jsonRoot.has("results")) {
 
                     JSONObject jsonObject = jsonRoot.optJSONObject("results");
@@ -38,12 +44,12 @@ public class CountriesCallback implements i.f_2<f.l0> {
                         this.activity.languages = jsonObject.optJSONArray("languages");
 
                         new CountryDialog(this.activity,
-                                new CountrySelectListener(this.activity),
+                                new CountryListener(this.activity),
                                 this.activity.countries).show();
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(this.activity, response.c, httpStatusCode);
+                UiHelper.getInstance().showError(this.activity, response.errorBody(), httpStatusCode);
             }
         } catch (Exception e) {
             UiHelper.getInstance().showToast(this.activity, false, e.getLocalizedMessage());

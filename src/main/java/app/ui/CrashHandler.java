@@ -13,7 +13,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable ex) {
         // Stop the media player if there is one.
-        MediaPlayer tg = AppDelegate.mediaPlayer;
+        MediaPlayer tg = AppDelegate.backgroundMusicPlayer;
         if (tg != null) tg.stop();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import c.d.p3;
+import com.onesignal.OneSignal;
 
-public final class DefaultCallbackU implements p3.u {
+public final class DefaultCallbackU implements OneSignal.OSNotificationOpenedHandler {
     /**
      * Single shared instance; the class holds no state, so one object serves every caller.
      */

@@ -1,8 +1,8 @@
 package app.ui;
 
-import c.d.p3;
+import com.onesignal.OneSignal;
 
-public final class DefaultCallbackV implements p3.v {
+public final class DefaultCallbackV implements OneSignal.OSNotificationWillShowInForegroundHandler {
     /**
      * Single shared instance; the class holds no state, so one object serves every caller.
      */

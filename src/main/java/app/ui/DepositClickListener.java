@@ -18,7 +18,7 @@ public final class DepositClickListener implements View.OnClickListener {
         if (UserPrefs.getInstance().isLoggedIn(activity).booleanValue()) {
             activity.startActivity(new Intent(activity, DepositActivity.class));
         } else {
-            activity.promptLogin(activity);
+            activity.showPopup(activity);
         }
     }
 

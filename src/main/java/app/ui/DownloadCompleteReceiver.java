@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.util.DownloadPaths;
@@ -59,23 +60,23 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                         installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             if (apk != null) {
-                                apkUri = FileProvider.a(context, "com.live.gold.egg.provider").b(apk);
+                                apkUri = FileProvider.getUriForFile(context, "com.live.gold.egg.provider", apk);
                             } else {
                                 // Fall back to the default download location
-                                File defaultApk = DownloadPaths.apkFile;
+                                File defaultApk = DownloadPaths.upgradeApkFile;
                                 if (defaultApk.exists()) {
-                                    apkUri = FileProvider.a(context, "com.live.gold.egg.provider").b(defaultApk);
+                                    apkUri = FileProvider.getUriForFile(context, "com.live.gold.egg.provider", defaultApk);
                                 }
                             }
                             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             installIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         } else {
-                            installIntent.setDataAndType(Uri.parse("file://" + DownloadPaths.apkFile),
+                            installIntent.setDataAndType(Uri.parse("file://" + DownloadPaths.upgradeApkFile),
                                     "application/vnd.android.package-archive");
                         }
                         context.startActivity(installIntent);
-                        ((b.b.c.e_2) this.owner.context).unregisterReceiver(this.owner.receiver);
+                        ((AppCompatActivity) this.owner.context).unregisterReceiver(this.owner.receiver);
                     }
                 }
                 c.close();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvevel.lg.MainActivity;
 
-public class GroupClickHandler extends RecyclerView.p {
+public class GroupClickHandler extends RecyclerView.OnScrollListener {
 
     public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public class GroupClickHandler extends RecyclerView.p {
     }
 
     @Override
-    public void a(RecyclerView mRecyclerView, int mState) // 状態が変わったら呼ばれる
+    public void onScrollStateChanged(RecyclerView mRecyclerView, int mState) // 状態が変わったら呼ばれる
     {
         // Does the list scroll further down?
         if (!mRecyclerView.canScrollVertically(1)) {
@@ -34,7 +34,7 @@ public class GroupClickHandler extends RecyclerView.p {
     }
 
     @Override
-    public void b(RecyclerView mRecyclerView, int dx, int dy) // スクロール中に呼ばれる
+    public void onScrolled(RecyclerView mRecyclerView, int dx, int dy) // スクロール中に呼ばれる
     {
 
         if (dy > 0) // 下スクロール
@@ -48,20 +48,14 @@ public class GroupClickHandler extends RecyclerView.p {
         RecyclerView recyclerView = this.activity.binding.recyclerView3;
 
         LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-        RecyclerView.d_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // True while the last item is not yet visible
         boolean hasMore = false;
 
         if (llm != null && adapter != null) {
-            int visibleItemCount = llm.y();
             hasMore = true;
-            View lastVisibleView = llm.o1(
-                    visibleItemCount - 1,
-                    -1,
-                    true,
-                    false);
-            int lastVisibleItem = (lastVisibleView != null ? llm.R(lastVisibleView) : -1);
-            if (lastVisibleItem >= adapter.a() - 1) {
+            int lastVisibleItem = llm.findLastCompletelyVisibleItemPosition();
+            if (lastVisibleItem >= adapter.getItemCount() - 1) {
                 hasMore = false;
             }
         }

@@ -16,7 +16,7 @@ public final class GroupSelectHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.binding.recyclerView3.l0(0);
+        this.activity.binding.recyclerView3.smoothScrollToPosition(0);
     }
 
 }

@@ -4,12 +4,14 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.live.gold.egg.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * This handles a failed first image load by retrying once without the extra flag. A second failure
  * goes to PlaceholderCallback.
  */
-public class ImageFallbackCallback implements c.f.a.e_2 {
+public class ImageFallbackCallback implements Callback {
     private final String url;
     private final ImageView target;
 
@@ -19,17 +21,17 @@ public class ImageFallbackCallback implements c.f.a.e_2 {
     }
 
     @Override
-    public void a(Exception e) {
-        c.f.a.u.d()
-                .e(url)
-                .c(target, new PlaceholderCallback(this));
+    public void onError(Exception e) {
+        Picasso.get()
+                .load(url)
+                .into(target, new PlaceholderCallback(this));
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
     }
 
-    public class PlaceholderCallback implements c.f.a.e_2 {
+    public class PlaceholderCallback implements Callback {
         private final ImageFallbackCallback imageFallback;
 
         public PlaceholderCallback(ImageFallbackCallback imageFallback) {
@@ -37,17 +39,17 @@ public class ImageFallbackCallback implements c.f.a.e_2 {
         }
 
         @Override
-        public void a(Exception e) {
+        public void onError(Exception e) {
             Log.v("Picasso", "Could not fetch image");
-            c.f.a.u picasso = c.f.a.u.d();
+            Picasso picasso = Picasso.get();
             // The placeholder resource is loaded instead of the url, and no callback is given, so
             // this is the last attempt.
-            new c.f.a.y(picasso, null, R.drawable.placeholder)
-                    .c(imageFallback.target, null);
+            picasso.load(R.drawable.placeholder)
+                    .into(imageFallback.target, null);
         }
 
         @Override
-        public void b() {
+        public void onSuccess() {
         }
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ui.model.GameItem;
+import app.model.GameItem;
 import app.network.BaseCallback;
 
 import com.ixvevel.lg.MainActivity;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class LanguageUpdateCallback extends BaseCallback<l0> {
+public class LanguageUpdateCallback extends BaseCallback<ResponseBody> {
     public final MainActivity activity;
 
     public LanguageUpdateCallback(MainActivity activity, Context context) {
@@ -25,7 +25,7 @@ public class LanguageUpdateCallback extends BaseCallback<l0> {
     }
 
     @Override
-    public void showError(d_2<l0> call, Throwable error, a0<l0> response, String errorMessage) {
+    public void showError(Call<ResponseBody> call, Throwable error, Response<ResponseBody> response, String errorMessage) {
         // The progress indicator is hidden on both the error and success paths, so it never stays
         // up after the call ends.
         this.activity.showProgress(false);
@@ -33,7 +33,7 @@ public class LanguageUpdateCallback extends BaseCallback<l0> {
     }
 
     @Override
-    public void handleSuccess(d_2<l0> call, a0<l0> response) {
+    public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
         this.activity.showProgress(false);
         UiHelper.getInstance().showToast(this.activity, true, "Success update language");
         // Home data is reloaded on the main looper 2100 ms after the success toast is shown, not
@@ -41,7 +41,7 @@ public class LanguageUpdateCallback extends BaseCallback<l0> {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                ArrayList<GameItem> gameItems = MainActivity.gameItems;
+                ArrayList<GameItem> gameItems = MainActivity.currentGameItems;
                 LanguageUpdateCallback.this.activity.loadHomeData();
             }
         }, 2100);

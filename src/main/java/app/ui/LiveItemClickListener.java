@@ -22,22 +22,22 @@ public final class LiveItemClickListener implements View.OnClickListener {
 
         if (this.activity.selectedLiveItem.type.equalsIgnoreCase("Game type")) {
 
-            if (this.activity.selectedLiveItem.isDirectLaunch) {
+            if (this.activity.selectedLiveItem.loadable) {
                 if (UserPrefs.getInstance().isLoggedIn(this.activity)) {
-                    this.activity.launchGame(String.valueOf(this.activity.selectedLiveItem.id), "");
+                    this.activity.launchGame(String.valueOf(this.activity.selectedLiveItem.gameTypeId), "");
                 } else {
                     this.activity.showPopup(this.activity);
                 }
             } else {
                 Intent intent = new Intent(this.activity, SubGameActivity.class);
                 intent.putExtra("mainCode", this.activity.mainCode);
-                intent.putExtra("gameTypeId", this.activity.selectedLiveItem.id);
+                intent.putExtra("gameTypeId", this.activity.selectedLiveItem.gameTypeId);
                 this.activity.startActivity(intent);
             }
         } else {
             if (UserPrefs.getInstance().isLoggedIn(this.activity)) {
-                activity.launchGame(String.valueOf(activity.selectedLiveItem.id),
-                        activity.selectedLiveItem.gameCode);
+                activity.launchGame(String.valueOf(activity.selectedLiveItem.gameTypeId),
+                        activity.selectedLiveItem.code);
             } else {
                 activity.showPopup(activity);
             }

@@ -17,7 +17,7 @@ public final class MusicPauseTask implements Runnable {
         // Only pause if not already paused and no current activity is set
         if (!AppDelegate.musicPaused.get() && AppDelegate.currentActivity == null) {
             AppDelegate.musicPaused.set(true);
-            MediaPlayer tg = AppDelegate.mediaPlayer;
+            MediaPlayer tg = AppDelegate.backgroundMusicPlayer;
             if (tg != null) tg.pause();
         }
     }

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.settings.SettingsFragment;
 
 import com.ixvevel.lg.MainActivity;
@@ -20,9 +23,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.trackClick(view, "popup");
 
-        b.n.a.c_2 fragment = new SettingsFragment(this.activity);
-        b.n.a.k fragmentManager = (b.n.a.k) this.activity.x();
-        fragment.p0(new b.n.a.a_2(fragmentManager), "Settings");
+        DialogFragment fragment = new SettingsFragment(this.activity);
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+        fragment.show(fragmentManager.beginTransaction(), "Settings");
     }
 
 }

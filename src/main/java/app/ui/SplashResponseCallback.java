@@ -8,13 +8,13 @@ import com.ixvevel.lg.SplashScreenActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SplashResponseCallback implements f_2<l0> {
+public class SplashResponseCallback implements Callback<ResponseBody> {
     public final SplashScreenActivity activity;
 
     public SplashResponseCallback(SplashScreenActivity splashScreenActivity) {
@@ -22,20 +22,20 @@ public class SplashResponseCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable th) {
-        UiHelper.getInstance().handleFailure(this.activity, th);
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
+        UiHelper.getInstance().showFailure(this.activity, th);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         boolean z;
         try {
-            int i = response.a.d;
+            int i = response.code();
             // Only statuses 200 to 203 count as success; any other status goes to
-            // handleErrorResponse together with response.c.
+            // showError together with response.errorBody().
             if (i == 200 || i == 201 || i == 202 || i == 203) {
                 // A malformed body throws JSONException, which the catch below turns into a toast.
-                JSONObject jSONObject = new JSONObject(response.b.L());
+                JSONObject jSONObject = new JSONObject(response.body().string());
                 if (jSONObject.has("results")) {
                     JSONObject optJSONObject = jSONObject.optJSONObject("results");
                     if (optJSONObject != null) {
@@ -88,7 +88,7 @@ public class SplashResponseCallback implements f_2<l0> {
                     }
                 }
             } else {
-                UiHelper.getInstance().handleErrorResponse(this.activity, response.c, i);
+                UiHelper.getInstance().showError(this.activity, response.errorBody(), i);
             }
         } catch (Exception e) {
             // Any exception, including a null body or field, is reduced to a toast showing its

@@ -26,6 +26,10 @@ import com.ixvevel.lg.AppDelegate;
 import com.ixvevel.lg.MainActivity;
 import com.ixvevel.lg.SplashScreenActivity;
 
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import okhttp3.ResponseBody;
 
 import java.text.SimpleDateFormat;
@@ -58,7 +62,7 @@ public class UiHelper {
         // A 401 clears the logged-in flag at once, but the restart is delayed 3300 ms so the toast
         // below can be seen first.
         if (code == 401) {
-            UserPrefs.getInstance().setLoggedIn(AppDelegate.e, false);
+            UserPrefs.getInstance().setLoggedIn(AppDelegate.appContext, false);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -121,7 +125,7 @@ public class UiHelper {
     public void showErrorDialog(final Context context, ResponseBody errorBody, String title, int code) {
         String message;
           if (code == 401) {
-            UserPrefs.getInstance().setLoggedIn(AppDelegate.e, false);
+            UserPrefs.getInstance().setLoggedIn(AppDelegate.appContext, false);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -289,12 +293,12 @@ public class UiHelper {
 
 
     public void loadImage(String url, ImageView imageView) {
-        c.f.a.y request = c.f.a.u.d().e(url);
+        RequestCreator request = Picasso.get().load(url);
         // first attempt with the extra policy flag; the callback retries without it
-        request.f |= 4;
+        request.networkPolicy(NetworkPolicy.OFFLINE);
         // Picasso-style load. On failure the callback reloads the same url, and then falls back to
         // the placeholder drawable.
-        request.c(imageView, new ImageFallbackCallback(this, url, imageView));
+        request.into(imageView, new ImageFallbackCallback(this, url, imageView));
     }
 
     /**
@@ -323,7 +327,7 @@ public class UiHelper {
         this.resultCallback = callback;
         String message;
         if (code == 401) {
-            UserPrefs.getInstance().setLoggedIn(AppDelegate.e, false);
+            UserPrefs.getInstance().setLoggedIn(AppDelegate.appContext, false);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.dialog.MessageDialog;
 
 import com.live.gold.egg.R;
@@ -68,7 +70,7 @@ public class UpdateDownloader {
         )).start();
 
         receiver = new DownloadCompleteReceiver(this, downloadId);
-        ((b.b.c.e_2) context).registerReceiver(receiver, filter);
+        ((AppCompatActivity) context).registerReceiver(receiver, filter);
     }
 
     public enum DownloadType {

@@ -6,7 +6,13 @@ import app.ui.dialog.country.Country;
 
 import org.json.JSONObject;
 
-public class UserInfoCallback implements i.f_2<f.l0> {
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class UserInfoCallback implements Callback<ResponseBody> {
 
     public final Context context;
     public final BaseActivity owner;
@@ -18,18 +24,18 @@ public class UserInfoCallback implements i.f_2<f.l0> {
     }
 
     @Override
-    public void a(i.d_2<f.l0> call, Throwable th) {
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
         this.owner.showProgress(false);
         UiHelper.getInstance().showFailure(this.context, th);
     }
 
     @Override
-    public void b(i.d_2<f.l0> call, i.a0<f.l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         this.owner.showProgress(false);
         try {
-            int httpStatusCode = response.a.d;
+            int httpStatusCode = response.code();
             if (httpStatusCode == 200 || httpStatusCode == 201 || httpStatusCode == 202 || httpStatusCode == 203) {
-                JSONObject jsonRoot = new JSONObject(response.b.L());
+                JSONObject jsonRoot = new JSONObject(response.body().string());
                 if (jsonRoot.has("results")) {
 
                     owner.results = jsonRoot.optJSONObject("results");
@@ -50,7 +56,7 @@ public class UserInfoCallback implements i.f_2<f.l0> {
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(this.context, response.c, httpStatusCode);
+                UiHelper.getInstance().showError(this.context, response.errorBody(), httpStatusCode);
             }
         } catch (Exception e) {
             UiHelper.getInstance().showToast(this.context, false, e.getLocalizedMessage());

@@ -29,6 +29,17 @@ public class UserPrefs {
         return context.getSharedPreferences("MUTE_PREFERENCES", 0).getBoolean("ALL_MUTE", false);
     }
 
+    public String getLanguage(Context context) {
+        return context.getSharedPreferences("USER_PREFERENCES", 0).getString("LANGUAGELOCALE", "");
+    }
+
+    /**
+     * The push registration id a push SDK stored; empty when none did.
+     */
+    public String getRId(Context context) {
+        return context.getSharedPreferences("USER_PREFERENCES", 0).getString("RID", "");
+    }
+
     public Boolean isLoggedIn(Context context) {
         return Boolean.valueOf(context.getSharedPreferences("AUTH_PREFERENCES", 0).getBoolean("isLoggedIn", false));
     }

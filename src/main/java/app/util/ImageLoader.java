@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.f.a.e_2;
-import c.f.a.u;
-import c.f.a.y;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * The context passed to the constructor is ignored.
@@ -22,36 +22,36 @@ public class ImageLoader {
      */
     public void loadImage(String path, int imgLoading, int imgError, ImageView ivImg) {
 
-        y requestCreator = u
-                .d()
-                .e(path);
+        RequestCreator requestCreator = Picasso
+                .get()
+                .load(path);
 
-        requestCreator.c_4 = true;
-        requestCreator.b.e = true;
+        requestCreator.fit();
+        requestCreator.centerInside();
 
         if(imgLoading == 0){
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
         else{
-            requestCreator.d = imgLoading;
+            requestCreator.placeholder(imgLoading);
         }
 
         if(imgError == 0){
             throw new IllegalArgumentException("Error image resource invalid.");
         }
         else{
-            requestCreator.e = imgError;
+            requestCreator.error(imgError);
         }
 
         // Success is a no-op. A failure is only logged under the IMAGE_FAILED tag.
-        requestCreator.c(ivImg, new e_2() {
+        requestCreator.into(ivImg, new Callback() {
             @Override
-            public void b() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 Log.d("IMAGE_FAILED", e.toString());
             }
         });

@@ -11,7 +11,7 @@ public final class AddBankFragmentClickListener implements View.OnClickListener 
     public AddBankFragmentClickListener(WithdrawFragment fragment){this.fragment = fragment;}
     @Override public void onClick(View v){
         // The bank card is added on the personal info screen, marked as coming from withdraw.
-        Intent intent = new Intent(fragment.q(), PersonalInfoActivity.class);
+        Intent intent = new Intent(fragment.getContext(), PersonalInfoActivity.class);
         intent.putExtra("from_activity", "withdraw");
         fragment.startActivity(intent);
     }

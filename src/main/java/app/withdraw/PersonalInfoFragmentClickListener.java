@@ -11,7 +11,7 @@ public final class PersonalInfoFragmentClickListener implements View.OnClickList
     public PersonalInfoFragmentClickListener(WithdrawFragment fragment){this.fragment = fragment;}
     @Override public void onClick(View v){
         // The fragment stays open, so coming back from personal info shows this screen again.
-        Intent intent = new Intent(fragment.q(), PersonalInfoActivity.class);
+        Intent intent = new Intent(fragment.getContext(), PersonalInfoActivity.class);
         intent.putExtra("from_activity", "withdraw");
         fragment.startActivity(intent);
     }

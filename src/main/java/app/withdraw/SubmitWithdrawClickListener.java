@@ -17,7 +17,7 @@ public final class SubmitWithdrawClickListener implements View.OnClickListener {
         String amountStr = fragment.binding.amountEditText.getText().toString();
         // An empty field only shows a toast; no request is sent and loading never starts.
         if (TextUtils.isEmpty(amountStr)) {
-            UiHelper.getInstance().showToast(fragment.c0(), false, fragment.D(R.string.pls_enter_withdraw_amt));
+            UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.pls_enter_withdraw_amt));
         } else {
             // Text that is not a number throws here, before the loading dialog is shown.
             fragment.amount = Double.parseDouble(amountStr);
@@ -25,7 +25,7 @@ public final class SubmitWithdrawClickListener implements View.OnClickListener {
 
             // This relies on selectedCard having been set by a card list load or a tap on a card.
             WithdrawSubmitData payload = new WithdrawSubmitData(fragment.selectedCard.id, fragment.amount);
-            ApiClient.getInstance().getService().submitWithdraw(payload).v(new WithdrawCallback(fragment));
+            ApiClient.getInstance().getService().submitWithdrawal(payload).enqueue(new WithdrawCallback(fragment));
         }
     }
 }

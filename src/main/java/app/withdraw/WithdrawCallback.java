@@ -6,47 +6,47 @@ import static java.net.HttpURLConnection.HTTP_NOT_AUTHORITATIVE;
 import static java.net.HttpURLConnection.HTTP_OK;
 
 import app.ui.UiHelper;
-import app.main.core.dialog.MessageDialog;
-import app.support.util.error.ErrorLogger;
+import app.ui.dialog.MessageDialog;
+import app.common.ErrorLogger;
 
 import com.ixvevel.lg.Withdraw.WithdrawActivity;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
-public class WithdrawCallback implements f_2<l0>{
+public class WithdrawCallback implements Callback<ResponseBody>{
 
     public final WithdrawFragment fragment;
 
     public WithdrawCallback(WithdrawFragment f){this.fragment = f;}
     @Override
-    public void a(d_2<l0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The loading dialog opened on submit is closed on both the failure and the response path.
         fragment.setLoading(false);
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
         try {
-            final int statusCode = response.a.d;
+            final int statusCode = response.raw().code();
             // Only 200, 201, 202 and 203 count as success; any other status shows an error dialog
             // and stops.
             if (statusCode != HTTP_OK
                     && statusCode != HTTP_CREATED
                     && statusCode != HTTP_ACCEPTED
                     && statusCode != HTTP_NOT_AUTHORITATIVE) {
-                UiHelper.getInstance().showErrorDialog(fragment.q(), response.c, "Withdraw", statusCode);
+                UiHelper.getInstance().showErrorDialog(fragment.getContext(), response.errorBody(), "Withdraw", statusCode);
                 return;
             }
 
-            JSONObject result = new JSONObject(response.b.L());
+            JSONObject result = new JSONObject(response.body().string());
             // A success reply without a message, or with an empty one, shows nothing and leaves
             // the card list and balance as they were.
             if (result.has("message")) {
@@ -54,7 +54,7 @@ public class WithdrawCallback implements f_2<l0>{
                 if (message.isEmpty())
                     return;
 
-                final MessageDialog md = new MessageDialog(fragment.q(), "Withdraw", message, false, true);
+                final MessageDialog md = new MessageDialog(fragment.getContext(), "Withdraw", message, false, true);
                 md.show();
 
                 // The card list reloads only after the user dismisses the message, and
@@ -66,16 +66,16 @@ public class WithdrawCallback implements f_2<l0>{
 
                 // This assumes the fragment's host is a WithdrawActivity; any other host fails the
                 // cast and goes to the catch below.
-                WithdrawActivity activity = (WithdrawActivity) fragment.k();
+                WithdrawActivity activity = (WithdrawActivity) fragment.getActivity();
                 // The wallet balance and header are refreshed right away, without waiting for the
                 // dialog to be dismissed.
-                activity.refreshWalletBalance(activity, activity.binding.iconTwo, activity.binding.titleText);
-                activity.bindUserHeader(activity.binding.subtitleText, activity.binding.titleText, activity.binding.iconOne);
+                activity.refreshWalletBalance(activity, activity.binding.image0, activity.binding.title);
+                activity.bindUserHeader(activity.binding.subtitle, activity.binding.title, activity.binding.avatar);
             }
         }catch (Exception e) {
             // Parse errors and a failed cast are passed to the error logger rather than shown as a
             // withdraw message.
-            ErrorLogger.report(e, UiHelper.getInstance(), fragment.q(), Boolean.FALSE, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.getContext(), Boolean.FALSE, e);
         }
     }
 }

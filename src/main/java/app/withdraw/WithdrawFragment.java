@@ -25,10 +25,10 @@ import app.network.BaseCallback;
 import com.live.gold.egg.R;
 import com.ixvevel.lg.Customs.CustomEditText;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -182,7 +182,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
                     withBankCardLayout, withdrawAmountET, withdrawAmountHintTV, withdrawAmountTV);
             // The dialog must exist before loadBankCards runs, because setLoading does nothing
             // while it is null.
-            loadingDialog = new LoadingDialog(c0());
+            loadingDialog = new LoadingDialog(requireContext());
 
             // Set click listeners
             binding.addBankButton.setOnClickListener(new AddBankFragmentClickListener(this));
@@ -206,9 +206,9 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     }
 
     @Override
-    public void S() {
-        // This flag is set before the load, and the card list reloads each time this hook runs.
-        C = true;
+    public void onResume() {
+        // The card list reloads each time this hook runs.
+        super.onResume();
         loadBankCards(); // Fetch user’s saved cards
     }
 
@@ -217,7 +217,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     /* ────────────────────────────────────────────── */
 
     @Override
-    public void onCardSelected(BankAccount account, int position) {
+    public void onItemClick(BankAccount account, int position) {
         // The old position is read before selectedIndex changes so its flag can be cleared.
         final int previous = selectedIndex;
         final int index = position;
@@ -234,7 +234,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
         bankNumber = account.maxWithdrawal;
 
         // The notice is filled with the minimum and maximum of the chosen card.
-        final String message = String.format(D(R.string.withdraw_notice), bankName, bankNumber);
+        final String message = String.format(getString(R.string.withdraw_notice), bankName, bankNumber);
         binding.noticeText.setText(message);
     }
 
@@ -245,19 +245,19 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     public final void loadBankCards(){
         setLoading(Boolean.TRUE);
 
-        ApiClient.getInstance().getService().getBankCards().v(new BaseCallback<l0>(c0()) {
+        ApiClient.getInstance().getService().getUserBankCards().enqueue(new BaseCallback<ResponseBody>(requireContext()) {
             @Override
-            public void showError(d_2<l0> call, Throwable t, a0<l0> res, String errorCode) {
+            public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> res, String errorCode) {
                 // The dialog is closed before the base class reports the error.
                 setLoading(Boolean.FALSE);
                 super.showError(call, t, res, errorCode);
             }
 
             @Override
-            public void handleSuccess(d_2<l0> call, a0<l0> result) {
+            public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> result) {
                 setLoading(Boolean.FALSE);
                 try {
-                    JSONObject jsonResponse = new JSONObject(result.b.L());
+                    JSONObject jsonResponse = new JSONObject(result.body().string());
                     // A reply with no results object leaves the screen as it was.
                     if (jsonResponse.has("results")) {
                         JSONObject resultsObj = jsonResponse.optJSONObject("results");
@@ -266,7 +266,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
                     }
                 } catch (Exception e) {
                     // Bad JSON or a failure while filling the list shows only the exception text.
-                    UiHelper.getInstance().showToast(WithdrawFragment.this.q(), false, e.getLocalizedMessage());
+                    UiHelper.getInstance().showToast(WithdrawFragment.this.getContext(), false, e.getLocalizedMessage());
                 }
             }
         });
@@ -288,7 +288,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
             // Setup RecyclerView with adapter
             f.binding.bankCardRecyclerView.setHasFixedSize(true);
             f.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            f.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(f.q()));
+            f.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(f.getContext()));
 
             // selectedIndex is reused from the last pick, so if the new list is shorter this get
             // throws.
@@ -299,16 +299,16 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
 
             // The adapter is built only once; later loads replace its list and notify observers.
             if (f.adapter == null) {
-                f.adapter = new BankCardAdapter(f.q(), f.bankCards, f);
+                f.adapter = new BankCardAdapter(f.getContext(), f.bankCards, f);
                 f.binding.bankCardRecyclerView.setAdapter(f.adapter);
             } else {
-                f.q();
+                f.getContext();
                 f.adapter.cards = f.bankCards;
                 // Notify the adapter's observers that the list changed
-                f.adapter.a.b();
+                f.adapter.notifyDataSetChanged();
             }
 
-            final String notice = String.format(f.D(R.string.withdraw_notice), f.bankName, f.bankNumber);
+            final String notice = String.format(f.getString(R.string.withdraw_notice), f.bankName, f.bankNumber);
             f.binding.noticeText.setText(notice);
         } else {
             f.binding.noBankCardLayout.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
-import app.shared.ErrorLogger;
+import app.common.ErrorLogger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -49,7 +49,7 @@ public class AffiliateFragment extends BaseFragment {
     public String availableValue;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_affiliate, container, false);
         // The labeled block exits through break as soon as a view is missing. Execution then falls
         // through to the throw, which reports missingId. The return inside the block is reached
@@ -183,37 +183,37 @@ public class AffiliateFragment extends BaseFragment {
             // once the response arrives.
             fetchAffiliate();
             // All display fields are made read-only. Only customInput stays editable.
-            binding.addressInput.setEnabled(false);
-            binding.noteInput.setEnabled(false);
-            binding.phoneInput.setEnabled(false);
-            binding.emailInput.setEnabled(false);
-            binding.messageInput.setEnabled(false);
-            binding.nameInput.setEnabled(false);
-            binding.subjectInput.setEnabled(false);
+            binding.editText4.setEnabled(false);
+            binding.editText5.setEnabled(false);
+            binding.editText3.setEnabled(false);
+            binding.editText2.setEnabled(false);
+            binding.editText6.setEnabled(false);
+            binding.editText1.setEnabled(false);
+            binding.editText7.setEnabled(false);
 
             // The link field is normally still empty at this point, so this first QR code comes
             // from an empty string. When encoding rejects the input, generateQrCode returns null,
             // and the view is cleared.
             try {
-                Bitmap qrCode = generateQrCode(binding.emailInput.getText().toString());
-                binding.addressIcon.setImageBitmap(qrCode);
-                binding.row.setOnClickListener(new SaveQrLocalizedClickListener(this, qrCode));
+                Bitmap qrCode = generateQrCode(binding.editText2.getText().toString());
+                binding.imageView1.setImageBitmap(qrCode);
+                binding.container.setOnClickListener(new SaveQrLocalizedClickListener(this, qrCode));
             } catch (Exception ignored) {
             }
 
-            binding.submitButton.setOnClickListener(new CopyLinkClickListener(this));
-            binding.noteIcon.setOnClickListener(new ShareQrClickListener(this));
-            binding.statusIcon.setOnClickListener(new SubmitClickListener(this));
+            binding.button.setOnClickListener(new CopyLinkClickListener(this));
+            binding.imageView2.setOnClickListener(new ShareQrClickListener(this));
+            binding.imageView3.setOnClickListener(new SubmitClickListener(this));
             // Ordinal 3 is the fourth constant of DrawableSide. Tapping it copies the last fetched
             // available amount into the input. The tap does nothing until a response has set
             // availableValue.
-            binding.customInput.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
+            binding.customEditText.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
                 @Override
                 public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
                     // the drawable at the fourth position fills in the available amount
                     if (target.ordinal() == 3) {
                         if (availableValue != null) {
-                            binding.customInput.setText(availableValue);
+                            binding.customEditText.setText(availableValue);
                         }
                     }
                 }
@@ -223,7 +223,7 @@ public class AffiliateFragment extends BaseFragment {
                 // The currency label comes from the stored user JSON. If that JSON fails to parse,
                 // the label keeps its layout text.
                 JSONObject userJSONObject = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
-                binding.emailLabel.setText(userJSONObject.optString("currency"));
+                binding.textView2.setText(userJSONObject.optString("currency"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -270,17 +270,17 @@ public class AffiliateFragment extends BaseFragment {
      * again.
      */
     public final void fetchAffiliate() {
-        showLoading(true);
+        setLoading(true);
         ApiClient.getInstance().getService().getAffiliate().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                showLoading(false);
+                setLoading(false);
                 UiHelper.getInstance().showFailure(requireContext(), t);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                showLoading(false);
+                setLoading(false);
                 try {
                     // Only 200 through 203 count as success. Any other code, including 204, goes
                     // to showError.
@@ -298,7 +298,7 @@ public class AffiliateFragment extends BaseFragment {
                         UiHelper.getInstance().showError(requireContext(), response.errorBody(), response.code());
                     }
                 } catch (Exception ex) {
-                    ErrorLogger.logError(ex, UiHelper.getInstance(), requireContext(), false, ex);
+                    ErrorLogger.report(ex, UiHelper.getInstance(), requireContext(), false, ex);
                 }
             }
         });
@@ -310,22 +310,22 @@ public class AffiliateFragment extends BaseFragment {
      */
     public static void populateAffiliate(AffiliateFragment affiliateFragment, JSONObject affiliateJSONObject) {
         JSONObject userJSONObject = affiliateJSONObject.optJSONObject("user");
-        affiliateFragment.binding.addressInput.setText(userJSONObject.optString("code"));
+        affiliateFragment.binding.editText4.setText(userJSONObject.optString("code"));
 
         JSONObject affiliateInfoJSONObject = affiliateJSONObject.optJSONObject("affiliate");
-        affiliateFragment.binding.noteInput.setText(affiliateInfoJSONObject.optString("referrer_code"));
-        affiliateFragment.binding.phoneInput.setText(affiliateInfoJSONObject.optString("member_recruited"));
+        affiliateFragment.binding.editText5.setText(affiliateInfoJSONObject.optString("referrer_code"));
+        affiliateFragment.binding.editText3.setText(affiliateInfoJSONObject.optString("member_recruited"));
 
         // A null or absent affiliate_url leaves the link and the first QR code untouched.
         if (!affiliateInfoJSONObject.isNull("affiliate_url")) {
             String affiliateLink = affiliateInfoJSONObject.optString("affiliate_url");
-            affiliateFragment.binding.emailInput.setText(affiliateLink);
+            affiliateFragment.binding.editText2.setText(affiliateLink);
             try {
                 Bitmap qrCode = affiliateFragment.generateQrCode(affiliateLink);
-                affiliateFragment.binding.addressIcon.setImageBitmap(qrCode);
+                affiliateFragment.binding.imageView1.setImageBitmap(qrCode);
                 // This replaces the click listener that onCreateView set, so a save tap uses the
                 // QR code from the link.
-                affiliateFragment.binding.row.setOnClickListener(new SaveQrClickListener(affiliateFragment, qrCode));
+                affiliateFragment.binding.container.setOnClickListener(new SaveQrClickListener(affiliateFragment, qrCode));
             } catch (Exception ignored) {
             }
         }
@@ -333,8 +333,8 @@ public class AffiliateFragment extends BaseFragment {
         JSONObject commissionJSONObject = affiliateInfoJSONObject.optJSONObject("commission");
         // Kept as a raw string, so the drawable tap can fill it in exactly as the server sent it.
         affiliateFragment.availableValue = commissionJSONObject.optString("available_value");
-        affiliateFragment.binding.messageInput.setText(commissionJSONObject.optString("total"));
-        affiliateFragment.binding.subjectInput.setText(commissionJSONObject.optString("turnover"));
-        affiliateFragment.binding.nameInput.setText(commissionJSONObject.optString("available"));
+        affiliateFragment.binding.editText6.setText(commissionJSONObject.optString("total"));
+        affiliateFragment.binding.editText7.setText(commissionJSONObject.optString("turnover"));
+        affiliateFragment.binding.editText1.setText(commissionJSONObject.optString("available"));
     }
 }

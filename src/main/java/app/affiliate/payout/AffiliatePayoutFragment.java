@@ -17,12 +17,12 @@ import app.ui.UserPrefs;
 import app.ui.binding.AffiliatePayoutBinding;
 import app.filter.FilterOption;
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.menu.TopMenuItem;
+import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
 
 import com.live.gold.egg.R;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 
@@ -88,7 +88,7 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_affiliate_payout, container, false);
         binding = AffiliatePayoutBinding.bind(view);
 
@@ -116,13 +116,13 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
         });
 
         // dropdown icon click
-        binding.dropdownIcon.setOnClickListener(new DropdownClickListener(this));
+        binding.dropdownIcon.setOnClickListener(new ClickDelegate(this));
 
         // Get user currency
         try {
             // The stored user object must parse as JSON. If it does not, the currency label stays
             // unset and the view is still returned.
-            JSONObject obj = new JSONObject(UserPrefs.getInstance().getUserObject(c0()));
+            JSONObject obj = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
             binding.totalCommCurrency.setText(obj.optString("currency"));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -155,18 +155,18 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
 
     public final void fetchPayouts() {
         // Show progress bar
-        showProgress(true);
+        setLoading(true);
         Call<ResponseBody> request = ApiClient.getInstance().getService().getAffiliatePayout(selectedFilterValue);
         request.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                showProgress(false);
-                UiHelper.getInstance().showFailure(c0(), t);
+                setLoading(false);
+                UiHelper.getInstance().showFailure(requireContext(), t);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                showProgress(false);
+                setLoading(false);
                 try {
 
                     int code = response.raw().code();
@@ -183,11 +183,11 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
                                 populate(AffiliatePayoutFragment.this);
                         }
                     } else {
-                        UiHelper.getInstance().showError(c0(), response.errorBody(), code);
+                        UiHelper.getInstance().showError(requireContext(), response.errorBody(), code);
                     }
 
                 } catch (Exception e) {
-                    ErrorLogger.report(e, UiHelper.getInstance(), c0(), false, e);
+                    ErrorLogger.report(e, UiHelper.getInstance(), requireContext(), false, e);
                 }
             }
         });
@@ -221,8 +221,8 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
         // Once the adapter exists, filters keeps its first-built list even if the new response has
         // different groups.
         if (f.binding.topMenuList.getAdapter() == null) {
-            f.filters = TopMenuItem.parseList(array);
-            f.binding.topMenuList.setLayoutManager(new LinearLayoutManager(f.c0(), RecyclerView.HORIZONTAL, false));
+            f.filters = TopMenuItem.fromJsonArray(array);
+            f.binding.topMenuList.setLayoutManager(new LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false));
             FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);
             f.binding.topMenuList.setAdapter(adapter);
         }

@@ -28,7 +28,7 @@ public class CommissionAdapter extends BaseAdapter {
         public View rootView;
         public InfoPanelBinding binding;
         public ViewHolder(InfoPanelBinding binding) {
-            this.rootView = binding.rootView;
+            this.rootView = binding.rootLayout;
             this.binding = binding;
         }
     }
@@ -99,23 +99,23 @@ public class CommissionAdapter extends BaseAdapter {
             }
             this.binding = viewBinding;
             holder = new ViewHolder(binding);
-            holder.rootView = binding.rootView;
+            holder.rootView = binding.rootLayout;
             holder.rootView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
 
         holder.binding.titleText.setText(items.get(position).trxDate);
-        holder.binding.valueText.setText(items.get(position).code);
+        holder.binding.descriptionTV.setText(items.get(position).code);
         holder.binding.footerText.setText(items.get(position).type);
-        holder.binding.captionText.setText(items.get(position).amount);
+        holder.binding.instructionsTV.setText(items.get(position).amount);
 
         // Odd rows get the tinted background and even rows are cleared to transparent, which also
         // resets recycled rows.
         if((position%2)==1){
-            holder.binding.rowLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.headerRow.setBackgroundResource(R.color.blue_5);
         } else if((position%2)==0){
-            holder.binding.rowLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.headerRow.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

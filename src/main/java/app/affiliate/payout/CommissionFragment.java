@@ -19,9 +19,9 @@ import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.binding.CommissionBinding;
 import app.network.ApiClient;
-import app.client.main.filter.FilterOption;
+import app.filter.FilterOption;
 import app.filter.TimeOption;
-import app.common.util.helper.ErrorLogger;
+import app.common.ErrorLogger;
 
 import com.live.gold.egg.R;
 
@@ -58,7 +58,7 @@ public class CommissionFragment extends BaseFragment {
     public FilterOption selectedDurationOption;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+    public View createContentView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_commission_txn, container, false);
 
@@ -128,8 +128,8 @@ public class CommissionFragment extends BaseFragment {
             public void onNothingSelected(AdapterView<?> adapterView) {}
         });
 
-        binding.text3.setOnClickListener(new PerformClickListener(this));
-        binding.text4.setOnClickListener(new ShareClickListener(this));
+        binding.dropdownIV1.setOnClickListener(new PerformClickListener(this));
+        binding.dropdownIV2.setOnClickListener(new ShareClickListener(this));
 
         return binding.root;
     }
@@ -144,19 +144,19 @@ public class CommissionFragment extends BaseFragment {
     }
 
     public final void loadData() {
-        showLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().getCommissionTransactions(durationCode, typeCode)
+        setLoading(Boolean.TRUE);
+        ApiClient.getInstance().getService().getAffiliateCommissionTransactions(durationCode, typeCode)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        showLoading(Boolean.FALSE);
+                        setLoading(Boolean.FALSE);
                         try {
-                            int code = response.a.d;
+                            int code = response.raw().code();
 
                             // Only 200 to 203 are treated as success; any other code, 204
                             // included, goes to showError.
                             if(code == 200 || code == 201 || code == 202 || code == 203) {
-                                JSONObject object = new JSONObject(response.b.L());
+                                JSONObject object = new JSONObject(response.body().string());
 
                                 // A success body without a "results" object is silently ignored,
                                 // and the screen keeps showing its previous data.
@@ -169,14 +169,14 @@ public class CommissionFragment extends BaseFragment {
                             }
 
                             else {
-                                UiHelper.getInstance().showError(c0(), response.c, code);
+                                UiHelper.getInstance().showError(requireContext(), response.errorBody(), code);
                             }
                         }
 
                         catch (Exception e) {
                             // Exceptions from JSON parsing and from populate both end up here, so
                             // a bad response never reaches the callback thread uncaught.
-                            ErrorLogger.handleError(e, UiHelper.getInstance(), c0(), Boolean.FALSE, e);
+                            ErrorLogger.report(e, UiHelper.getInstance(), requireContext(), Boolean.FALSE, e);
                         }
                     }
 
@@ -184,8 +184,8 @@ public class CommissionFragment extends BaseFragment {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         // Loading is hidden on both paths, so a network failure cannot leave the
                         // progress indicator showing.
-                        showLoading(Boolean.FALSE);
-                        UiHelper.getInstance().showFailure(c0(), t);
+                        setLoading(Boolean.FALSE);
+                        UiHelper.getInstance().showFailure(requireContext(), t);
                     }
                 });
     }

@@ -2,7 +2,7 @@ package app.affiliate.payout;
 
 import app.ui.UiHelper;
 
-import common.ErrorLogger;
+import app.common.ErrorLogger;
 
 import okhttp3.ResponseBody;
 
@@ -28,13 +28,13 @@ public class CommissionTableCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        f.showProgress(false);
-        UiHelper.getInstance().showFailure(f.c0(), t);
+        f.setLoading(false);
+        UiHelper.getInstance().showFailure(f.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        f.showProgress(false);
+        f.setLoading(false);
         try {
 
             int code = response.raw().code();
@@ -50,11 +50,11 @@ public class CommissionTableCallback implements Callback<ResponseBody> {
                         CommissionTableFragment.populate(f);
                 }
             } else {
-                UiHelper.getInstance().showError(f.c0(), response.errorBody(), code);
+                UiHelper.getInstance().showError(f.requireContext(), response.errorBody(), code);
             }
 
         } catch (Exception e) {
-            ErrorLogger.report(e, UiHelper.getInstance(), f.c0(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), f.requireContext(), false, e);
         }
     }
 }

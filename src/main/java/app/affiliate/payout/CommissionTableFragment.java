@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BaseFragment;
 import app.ui.binding.ListPanelBinding;
 import app.client.main.topmenu.FilterMenuAdapter;
-import app.menu.TopMenuItem;
+import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
 
 import com.live.gold.egg.R;
@@ -71,22 +71,22 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
         // Get the list of games from JSONObject
         bonusExcludedProducts = selectedGroup.optJSONArray("bonus_excluded_products");
         // The key must be present. A missing array gives null, and length() then throws.
-        if (bonusExcludedProducts.length() < 1) binding.iconImage.setVisibility(View.GONE);
+        if (bonusExcludedProducts.length() < 1) binding.statusImage.setVisibility(View.GONE);
         else {
-            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.statusImage.setVisibility(View.VISIBLE);
             // Tap handling differs from populate, which installs ShowDialogListener for the same
             // icon.
-            binding.iconImage.setOnClickListener(new OpenDialogClickListener(this));
+            binding.statusImage.setOnClickListener(new OpenDialogClickListener(this));
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commission_table, container, false);
         binding = ListPanelBinding.bind(view);
 
         // The matching hide is done by CommissionTableCallback on both success and failure.
-        showProgress(true);
+        setLoading(true);
         Call<ResponseBody> service = ApiClient.getInstance().getService().getCommissionTable();
         service.enqueue(new CommissionTableCallback(this));
 
@@ -115,12 +115,12 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
 
         // Unlike the payout screen, filters is rebuilt every time, but an existing menu adapter
         // keeps its old list.
-        f.filters = TopMenuItem.parseList(array);
+        f.filters = TopMenuItem.fromJsonArray(array);
 
-        if (f.binding.recyclerList.getAdapter() == null) {
-            f.binding.recyclerList.setLayoutManager(new LinearLayoutManager(f.c0(), RecyclerView.HORIZONTAL, false));
+        if (f.binding.recyclerView.getAdapter() == null) {
+            f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false));
             FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);
-            f.binding.recyclerList.setAdapter(adapter);
+            f.binding.recyclerView.setAdapter(adapter);
         }
 
         // Assign group rebate values
@@ -139,10 +139,10 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
 
         // Get the list of games from JSONObject
         f.bonusExcludedProducts = f.selectedGroup.optJSONArray("bonus_excluded_products");
-        if (f.bonusExcludedProducts.length() < 1) f.binding.iconImage.setVisibility(View.GONE);
+        if (f.bonusExcludedProducts.length() < 1) f.binding.statusImage.setVisibility(View.GONE);
         else {
-            f.binding.iconImage.setVisibility(View.VISIBLE);
-            f.binding.iconImage.setOnClickListener(new ShowDialogListener(f));
+            f.binding.statusImage.setVisibility(View.VISIBLE);
+            f.binding.statusImage.setOnClickListener(new ShowDialogListener(f));
         }
 
     }

@@ -20,13 +20,13 @@ public final class CopyLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         AffiliateFragment fragment = this.fragment;
-        ClipboardManager clipboard = (ClipboardManager) fragment.c0().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies whatever text the link view currently displays, read at click time rather than
         // when the listener was created.
-        ClipData data = ClipData.newPlainText("link", fragment.binding.linkText.getText().toString());
+        ClipData data = ClipData.newPlainText("link", fragment.binding.editText2.getText().toString());
         clipboard.setPrimaryClip(data);
         UiHelper.getInstance()
-                .showToast(fragment.c0(), Boolean.TRUE, fragment.c0().getResources().getString(R.string.copy_successful));
+                .showToast(fragment.requireContext(), Boolean.TRUE, fragment.requireContext().getResources().getString(R.string.copy_successful));
     }
 
     public CopyLinkClickListener(AffiliateFragment fragment) {

@@ -34,7 +34,7 @@ public class DownlineFragment extends BaseFragment{
     public ArrayList<DownlineUser> downlines;
 
     @Override
-    public View n0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_downline, container, false);
         // look up the views; a missing one is reported by its resource name
         int missingId = R.id.downlineLV;
@@ -72,9 +72,9 @@ public class DownlineFragment extends BaseFragment{
                                             // DownlineCallback clears it on both success and
                                             // failure.
                                             setLoading(true);
-                                            ApiClient.getInstance().getService().getAffiliateDownline().v(new DownlineCallback(this));
+                                            ApiClient.getInstance().getService().getAffiliateDownline().enqueue(new DownlineCallback(this));
 
-                                            binding.searchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                                            binding.searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                                 @Override
                                                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                                                     // Only the keyboard's search action triggers
@@ -88,8 +88,8 @@ public class DownlineFragment extends BaseFragment{
                                                 }
                                             });
 
-                                            binding.avatarImage.setOnClickListener(new ActionClickListener(this));
-                                            return binding.rootView;
+                                            binding.iconImage.setOnClickListener(new ActionClickListener(this));
+                                            return binding.rootLayout;
                                         }
                                     }
                                 }
@@ -121,7 +121,7 @@ public class DownlineFragment extends BaseFragment{
                     downline.optString("total_commission")
                 ));
         }
-        DownlineAdapter adapter = new DownlineAdapter(fragment.binding.rootView.getContext(), fragment.downlines);
+        DownlineAdapter adapter = new DownlineAdapter(fragment.binding.rootLayout.getContext(), fragment.downlines);
         fragment.binding.listView.setAdapter(adapter);
     }
 
@@ -130,12 +130,12 @@ public class DownlineFragment extends BaseFragment{
      * from every downline; an empty query matches everyone.
      */
     public final void filterDownlines(){
-        this.binding.searchField.clearFocus();
+        this.binding.searchText.clearFocus();
         //hide keyboard
-        InputMethodManager imm = (InputMethodManager)this.k().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(this.binding.searchField.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager)this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(this.binding.searchText.getWindowToken(), 0);
 
-        String search = this.binding.searchField.getText().toString();
+        String search = this.binding.searchText.getText().toString();
         ArrayList<DownlineUser> newDownlines = new ArrayList<>();
         // Throws if called before the first response has filled the downline list.
         for(int i=0;i<downlines.size();i++){
@@ -145,10 +145,10 @@ public class DownlineFragment extends BaseFragment{
         }
         // With no match the current list stays on screen and only a toast is shown.
         if(newDownlines.size() > 0){
-            DownlineAdapter adapter = new DownlineAdapter(this.binding.rootView.getContext(), newDownlines);
+            DownlineAdapter adapter = new DownlineAdapter(this.binding.rootLayout.getContext(), newDownlines);
             this.binding.listView.setAdapter(adapter);
         } else {
-            UiHelper.getInstance().showToast(this.c0(), Boolean.FALSE, this.c0().getString(R.string.user_not_found));
+            UiHelper.getInstance().showToast(this.requireContext(), Boolean.FALSE, this.requireContext().getString(R.string.user_not_found));
         }
     }
 }

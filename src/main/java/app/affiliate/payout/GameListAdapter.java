@@ -85,8 +85,8 @@ public class GameListAdapter extends BaseAdapter {
             // Recycled rows always carry the holder set when they were first inflated.
             holder = (GameListViewHolder) view.getTag();
         }
-        holder.binding.labelOne.setText(items.get(position).label);
-        holder.binding.labelTwo.setText(items.get(position).value);
+        holder.binding.label.setText(items.get(position).label);
+        holder.binding.textView.setText(items.get(position).value);
         // Alternate row background
         if (position % 2 == 1) {
             holder.binding.container.setBackgroundResource(R.color.blue_5);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ui.binding.SummaryRowBinding;
 
-import app.shared.ErrorLogger;
+import app.common.ErrorLogger;
 
 import com.live.gold.egg.R;
 
@@ -32,7 +32,7 @@ public class GuidelineAdapter extends android.widget.BaseAdapter {
 
         public ViewHolder(SummaryRowBinding binding) {
             this.binding = binding;
-            this.root = binding.rowLayout;
+            this.root = binding.rootLayout;
         }
     }
 
@@ -110,7 +110,7 @@ public class GuidelineAdapter extends android.widget.BaseAdapter {
         }
 
         // footerText receives the title and titleText receives the content.
-        viewHolder.binding.footerText.setText(items.get(i).title);
+        viewHolder.binding.authorTV.setText(items.get(i).title);
         viewHolder.binding.titleText.setText(items.get(i).content);
         return viewHolder.root;
     }

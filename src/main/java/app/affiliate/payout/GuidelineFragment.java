@@ -31,7 +31,7 @@ public class GuidelineFragment extends BaseFragment {
     public ArrayList<GuidelineItem> guidelines;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is checked at once, so a layout that lacks the list fails here with
         // its resource name and not later with a bare null dereference.
         View view = inflater.inflate(R.layout.fragment_guideline, container, false);
@@ -44,10 +44,10 @@ public class GuidelineFragment extends BaseFragment {
 
         // The spinner is turned on before the request is queued. Turning it off is left to the
         // callback.
-        showLoading(true);
+        setLoading(true);
         String lang = UiHelper.getInstance().getLanguage(requireContext());
-        ApiClient.getInstance().getService().getGuidelines(lang).enqueue(new GuidelinesCallback(this));
-        return binding.root;
+        ApiClient.getInstance().getService().getAffiliateGuidelines(lang).enqueue(new GuidelinesCallback(this));
+        return binding.rootLayout;
     }
 
     /**

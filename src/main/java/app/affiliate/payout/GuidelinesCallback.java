@@ -1,13 +1,13 @@
 package app.affiliate.payout;
 
-import app.base.shared.util.ErrorLogger;
+import app.common.ErrorLogger;
 import app.ui.UiHelper;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Passes the guideline list to GuidelineFragment; loading is cleared first on every outcome.
  */
-public class GuidelinesCallback implements f_2<l0> {
+public class GuidelinesCallback implements Callback<ResponseBody> {
 
     public final GuidelineFragment fragment;
 
@@ -24,23 +24,23 @@ public class GuidelinesCallback implements f_2<l0> {
     }
 
     @Override
-    public void a(d_2<l0> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         fragment.setLoading(false);
-        UiHelper.getInstance().showFailure(this.fragment.c0(), throwable);
+        UiHelper.getInstance().showFailure(this.fragment.requireContext(), throwable);
     }
 
     @Override
-    public void b(d_2<l0> call, a0<l0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
         try {
-            int code = response.a.d;
+            int code = response.raw().code();
             // Only 200 to 203 count as success; other codes show the error body.
             if(code == 200
                     || code == 201
                     || code == 202
                     || code == 203) {
 
-                JSONObject jresponse = new JSONObject(response.b.L());
+                JSONObject jresponse = new JSONObject(response.body().string());
                 if(jresponse.has("results")){
                     JSONObject jresults = jresponse.optJSONObject("results");
                     if(jresults == null) return;
@@ -53,11 +53,11 @@ public class GuidelinesCallback implements f_2<l0> {
                 }
             }
             else {
-                UiHelper.getInstance().showError(this.fragment.c0(), response.c, code);
+                UiHelper.getInstance().showError(this.fragment.requireContext(), response.errorBody(), code);
             }
         } catch (Exception e) {
             // Parse or UI failures are reported, not rethrown.
-            ErrorLogger.report(e, UiHelper.getInstance(), this.fragment.c0(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), this.fragment.requireContext(), false, e);
         }
     }
 }

@@ -63,18 +63,18 @@ public class PayoutAdapter extends BaseAdapter {
         }
 
         holder.binding.titleText.setText(rows.get(position).date);
-        holder.binding.detailText.setText(rows.get(position).validStake);
-        holder.binding.valueText.setText(rows.get(position).rate);
+        holder.binding.subtitleText.setText(rows.get(position).validStake);
+        holder.binding.apiTokenTV.setText(rows.get(position).rate);
         holder.binding.footerText.setText(rows.get(position).commissionAmount);
 
         // Both branches must set a background. Otherwise a recycled view would keep the shading
         // from its previous position.
         if ((position % 2) == 1) {
             // Shade odd rows
-            holder.binding.rowLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.headerRow.setBackgroundResource(R.color.blue_5);
         } else if ((position % 2) == 0) {
             // Keep even rows transparent
-            holder.binding.rowLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.headerRow.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.root;

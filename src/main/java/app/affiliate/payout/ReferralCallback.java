@@ -2,7 +2,7 @@ package app.affiliate.payout;
 
 import app.ui.UiHelper;
 
-import app.shared.ErrorLogger;
+import app.common.ErrorLogger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -24,13 +24,13 @@ public class ReferralCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        fragment.showLoading(false);
+        fragment.setLoading(false);
         UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        fragment.showLoading(false);
+        fragment.setLoading(false);
         try {
             if (response.code() == 200 || response.code() == 201 || response.code() == 202 || response.code() == 203) {
                 JSONObject responseJSONObject = new JSONObject(response.body().string());
@@ -53,7 +53,7 @@ public class ReferralCallback implements Callback<ResponseBody> {
                 UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), response.code());
             }
         } catch (Exception ex) {
-            ErrorLogger.logError(ex, UiHelper.getInstance(), fragment.requireContext(), false, ex);
+            ErrorLogger.report(ex, UiHelper.getInstance(), fragment.requireContext(), false, ex);
         }
     }
 }

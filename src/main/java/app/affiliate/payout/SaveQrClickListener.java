@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.util.helper.ErrorLogger;
+import app.common.ErrorLogger;
 import app.ui.UiHelper;
 
 import java.text.SimpleDateFormat;
@@ -32,9 +32,9 @@ public final class SaveQrClickListener implements View.OnClickListener {
         String name = ErrorLogger.concat("LG_", new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()), ".jpg");
 
         // Name is passed as both title and description of the gallery entry.
-        MediaStore.Images.Media.insertImage(fragment.c0().getContentResolver(), bitmap, name, name);
+        MediaStore.Images.Media.insertImage(fragment.requireContext().getContentResolver(), bitmap, name, name);
 
-        UiHelper.getInstance().showToast(fragment.c0(), Boolean.TRUE, "QR Image saved.");
+        UiHelper.getInstance().showToast(fragment.requireContext(), Boolean.TRUE, "QR Image saved.");
     }
 
     public SaveQrClickListener(AffiliateFragment fragment, Bitmap bitmap) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.util.helper.ErrorLogger;
+import app.common.ErrorLogger;
 import app.ui.UiHelper;
 
 import com.live.gold.egg.R;
@@ -31,9 +31,9 @@ public final class SaveQrLocalizedClickListener implements View.OnClickListener 
         // Minute-resolution name, e.g. "LG_05032024_1430.jpg"; saves within one minute share it.
         String name = ErrorLogger.concat("LG_", new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()), ".jpg");
 
-        MediaStore.Images.Media.insertImage(fragment.c0().getContentResolver(), bitmap, name, name);
+        MediaStore.Images.Media.insertImage(fragment.requireContext().getContentResolver(), bitmap, name, name);
 
-        UiHelper.getInstance().showToast(fragment.c0(), Boolean.TRUE, fragment.c0().getString(R.string.qr_saved));
+        UiHelper.getInstance().showToast(fragment.requireContext(), Boolean.TRUE, fragment.requireContext().getString(R.string.qr_saved));
     }
 
     public SaveQrLocalizedClickListener(AffiliateFragment fragment, Bitmap bitmap) {

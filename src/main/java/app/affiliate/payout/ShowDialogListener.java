@@ -2,7 +2,7 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-import app.main.ui.dialog.ReportDialog;
+import app.ui.dialog.ReportDialog;
 
 // External class for your listener
 public final class ShowDialogListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class ShowDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommissionTableFragment f = (CommissionTableFragment) fragment;
         // The dialog gets the fragment's current excluded-products value at click time.
-        new ReportDialog(f.c0(), f.bonusExcludedProducts).show();
+        new ReportDialog(f.requireContext(), f.bonusExcludedProducts).show();
     }
 }

@@ -18,8 +18,8 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View v) {
         // The spinner stays on until ReferralCallback receives a response or a failure.
-        fragment.showLoading(true);
-        ApiClient.getInstance().getService().collectCommission(fragment.binding.customInput.getText().toString())
+        fragment.setLoading(true);
+        ApiClient.getInstance().getService().collectAffiliateCommission(fragment.binding.customInput.getText().toString())
             .enqueue(new ReferralCallback(fragment));
     }
 }

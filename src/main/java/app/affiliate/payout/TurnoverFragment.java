@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.util.helper.ErrorLogger;
+import app.common.ErrorLogger;
 import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.binding.FilterBinding;
@@ -29,11 +29,11 @@ import app.network.ApiClient;
 
 import com.live.gold.egg.R;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class TurnoverFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Every view below is required; the first one not found is named in the thrown exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_turnover, viewGroup, false);
         // Look up the layout's views, remembering which one is missing
@@ -217,23 +217,23 @@ public class TurnoverFragment extends BaseFragment {
      * Requests turnovers for selectedValue; both callbacks hide the loading indicator first.
      */
     public final void loadTurnovers() {
-        showLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().getTurnover(selectedValue).v(new f_2<l0>() {
+        setLoading(Boolean.TRUE);
+        ApiClient.getInstance().getService().getAffiliateTurnover(selectedValue).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(d_2<l0> call, Throwable th) {
-                TurnoverFragment.this.showLoading(Boolean.FALSE);
-                UiHelper.getInstance().showFailure(TurnoverFragment.this.c0(), th);
+            public void onFailure(Call<ResponseBody> call, Throwable th) {
+                TurnoverFragment.this.setLoading(Boolean.FALSE);
+                UiHelper.getInstance().showFailure(TurnoverFragment.this.requireContext(), th);
             }
 
             @Override
-            public void b(d_2<l0> call, a0<l0> response) {
-                TurnoverFragment.this.showLoading(Boolean.FALSE);
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                TurnoverFragment.this.setLoading(Boolean.FALSE);
                 try {
-                    int code = response.a.d;
+                    int code = response.raw().code();
                     // Only the 200 to 203 codes count as success; every other status goes to the
                     // error display.
                     if (code == 200 || code == 201 || code == 202 || code == 203) {
-                        JSONObject jsonObject = new JSONObject(response.b.L());
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         // A success body without an object under "results" is silently ignored.
                         if (jsonObject.has("results")) {
                             JSONObject jsonObject2 = jsonObject.optJSONObject("results");
@@ -244,12 +244,12 @@ public class TurnoverFragment extends BaseFragment {
 
                         }
                     } else {
-                        UiHelper.getInstance().showError(TurnoverFragment.this.c0(), response.c, code);
+                        UiHelper.getInstance().showError(TurnoverFragment.this.requireContext(), response.errorBody(), code);
                     }
                 } catch (Exception e2) {
                     // Parse failures and errors thrown while populating are routed here instead of
                     // crashing.
-                    ErrorLogger.handleException(e2, UiHelper.getInstance(), TurnoverFragment.this.c0(), Boolean.FALSE, e2);
+                    ErrorLogger.report(e2, UiHelper.getInstance(), TurnoverFragment.this.requireContext(), Boolean.FALSE, e2);
                 }
             }
         });
@@ -263,7 +263,7 @@ public class TurnoverFragment extends BaseFragment {
         //hide keyboard
         binding.editText.clearFocus();
         InputMethodManager inputManager = (InputMethodManager)
-                k().getSystemService(Context.INPUT_METHOD_SERVICE);
+                getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
 
         //filter by username
@@ -281,7 +281,7 @@ public class TurnoverFragment extends BaseFragment {
             binding.listView.setAdapter(turnoverListAdapter);
         } else {
             //Toast message - user not found
-            UiHelper.getInstance().showToast(c0(), Boolean.FALSE, c0().getString(R.string.user_not_found));
+            UiHelper.getInstance().showToast(requireContext(), Boolean.FALSE, requireContext().getString(R.string.user_not_found));
         }
     }
 }

@@ -117,7 +117,7 @@ public class TurnoverListAdapter extends BaseAdapter {
         public SummaryBinding binding;
 
         public TurnoverViewHolder(SummaryBinding binding) {
-            this.root = binding.root;
+            this.root = binding.rootView;
             this.binding = binding;
         }
     }

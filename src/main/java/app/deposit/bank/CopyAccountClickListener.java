@@ -18,10 +18,10 @@ public final class CopyAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DepositBankAccountFragment controller = this.controller;
-        ((ClipboardManager) controller.q().getSystemService("clipboard"))
+        ((ClipboardManager) controller.getContext().getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("acc_no", controller.binding.bankNameText.getText().toString()));
-        UiHelper.getInstance().showToast(controller.q(), Boolean.TRUE,
-                controller.c0().getResources().getString(R.string.copy_successful));
+        UiHelper.getInstance().showToast(controller.getContext(), Boolean.TRUE,
+                controller.requireContext().getResources().getString(R.string.copy_successful));
     }
 
     public CopyAccountClickListener(DepositBankAccountFragment controller) {

@@ -24,9 +24,9 @@ public final class DatePickClickListener implements View.OnClickListener {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        DatePickerDialog dialog = new DatePickerDialog(controller.q(),
+        DatePickerDialog dialog = new DatePickerDialog(controller.getContext(),
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth, controller.dateSetListener, year, month, day);
-        controller.timePickerDialog = new TimePickerDialog(controller.q(),
+        controller.timePickerDialog = new TimePickerDialog(controller.getContext(),
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth, controller.timeSetListener, hour, minute, true);
         // ColorDrawable(0) is fully transparent.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -15,10 +15,10 @@ public final class DepositAnimClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DepositActivity activity = this.activity;
-        activity.playClickEffect(view, "click");
-        activity.binding.contactButton.startAnimation(activity.getClickAnimation());
+        activity.trackClick(view, "click");
+        activity.binding.image.startAnimation(activity.getClickAnimation());
         ContactScreenBinding binding = activity.binding;
-        activity.toggleContactMenu(activity, binding.contactButton, binding.contactMenu);
+        activity.toggleContactMenu(activity, binding.image, binding.container);
     }
 
     public DepositAnimClickListener(DepositActivity activity) {

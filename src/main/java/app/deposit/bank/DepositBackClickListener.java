@@ -15,8 +15,8 @@ public final class DepositBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity baseActivity = activity;
-        baseActivity.playClickEffect(view, "click");
-        baseActivity.closeScreen();
+        baseActivity.trackClick(view, "click");
+        baseActivity.finish();
     }
 
     public DepositBackClickListener(DepositActivity activity) {

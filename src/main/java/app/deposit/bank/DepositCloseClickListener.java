@@ -16,8 +16,8 @@ public final class DepositCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
-        baseActivity.playClickEffect(view, "click");
-        baseActivity.closeScreen();
+        baseActivity.trackClick(view, "click");
+        baseActivity.finish();
     }
 
     public DepositCloseClickListener(DepositActivity activity) {

@@ -21,9 +21,9 @@ public final class DepositPickerListener implements DialogInterface.OnClickListe
         DepositBankAccountFragment controller = this.controller;
         CharSequence[] items = this.items;
         // Matching on localized text means items must be built from the same string resources.
-        if (items[which].equals(controller.c0().getResources().getString(R.string.camera))) {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE_SECURE");
-            if (intent.resolveActivity(controller.q().getPackageManager()) != null) {
+        if (items[which].equals(controller.requireContext().getResources().getString(R.string.camera))) {
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            if (intent.resolveActivity(controller.getContext().getPackageManager()) != null) {
                 File file = null;
                 try {
                     // If creating the image URI throws, file stays null and the camera is not
@@ -34,14 +34,14 @@ public final class DepositPickerListener implements DialogInterface.OnClickListe
                 if (file != null) {
                     intent.putExtra("output", controller.photoUri);
                     // Request code 1 marks a camera result. Code 0 below marks a picked file.
-                    controller.m0(intent, 1);
+                    controller.startActivityForResult(intent, 1);
                 }
             }
-        } else if (items[which].equals(controller.c0().getResources().getString(R.string.folder))) {
+        } else if (items[which].equals(controller.requireContext().getResources().getString(R.string.folder))) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             // Any MIME type can be selected.
             intent.setType("*/*");
-            controller.m0(Intent.createChooser(intent, "Choose a file"), 0);
+            controller.startActivityForResult(Intent.createChooser(intent, "Choose a file"), 0);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bankcard.BankAccount;
 import app.network.ApiClient;
 
-import f.i0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
         DepositBankAccountFragment controller = this.controller;
         // The loading indicator is shown before any field is read. If a read throws, the indicator
         // stays visible.
-        controller.showLoading(Boolean.TRUE);
+        controller.setLoading(Boolean.TRUE);
         String depositTime = controller.binding.depositTimeText.getText().toString();
         String amount = String.valueOf(controller.binding.amountInput.getText());
         // Assumes every spinner has a selection. A null selected item throws here.
@@ -28,15 +28,15 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
         String channelCode = ((ChannelItem) controller.binding.channelSpinner.getSelectedItem()).code;
         String referenceNumber = String.valueOf(controller.binding.referenceNumberInput.getText());
         String promotionCode = ((PromotionItem) controller.binding.promotionSpinner.getSelectedItem()).code;
-        i0 bankAccountIdBody = controller.toRequestBody(String.valueOf(bankAccountId));
-        i0 depositTimeBody = controller.toRequestBody(depositTime);
-        i0 amountBody = controller.toRequestBody(amount);
-        i0 channelCodeBody = controller.toRequestBody(channelCode);
-        i0 referenceNumberBody = controller.toRequestBody(referenceNumber);
-        i0 promotionCodeBody = controller.toRequestBody(promotionCode);
+        RequestBody bankAccountIdBody = controller.toRequestBody(String.valueOf(bankAccountId));
+        RequestBody depositTimeBody = controller.toRequestBody(depositTime);
+        RequestBody amountBody = controller.toRequestBody(amount);
+        RequestBody channelCodeBody = controller.toRequestBody(channelCode);
+        RequestBody referenceNumberBody = controller.toRequestBody(referenceNumber);
+        RequestBody promotionCodeBody = controller.toRequestBody(promotionCode);
         // These key names are the form field names the server receives. Renaming one changes the
         // request.
-        HashMap<String, i0> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("company_bank_id", bankAccountIdBody);
         map.put("deposit_time", depositTimeBody);
         map.put("deposit_amount", amountBody);
@@ -45,8 +45,8 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
         map.put("promotion_code", promotionCodeBody);
         // The attachment is whatever uploadFilePart holds at click time. The result goes to
         // DepositSubmitCallback.
-        ApiClient.getInstance().getService().submitDeposit(map, controller.uploadFilePart)
-                .v(new DepositSubmitCallback(controller));
+        ApiClient.getInstance().getService().deposit(map, controller.uploadFilePart)
+                .enqueue(new DepositSubmitCallback(controller));
     }
 
     public DepositSubmitClickListener(DepositBankAccountFragment controller) {

@@ -25,7 +25,7 @@ public final class DetailClickListener implements View.OnClickListener {
         // An empty code or a null detail means there is nothing to show. The animation still
         // plays.
         if (!code.isEmpty() && detail != null) {
-            new PromotionDetailDialog(controller.q(), detail).show();
+            new PromotionDetailDialog(controller.getContext(), detail).show();
         }
     }
 

@@ -16,10 +16,10 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DepositBankAccountFragment controller = this.controller;
         controller.personalInfoOpened = true;
-        Intent intent = new Intent(controller.q(), PersonalInfoActivity.class);
+        Intent intent = new Intent(controller.getContext(), PersonalInfoActivity.class);
         // from_activity=deposit tells PersonalInfoActivity where it was opened from.
         intent.putExtra("from_activity", "deposit");
-        controller.l0(intent);
+        controller.startActivity(intent);
     }
 
     public PersonalInfoClickListener(DepositBankAccountFragment controller) {

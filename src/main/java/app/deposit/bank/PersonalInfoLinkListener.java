@@ -15,9 +15,9 @@ public final class PersonalInfoLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         DepositBankAccountFragment controller = this.controller;
         controller.personalInfoOpened = true;
-        Intent intent = new Intent(controller.q(), PersonalInfoActivity.class);
+        Intent intent = new Intent(controller.getContext(), PersonalInfoActivity.class);
         intent.putExtra("from_activity", "deposit");
-        controller.l0(intent);
+        controller.startActivity(intent);
     }
 
     public PersonalInfoLinkListener(DepositBankAccountFragment controller) {

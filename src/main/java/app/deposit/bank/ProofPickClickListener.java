@@ -11,8 +11,8 @@ public final class ProofPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DepositBankAccountFragment controller = this.controller;
-        if (!DepositBankAccountFragment.hasPermissions(controller.q(), controller.permissions)) {
-            controller.b0(controller.permissions, 10000);
+        if (!DepositBankAccountFragment.hasPermissions(controller.getContext(), controller.permissions)) {
+            controller.requestPermissions(controller.permissions, 10000);
         } else {
             controller.showUploadDialog();
         }

@@ -13,8 +13,8 @@ public final class UploadClickListener implements View.OnClickListener {
         DepositBankAccountFragment controller = this.controller;
         // The dialog is not opened in the same click after a grant. That is left to the permission
         // result.
-        if (!DepositBankAccountFragment.hasPermissions(controller.q(), controller.permissions)) {
-            controller.b0(controller.permissions, 10000);
+        if (!DepositBankAccountFragment.hasPermissions(controller.getContext(), controller.permissions)) {
+            controller.requestPermissions(controller.permissions, 10000);
         } else {
             controller.showUploadDialog();
         }

@@ -23,11 +23,15 @@ public final class BannerBinding {
     @NonNull
     public final TextView nameTV;
 
+    @NonNull
+    public final ImageView thumbnailImage;
+
     public BannerBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView bannerBackgroundIV, @NonNull ImageView bannerIV,
             @NonNull ImageView bannerMaskIV, @NonNull ImageView imageView4, @NonNull TextView nameTV) {
         this.rootLayout = rootLayout;
         this.episodeIV = bannerMaskIV;
         this.lockIV = imageView4;
         this.nameTV = nameTV;
+        this.thumbnailImage = bannerBackgroundIV;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.gold.egg.R;
 
 /**
  * Holds the root and main content views of a container screen.
@@ -37,5 +40,43 @@ public final class ContainerBinding {
         this.linearLayout = linearLayout;
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
+    }
+
+    public static ContainerBinding bind(View rootView) {
+        // viewId always holds the last id looked up, so the exception below names the first
+        // missing view.
+        int viewId;
+
+        viewId = R.id.dialogBackground;
+        ConstraintLayout dialogBackground = rootView.findViewById(viewId);
+        if (dialogBackground != null) {
+            viewId = R.id.dialog_close_button;
+            LinearLayout dialogCloseButton = rootView.findViewById(viewId);
+            if (dialogCloseButton != null) {
+                viewId = R.id.headerGL;
+                Guideline headerGL = rootView.findViewById(viewId);
+                if (headerGL != null) {
+                    viewId = R.id.menuGL;
+                    Guideline menuGL = rootView.findViewById(viewId);
+                    if (menuGL != null) {
+                        viewId = R.id.settingsFL;
+                        FrameLayout settingsFL = rootView.findViewById(viewId);
+                        if (settingsFL != null) {
+                            viewId = R.id.settingsRV;
+                            RecyclerView settingsRV = rootView.findViewById(viewId);
+                            if (settingsRV != null) {
+                                viewId = R.id.sideMenuLayout;
+                                LinearLayout sideMenuLayout = rootView.findViewById(viewId);
+                                if (sideMenuLayout != null) {
+                                    return new ContainerBinding((ConstraintLayout) rootView, dialogBackground, dialogCloseButton, headerGL, menuGL, settingsFL, settingsRV, sideMenuLayout);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.gold.egg.R;
 
 /**
  * View holder for a list panel. The blood-pressure layout and the highH layout are dropped.
@@ -43,5 +46,49 @@ public final class ListPanelBinding {
         this.measurementDateTV = timeTV;
         this.joinDateTV = statusTV;
         this.recyclerView = generalLRV;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ListPanelBinding bind(@NonNull View rootView) {
+        // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
+        // through with viewId naming the view that was missing.
+        int viewId;
+
+        viewId = R.id.commTableLV;
+        ListView commTableLV = rootView.findViewById(viewId);
+        if (commTableLV != null) {
+            viewId = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(viewId);
+            if (contentLayout != null) {
+                viewId = R.id.headerLayout;
+                LinearLayout headerLayout = rootView.findViewById(viewId);
+                if (headerLayout != null) {
+                    viewId = R.id.infoIV;
+                    ImageView infoIV = rootView.findViewById(viewId);
+                    if (infoIV != null) {
+                        viewId = R.id.text1;
+                        TextView text1 = rootView.findViewById(viewId);
+                        if (text1 != null) {
+                            viewId = R.id.text2;
+                            TextView text2 = rootView.findViewById(viewId);
+                            if (text2 != null) {
+                                viewId = R.id.topMenuRV;
+                                RecyclerView topMenuRV = rootView.findViewById(viewId);
+                                if (topMenuRV != null) {
+                                    return new ListPanelBinding((ConstraintLayout) rootView, commTableLV, contentLayout, headerLayout, infoIV, text1, text2, topMenuRV);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

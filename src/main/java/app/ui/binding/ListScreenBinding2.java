@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.gold.egg.R;
 
 /**
  * Holds the views of a list screen that has both a ListView and a RecyclerView.
@@ -41,5 +44,47 @@ public final class ListScreenBinding2 {
         this.textView = textView;
         this.textView2 = textView2;
         this.recyclerView = recyclerView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootConstraintLayout;
+    }
+
+    public static ListScreenBinding2 bind(View rootView) {
+        // viewId always holds the last id looked up, so the exception names the first missing view.
+        int viewId;
+
+        viewId = R.id.contentLVLayout;
+        ConstraintLayout contentLVLayout = rootView.findViewById(viewId);
+        if (contentLVLayout != null) {
+            viewId = R.id.headerLayout;
+            LinearLayout headerLayout = rootView.findViewById(viewId);
+            if (headerLayout != null) {
+                viewId = R.id.infoIV;
+                ImageView infoIV = rootView.findViewById(viewId);
+                if (infoIV != null) {
+                    viewId = R.id.rebateTableLV;
+                    ListView rebateTableLV = rootView.findViewById(viewId);
+                    if (rebateTableLV != null) {
+                        viewId = R.id.text1;
+                        TextView text1 = rootView.findViewById(viewId);
+                        if (text1 != null) {
+                            viewId = R.id.text2;
+                            TextView text2 = rootView.findViewById(viewId);
+                            if (text2 != null) {
+                                viewId = R.id.topMenuRV;
+                                RecyclerView topMenuRV = rootView.findViewById(viewId);
+                                if (topMenuRV != null) {
+                                    return new ListScreenBinding2((ConstraintLayout) rootView, contentLVLayout, headerLayout,
+                                            infoIV, rebateTableLV, text1, text2, topMenuRV);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

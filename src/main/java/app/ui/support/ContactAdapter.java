@@ -34,7 +34,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
         public TitleRowBinding binding;
 
         public ContactViewHolder(TitleRowBinding binding) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }
@@ -58,15 +58,15 @@ public class ContactAdapter extends RecyclerView.Adapter {
             // An empty or missing "img" falls back to the bundled logo instead of loading a remote
             // image.
             if (imageURL != null && !imageURL.equals("")) {
-                UiHelper.getInstance().loadImage(imageURL, viewHolder.binding.actionIcon);
+                UiHelper.getInstance().loadImage(imageURL, viewHolder.binding.migrationIcon);
             } else {
-                viewHolder.binding.actionIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.logo, null));
+                viewHolder.binding.migrationIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.logo, null));
             }
 
-            viewHolder.binding.actionText.setText(contact.optString("name"));
+            viewHolder.binding.migrationCheckTxtIv.setText(contact.optString("name"));
             // A new listener is created on each bind so the click always carries this row's
             // current contact.
-            viewHolder.binding.iconImage.setOnClickListener(new ContactClickListener(this, contact, pos));
+            viewHolder.binding.headerImage.setOnClickListener(new ContactClickListener(this, contact, pos));
 
             String contactNo = UiHelper.optNullableString(contact, "contact_no");
 

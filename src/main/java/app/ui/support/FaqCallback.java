@@ -23,7 +23,7 @@ public class FaqCallback implements Callback<ResponseBody> {
         // The dialog is cleared before the failure is reported so it does not stay on screen over
         // the message.
         fragment.setLoading(Boolean.FALSE);
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
@@ -48,15 +48,15 @@ public class FaqCallback implements Callback<ResponseBody> {
                         // after this callback.
                         fragment.faqHtml = UiHelper.optNullableString(result, "faq");
                         // Null base URL and history URL; the HTML is loaded as UTF-8 text.
-                        fragment.binding.webView.loadDataWithBaseURL(null, fragment.faqHtml, "text/html", "utf-8", null);
+                        fragment.binding.bkWV.loadDataWithBaseURL(null, fragment.faqHtml, "text/html", "utf-8", null);
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(fragment.q(), response.errorBody(), responseCode);
+                UiHelper.getInstance().showError(fragment.getContext(), response.errorBody(), responseCode);
             }
         } catch (Exception e) {
             // Covers body parsing and JSON errors; nothing is retried.
-            ErrorLogger.handleException(e, UiHelper.getInstance(), fragment.q(), Boolean.FALSE, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.getContext(), Boolean.FALSE, e);
         }
     }
 

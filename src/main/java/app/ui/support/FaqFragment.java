@@ -50,26 +50,26 @@ public class FaqFragment extends Fragment {
 
         // The dialog must exist before setLoading is called, because setLoading does nothing while
         // it is null.
-        loadingDialog = new LoadingDialog(q());
+        loadingDialog = new LoadingDialog(getContext());
 
-        UiHelper.getInstance().configureWebView(binding.webView);
+        UiHelper.getInstance().configureWebView(binding.bkWV);
 
         // Shown before the request is queued, so that the callback's dismiss always follows the
         // show.
         setLoading(Boolean.TRUE);
         // Sends the current language and the fixed "GNL" argument; the result arrives through
         // FaqCallback.
-        ApiClient.getInstance().getService().getFaq(UiHelper.getInstance().getLanguage(q()), "GNL").enqueue(new FaqCallback(this));
+        ApiClient.getInstance().getService().getFaqs(UiHelper.getInstance().getLanguage(getContext()), "GNL").enqueue(new FaqCallback(this));
 
         // 0x000000 has zero alpha, so the web view background is fully transparent, not black.
-        binding.webView.setBackgroundColor(0x000000);
+        binding.bkWV.setBackgroundColor(0x000000);
 
-        this.webSettings = this.binding.webView.getSettings();
+        this.webSettings = this.binding.bkWV.getSettings();
         // JavaScript is enabled after the request is queued but before any response can load
         // content.
         this.webSettings.setJavaScriptEnabled(true);
 
-        return binding.frameLayout;
+        return binding.content;
     }
 
     /**

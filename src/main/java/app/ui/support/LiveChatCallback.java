@@ -21,7 +21,7 @@ public class LiveChatCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Dismissed before the failure is shown so the dialog does not cover the message.
         fragment.setLoading(Boolean.FALSE);
-        UiHelper.getInstance().showFailure(fragment.q(), t);
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
@@ -50,11 +50,11 @@ public class LiveChatCallback implements Callback<ResponseBody> {
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(fragment.q(), response.errorBody(), responseCode);
+                UiHelper.getInstance().showError(fragment.getContext(), response.errorBody(), responseCode);
             }
         } catch (Exception e) {
             // Handles parsing errors and a missing "live_chats" array in the same way.
-            ErrorLogger.handleException(e, UiHelper.getInstance(), fragment.q(), Boolean.FALSE, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.getContext(), Boolean.FALSE, e);
         }
     }
 

@@ -60,10 +60,10 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
         binding = new RecyclerScreenBinding((ConstraintLayout) view, csRecyclerView);
 
         // The result is discarded; the call only requires that the fragment is attached.
-        k().getBaseContext();
+        getActivity().getBaseContext();
 
         // Must be created before setLoading, which ignores a null dialog.
-        loadingDialog = new LoadingDialog(q());
+        loadingDialog = new LoadingDialog(getContext());
 
         // Shown before the request is queued so the callback's dismiss comes afterwards.
         setLoading(Boolean.TRUE);
@@ -98,16 +98,16 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
         fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Four columns, vertical orientation (1), not reversed; the layout manager is replaced on
         // every call.
-        GridLayoutManager layoutManager = new GridLayoutManager(fragment.q(), 4, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4, 1, false);
         fragment.binding.recyclerView.setLayoutManager(layoutManager);
 
         // The first result creates the adapter; later results swap its data and context and then
         // refresh.
         if (fragment.adapter == null) {
-            fragment.adapter = new ContactAdapter(fragment.q(), contacts, fragment);
+            fragment.adapter = new ContactAdapter(fragment.getContext(), contacts, fragment);
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.adapter.context = fragment.q();
+            fragment.adapter.context = fragment.getContext();
             fragment.adapter.contacts = contacts;
             fragment.adapter.notifyDataSetChanged();
         }

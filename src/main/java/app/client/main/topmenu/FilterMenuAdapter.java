@@ -46,17 +46,17 @@ public class FilterMenuAdapter extends RecyclerView.Adapter {
         TopMenuItem fb = items.get(pos);
         // A new listener is made on every bind so that the click reports this row's current item
         // and position.
-        holder.binding.root.setOnClickListener(new SelectClickListener(this, fb, pos));
+        holder.binding.linearLayout.setOnClickListener(new SelectClickListener(this, fb, pos));
         holder.binding.textView.setText(fb.name);
         // Both branches set the background and the text colour, so a recycled view never keeps the
         // previous row's look.
         if(fb.selected) {
-            holder.binding.root.setBackgroundResource(R.drawable.topmenu_btn_selected);
+            holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_selected);
             // -1 is the ARGB int for opaque white.
             holder.binding.textView.setTextColor(-1);
         }
         else {
-            holder.binding.root.setBackgroundResource(R.drawable.topmenu_btn_unselected);
+            holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_unselected);
             holder.binding.textView.setTextColor(Color.GRAY);
         }
     }
@@ -84,7 +84,7 @@ public class FilterMenuAdapter extends RecyclerView.Adapter {
         public SimpleRowBinding binding;
 
         public MenuViewHolder(SimpleRowBinding binding) {
-            super(binding.root);
+            super(binding.linearLayout);
             this.binding = binding;
         }
     }

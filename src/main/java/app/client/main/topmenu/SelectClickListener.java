@@ -22,7 +22,7 @@ public final class SelectClickListener implements View.OnClickListener {
         // redrawn.
         owner.listener.onItemClick(clicked, clickedPosition);
         // refresh the list through the adapter's observer
-        owner.a.b();
+        owner.notifyDataSetChanged();
     }
 
     public SelectClickListener(FilterMenuAdapter adapter, TopMenuItem item, int position) {

@@ -7,7 +7,7 @@ import app.model.GameItem;
 
 import com.ixvevel.lg.MainActivity;
 
-import logging.ErrorLogger;
+import app.common.ErrorLogger;
 
 public final class LiveItemClickListener
 implements View.OnClickListener {
@@ -32,7 +32,7 @@ implements View.OnClickListener {
             // marked; previousIndex must be a valid index into liveItems or get throws.
             mainActivity.liveItems.get(previousIndex).selected = false;
             mainActivity.liveItems.get(position).selected = true;
-            UiHelper.getInstance().loadImage(gameItem.thumbnailUrl, mainActivity.binding.liveImage);
+            UiHelper.getInstance().loadImage(gameItem.img2, mainActivity.binding.imageView4);
             mainActivity.selectedLiveItem = gameItem;
         }
         liveListAdapter.notifyDataSetChanged();

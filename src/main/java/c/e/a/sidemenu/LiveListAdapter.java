@@ -39,21 +39,21 @@ extends RecyclerView.Adapter {
         GameItem gameItem = this.items.get(position);
         // A new listener is made per bind so it captures this row's item and position; recycled
         // views get the current values.
-        viewHolder.binding.root.setOnClickListener(new LiveItemClickListener(this, gameItem, position));
-        viewHolder.binding.titleText.setText(gameItem.title);
+        viewHolder.binding.rootLayout.setOnClickListener(new LiveItemClickListener(this, gameItem, position));
+        viewHolder.binding.nameTV.setText(gameItem.name);
         if (gameItem.selected) {
-            viewHolder.binding.backgroundImage.setBackgroundResource(R.drawable.live_item_hover);
-            TextView titleText = viewHolder.binding.titleText;
+            viewHolder.binding.episodeIV.setBackgroundResource(R.drawable.live_item_hover);
+            TextView titleText = viewHolder.binding.nameTV;
             // Style 1 is bold and 0 normal; reusing the current typeface keeps the font family
             // while only the weight changes.
             titleText.setTypeface(titleText.getTypeface(), 1);
         } else {
             // Resource 0 clears the highlight, needed because recycled rows may still carry it.
-            viewHolder.binding.backgroundImage.setBackgroundResource(0);
-            TextView titleText = viewHolder.binding.titleText;
+            viewHolder.binding.episodeIV.setBackgroundResource(0);
+            TextView titleText = viewHolder.binding.nameTV;
             titleText.setTypeface(titleText.getTypeface(), 0);
         }
-        UiHelper.getInstance().loadImage(gameItem.iconUrl, viewHolder.binding.thumbnailImage);
+        UiHelper.getInstance().loadImage(gameItem.img, viewHolder.binding.thumbnailImage);
     }
 
     @Override
@@ -92,7 +92,7 @@ extends RecyclerView.Adapter {
         public BannerBinding binding;
 
         public LiveViewHolder(BannerBinding bannerBinding) {
-            super(bannerBinding.root);
+            super(bannerBinding.rootLayout);
             this.binding = bannerBinding;
         }
     }

@@ -2,7 +2,7 @@ package c.e.a.sidemenu;
 
 import android.view.View;
 
-import app.ui.live.LiveStreamScreen;
+import app.ui.dialog.bonus.LiveStreamScreen;
 
 import com.ixvevel.lg.AppDelegate;
 

@@ -1,0 +1,4 @@
+package com.ixvevel.lg.API.Login;
+
+public class ForgotPassword {
+}

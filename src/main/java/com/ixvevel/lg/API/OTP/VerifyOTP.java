@@ -1,0 +1,4 @@
+package com.ixvevel.lg.API.OTP;
+
+public class VerifyOTP {
+}

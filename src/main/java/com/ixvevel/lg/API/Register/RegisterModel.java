@@ -1,0 +1,4 @@
+package com.ixvevel.lg.API.Register;
+
+public class RegisterModel {
+}

@@ -75,6 +75,13 @@ public class Backend extends Dispatcher {
         state = new JsonParser().parse(new InputStreamReader(
                 Backend.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         ContentEndpoints.register(this);
+        RebateEndpoints.register(this);
+        SettingsEndpoints.register(this);
+        MemberEndpoints.register(this);
+        AuthEndpoints.register(this);
+        AffiliateEndpoints.register(this);
+        FinanceEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Starts the stand-in once per JVM and points the app's `apiDomain` setting at it. */

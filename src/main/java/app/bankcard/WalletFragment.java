@@ -116,7 +116,7 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
     public final void loadWallets(){
 
         setLoading(true);
-        ApiClient.getInstance().getService().getWallets().enqueue(new Callback<ResponseBody>() {
+        ApiClient.getInstance().getService().getWalletIndex().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The progress indicator is hidden before parsing, so it also clears when parsing

@@ -3,6 +3,9 @@ package app.network;
 import app.common.RequestLogger;
 import app.ui.ConfigProvider;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.ixvevel.lg.AppDelegate;
 
@@ -59,6 +62,8 @@ public class ApiClient {
                     .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // callbacks run on the main thread, as with the platform's executor on a device
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             service = retrofit.create(ApiService.class);
         }

@@ -31,8 +31,8 @@ public class ChangePasswordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View v, Bundle s) {
-        // Listeners are attached here rather than in createContentView because they need the binding set
-        // there first.
+        // Listeners are attached here rather than in createContentView because they need the
+        // binding set there first.
         binding.submitButton.setOnClickListener(new PasswordChangeClickListener(this));
         binding.descriptionIV.setOnClickListener(new OldPasswordToggleListener(this));
         binding.priceIV.setOnClickListener(new NewPasswordToggleListener(this));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -374,6 +375,31 @@ public abstract class BaseActivity extends AppCompatActivity implements ActionPo
         rotateOutAnim.setDuration(1500L);
         rotateOutAnim.setRepeatCount(Animation.INFINITE);
         return rotateOutAnim;
+    }
+
+    /**
+     * The short bounce played on a tapped icon.
+     */
+    public Animation getClickAnimation() {
+        return AnimationUtils.loadAnimation(this, R.anim.bounce);
+    }
+
+    /**
+     * Shows the menu under its button, or hides it when it is showing.
+     */
+    public void toggleContactMenu(Activity activity, View button, View menu) {
+        if (menu.getVisibility() == View.VISIBLE) {
+            menu.setVisibility(View.GONE);
+        } else {
+            // The menu's top is moved to the button's bottom edge, in its parent's coordinates.
+            int[] buttonLocation = new int[2];
+            int[] parentLocation = new int[2];
+            button.getLocationInWindow(buttonLocation);
+            ((View) menu.getParent()).getLocationInWindow(parentLocation);
+            menu.setY(buttonLocation[1] - parentLocation[1] + button.getHeight());
+            menu.setVisibility(View.VISIBLE);
+            menu.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+        }
     }
 
     public void animateRecyclerView(RecyclerView recyclerView) {

@@ -25,9 +25,9 @@ public final class CountryPickerClickListener implements View.OnClickListener {
 
             ApiClient.getInstance()
                     .getService()
-                    .getCountries(UiHelper.getInstance().getLanguage(activity),
+                    .getVersion(UiHelper.getInstance().getLanguage(activity),
                             "1.0.5", this.activity.countryQuery)
-                    .v(new CountriesCallback(this.activity));
+                    .enqueue(new CountriesCallback(this.activity));
         }
     }
 

@@ -54,6 +54,12 @@ public class UserPrefs {
         return context.getSharedPreferences("USER_PREFERENCES", 0).getBoolean("USERNAME_CHECKBOX", false);
     }
 
+    public void setUsernameChecked(Context context, Boolean bool) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
+        edit.putBoolean("USERNAME_CHECKBOX", bool.booleanValue());
+        edit.apply();
+    }
+
     public String getUserObject(Context context) {
         // A missing user object becomes an empty string, never null; unlike the phone default,
         // this is not parseable JSON.

@@ -271,7 +271,7 @@ public class AffiliateFragment extends BaseFragment {
      */
     public final void fetchAffiliate() {
         setLoading(true);
-        ApiClient.getInstance().getService().getAffiliate().enqueue(new Callback<ResponseBody>() {
+        ApiClient.getInstance().getService().getMyAffiliate().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(false);

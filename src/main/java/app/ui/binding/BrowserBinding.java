@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+
+import com.live.gold.egg.R;
 
 /**
  * Holds the views of an in-app browser screen around a WebView.
@@ -39,5 +43,52 @@ public final class BrowserBinding {
         this.imageView = imageView;
         this.textView = textView;
         this.webView = webView;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static BrowserBinding inflate(LayoutInflater inflater) {
+        int id = R.layout.activity_in_app_browser;
+        View rootView = (View) inflater.inflate(id, null, false);
+        // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
+        // through with viewId naming the view that was missing.
+        int viewId;
+        viewId = R.id.backBtn;
+        LinearLayout backButton = rootView.findViewById(viewId);
+        if (backButton != null) {
+            viewId = R.id.backIV;
+            ImageView backImage = rootView.findViewById(viewId);
+            if (backImage != null) {
+                viewId = R.id.backTV;
+                TextView backText = rootView.findViewById(viewId);
+                if (backText != null) {
+                    viewId = R.id.browserGL1;
+                    Guideline browserGuideline1 = rootView.findViewById(viewId);
+                    if (browserGuideline1 != null) {
+                        viewId = R.id.browserGL2;
+                        Guideline browserGuideline2 = rootView.findViewById(viewId);
+                        if (browserGuideline2 != null) {
+                            viewId = R.id.browserGL3;
+                            Guideline browserGuideline3 = rootView.findViewById(viewId);
+                            if (browserGuideline3 != null) {
+                                viewId = R.id.headerLayout;
+                                ConstraintLayout headerLayout = rootView.findViewById(viewId);
+                                if (headerLayout != null) {
+                                    viewId = R.id.webView;
+                                    WebView webView = rootView.findViewById(viewId);
+                                    if (webView != null) {
+                                        return new BrowserBinding((RelativeLayout) rootView, backButton, backImage, backText, browserGuideline1, browserGuideline2, browserGuideline3, headerLayout, webView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.live.gold.egg.R;
 
 /**
  * Holds a relative root, a linear container and five text views, in the order they are passed.
@@ -29,5 +32,43 @@ public final class FiveTextBinding {
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static FiveTextBinding bind(View rootView) {
+        // viewId always holds the last id looked up, so the exception names the first missing view.
+        int viewId;
+
+        viewId = R.id.contentLayout;
+        LinearLayout contentLayout = rootView.findViewById(viewId);
+        if (contentLayout != null) {
+            viewId = R.id.contentText1;
+            TextView contentText1 = rootView.findViewById(viewId);
+            if (contentText1 != null) {
+                viewId = R.id.contentText2;
+                TextView contentText2 = rootView.findViewById(viewId);
+                if (contentText2 != null) {
+                    viewId = R.id.contentText3;
+                    TextView contentText3 = rootView.findViewById(viewId);
+                    if (contentText3 != null) {
+                        viewId = R.id.contentText4;
+                        TextView contentText4 = rootView.findViewById(viewId);
+                        if (contentText4 != null) {
+                            viewId = R.id.contentText5;
+                            TextView contentText5 = rootView.findViewById(viewId);
+                            if (contentText5 != null) {
+                                return new FiveTextBinding((RelativeLayout) rootView, contentLayout,
+                                        contentText1, contentText2, contentText3, contentText4, contentText5);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

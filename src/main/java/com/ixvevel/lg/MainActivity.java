@@ -8,12 +8,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.n.a.a_2;
-import b.n.a.k;
 
 import app.ui.LanguageUpdateCallback;
 import app.ui.BonusClickListener;
@@ -29,36 +27,37 @@ import app.ui.BaseActivity;
 import app.ui.ToggleClickListener;
 import app.ui.WalletClickListener;
 import app.ui.PopupClickListener;
-import app.ui.ButtonClickHandler2;
-import app.ui.ButtonClickHandler3;
-import app.ui.ButtonClickHandler5;
-import app.ui.ButtonClickHandler6;
-import app.ui.ButtonClickHandler7;
-import app.ui.ButtonClickHandler8;
-import app.ui.ButtonClickHandler9;
-import app.ui.ButtonClickHandler10;
-import app.ui.ButtonClickHandler17;
-import app.ui.ButtonClickHandler18;
-import app.ui.ButtonClickHandler19;
-import app.ui.ButtonClickHandler20;
+import app.ui.LoginWalletClickListener;
+import app.ui.CustomerServiceClickListener;
+import app.ui.RebateClickListener;
+import app.ui.LoginPopupClickListener;
+import app.ui.PersonalInfoClickListener;
+import app.ui.SettingsClickListener;
+import app.ui.MenuToggleClickListener;
+import app.ui.OpenWalletClickListener;
+import app.ui.CopyUserIdClickListener;
+import app.ui.CountryPickerClickListener;
+import app.ui.LiveItemClickListener;
+import app.ui.MessageClickListener;
+import app.ui.CountryListener;
 import app.ui.GroupClickHandler;
 import app.ui.GroupSelectHandler;
 import app.ui.ProfileCallback;
-import app.ui.SideMenuScrollListener;
+import app.ui.ScrollToEndClickListener;
 import app.network.ApiClient;
 import app.ui.binding.MainScreenBinding;
 import app.ui.dialogs.AnnouncementDialog;
-import app.ui.dialogs.DepositDialog;
-import app.ui.dialogs.MessageDialog;
+import app.ui.dialog.DepositDialog;
+import app.ui.dialog.MessageDialog;
 import app.ui.dialogs.TransferDialog;
 import app.announcement.AnnouncementFragment;
-import app.ui.dialogs.country.Country;
-import app.ui.dialogs.country.CountryListener;
+import app.ui.dialog.country.Country;
+import app.ui.dialog.country.CountryPicker;
 import app.settings.SettingsFragment;
 import app.ui.dialogs.withdraw.WithdrawDialog;
-import app.ui.games.GameItem;
+import app.model.GameItem;
 import app.ui.games.GameListAdapter;
-import app.ui.games.LiveItemDetail;
+import app.model.LiveItemDetail;
 import app.ui.language.LanguageAdapter;
 import app.ui.language.LanguageItem;
 import c.e.a.sidemenu.LiveListAdapter;
@@ -67,11 +66,11 @@ import c.e.a.sidemenu.SideMenuItem;
 
 import com.live.gold.egg.R;
 
-import f.l0;
+import okhttp3.ResponseBody;
 
-import i.a0;
-import i.d_2;
-import i.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -80,7 +79,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryListener.CountryChangeListener, SettingsFragment.SettingsCallback, DepositDialog.DepositListener, LanguageAdapter.LanguageSelectListener, AnnouncementDialog.AnnouncementListener, MessageDialog.ConfirmDialogListener {
+public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryPicker.CountryChangeListener, SettingsFragment.SettingsCallback, DepositDialog.DepositListener, LanguageAdapter.LanguageSelectListener, AnnouncementDialog.AnnouncementListener, MessageDialog.ConfirmDialogListener {
 
     public static ArrayList<GameItem> currentGameItems;
     public static ArrayList<LanguageItem> languageItems;
@@ -94,6 +93,12 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     public LiveListAdapter liveAdapter;
     public GameItem selectedLiveItem;
     public String pendingUrl;
+    public JSONArray countries;
+    public JSONArray languages;
+    public String countryQuery = "";
+    public JSONArray languageData = new JSONArray();
+    public int selectedSideMenu = 0;
+    public int selectedLiveIndex = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -149,28 +154,28 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         binding.listView.setAdapter(languageAdapter);
 
         // Home screen buttons click
-        binding.moreLayout.setOnClickListener(new WalletClickListener(this));
-        binding.imageView7.setOnClickListener(new ButtonClickHandler2(this));
-        binding.imageView6.setOnClickListener(new ButtonClickHandler3(this));
+        binding.moreLayout.setOnClickListener(new LoginWalletClickListener(this));
+        binding.imageView7.setOnClickListener(new WalletClickListener(this));
+        binding.imageView6.setOnClickListener(new CustomerServiceClickListener(this));
         binding.textView10.setOnClickListener(new MainClickListener(this));
-        binding.imageView.setOnClickListener(new ButtonClickHandler7(this));
-        binding.imageButton2.setOnClickListener(new ButtonClickHandler6(this));
+        binding.imageView.setOnClickListener(new PersonalInfoClickListener(this));
+        binding.imageButton2.setOnClickListener(new LoginPopupClickListener(this));
         binding.imageButton3.setOnClickListener(new PopupClickListener(this));
-        binding.button.setOnClickListener(new ButtonClickHandler17(this));
+        binding.button.setOnClickListener(new CopyUserIdClickListener(this));
         binding.linearLayout4.setOnClickListener(new ToggleClickListener(this));
-        binding.walletTransferBtn.setOnClickListener(new ButtonClickHandler10(this));
+        binding.walletTransferBtn.setOnClickListener(new OpenWalletClickListener(this));
         binding.linearLayout.setOnClickListener(new BonusClickListener(this));
         binding.linearLayout5.setOnClickListener(new ComingSoonClickListener(this));
-        binding.linearLayout2.setOnClickListener(new ButtonClickHandler18(this));
+        binding.linearLayout2.setOnClickListener(new CountryPickerClickListener(this));
         binding.constraintLayout2.setOnClickListener(new AffiliateClickListener(this));
-        binding.constraintLayout6.setOnClickListener(new ButtonClickHandler5(this));
-        binding.constraintLayout4.setOnClickListener(new ButtonClickHandler20(this));
-        binding.constraintLayout7.setOnClickListener(new ButtonClickHandler8(this));
-        binding.constraintLayout5.setOnClickListener(new ButtonClickHandler9(this));
+        binding.constraintLayout6.setOnClickListener(new RebateClickListener(this));
+        binding.constraintLayout4.setOnClickListener(new MessageClickListener(this));
+        binding.constraintLayout7.setOnClickListener(new SettingsClickListener(this));
+        binding.constraintLayout5.setOnClickListener(new MenuToggleClickListener(this));
         binding.relativeLayout.setOnClickListener(new AnnouncementClickListener(this));
         binding.imageButton.setOnClickListener(new DepositClickListener(this));
         binding.imageButton4.setOnClickListener(new WithdrawClickListener(this));
-        binding.imageView5.setOnClickListener(new ButtonClickHandler19(this));
+        binding.imageView5.setOnClickListener(new LiveItemClickListener(this));
     }
 
     @Override
@@ -183,7 +188,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             // Logged-in users also get a separate profile fetch whose result goes to
             // ProfileCallback.
             showProgress(true);
-            ApiClient.getInstance().getService().getProfile().v(new ProfileCallback(this));
+            ApiClient.getInstance().getService().getProfile().enqueue(new ProfileCallback(this));
         }
     }
 
@@ -209,10 +214,10 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
 
         activity.binding.recyclerView3.setHasFixedSize(true);
         activity.binding.recyclerView3.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-        activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         activity.gameGroups = new ArrayList<>();
-        activity.binding.imageView9.setOnClickListener(new GroupClickHandler(activity));
-        activity.binding.imageView8.setOnClickListener(new GroupSelectHandler(activity));
+        activity.binding.imageView9.setOnClickListener(new GroupSelectHandler(activity));
+        activity.binding.imageView8.setOnClickListener(new ScrollToEndClickListener(activity));
         JSONArray groups = activity.groups;
         // If the response has no "groups" array, groups is null and this line throws.
         ArrayList<SideMenuItem> groupItems = new ArrayList<>(groups.length());
@@ -264,7 +269,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         }
         // The selected group index outlives a rebuild, so the list scrolls back to it and its flag
         // is re-applied after fresh data arrives.
-        activity.binding.recyclerView3.i0(activity.selectedSideMenu);
+        activity.binding.recyclerView3.scrollToPosition(activity.selectedSideMenu);
         // Index 0 is marked selected while parsing; clear it before marking the remembered group,
         // or two groups would show as selected. The order matters: if selectedSideMenu is 0, the
         // second line sets it back to true.
@@ -272,7 +277,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         // selectedSideMenu must be below gameGroups.size(); a response with fewer groups than
         // before makes this throw.
         activity.gameGroups.get(activity.selectedSideMenu).selected = true;
-        activity.binding.recyclerView3.h(new SideMenuScrollListener(activity));
+        activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
 
         // Requires at least one group; an empty or missing "groups" array fails here or at the
         // get(0) above.
@@ -338,9 +343,9 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         // once per activity.
         if (!AppDelegate.announcementShown) {
             AnnouncementFragment fragment = new AnnouncementFragment();
-            k fm = (k) activity.x();
+            FragmentManager fm = activity.getSupportFragmentManager();
             Objects.requireNonNull(fm);
-            fragment.p0(new a_2(fm), "Announcement");
+            fragment.show(fm.beginTransaction(), "Announcement");
             AppDelegate.announcementShown = true;
         }
     }
@@ -358,25 +363,25 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         }
         switch (group.description) {
             case "SL1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.p2p_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
                 break;
             case "L1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.lottery_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
                 break;
             case "ES1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.esport_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
                 break;
             case "SP1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.sport_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
@@ -388,7 +393,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 binding.constraintLayout3.setVisibility(View.GONE);
                 break;
             case "P2P1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.p2p_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
@@ -408,21 +413,21 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 liveItems = currentGameItems;
                 binding.recyclerView2.setHasFixedSize(true);
                 binding.recyclerView2.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-                binding.recyclerView2.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+                binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
                 if (liveItems != null && liveItems.size() > 0) {
                     if (liveAdapter != null) {
                         // The existing adapter is reused and told to refresh, so its scroll state
                         // and listener stay attached.
                         liveAdapter.items = liveItems;
-                        liveAdapter.a.b();
+                        liveAdapter.notifyDataSetChanged();
                     } else {
                         liveAdapter = new LiveListAdapter(this, liveItems, this);
                         binding.recyclerView2.setAdapter(liveAdapter);
                     }
                     // selectedLiveIndex must be below liveItems.size(); a shorter live list after
                     // a refresh throws here.
-                    binding.recyclerView2.i0(selectedLiveIndex);
+                    binding.recyclerView2.scrollToPosition(selectedLiveIndex);
                     // Index 0 came in selected from parsing; clear it before marking the
                     // remembered entry, as for side menu groups.
                     liveItems.get(0).selected = false;
@@ -434,7 +439,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 }
                 break;
             default:
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.imageView3.setImageResource(R.drawable.hotgame_bg);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.constraintLayout3.setVisibility(View.GONE);
@@ -447,30 +452,30 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     public final void loadHomeData() {
         showProgress(true);
         String language = UiHelper.getInstance().getLanguage(this);
-        d_2<l0> call;
+        Call<ResponseBody> call;
         if (UserPrefs.getInstance().isLoggedIn(this)) {
-            call = ApiClient.getInstance().getService().getUserInfo();
+            call = ApiClient.getInstance().getService().getMemberLanding();
         } else {
             // The guest request is keyed by UI language and country name; country must already be
             // set, or this throws.
-            call = ApiClient.getInstance().getService().getHomeData(language, country.countryName);
+            call = ApiClient.getInstance().getService().getGuestLanding(language, country.countryName);
         }
-        call.v(new f_2<l0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(d_2<l0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showProgress(false);
                 UiHelper.getInstance().showFailure(MainActivity.this, t);
             }
 
             @Override
-            public void b(d_2<l0> call, a0<l0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 showProgress(false);
                 try {
                     // Only 200-203 count as success; any other code is passed to showError with
                     // the error body.
-                    int statusCode = response.a.d;
+                    int statusCode = response.code();
                     if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
-                        JSONObject response_json = new JSONObject(response.b.L());
+                        JSONObject response_json = new JSONObject(response.body().string());
                         // A success response without "results" or with a null "results" is
                         // silently ignored and the screen keeps its old data.
                         if (response_json.has("results")) {
@@ -495,7 +500,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                             }
                         }
                     } else {
-                        UiHelper.getInstance().showError(MainActivity.this, response.c, statusCode);
+                        UiHelper.getInstance().showError(MainActivity.this, response.errorBody(), statusCode);
                     }
                 } catch (Exception e) {
                     UiHelper.getInstance().showToast(MainActivity.this, false, e.getLocalizedMessage());
@@ -506,20 +511,20 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
 
     public final void launchGame(String gameTypeId, String code) {
         showProgress(true);
-        ApiClient.getInstance().getService().launchGame(gameTypeId, code).v(new f_2<l0>() {
+        ApiClient.getInstance().getService().loadProduct(gameTypeId, code).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(d_2<l0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showProgress(false);
                 UiHelper.getInstance().showFailure(MainActivity.this, t);
             }
 
             @Override
-            public void b(d_2<l0> call, a0<l0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 showProgress(false);
                 try {
-                    int statusCode = response.a.d;
+                    int statusCode = response.code();
                     if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
-                        JSONObject response_json = new JSONObject(response.b.L());
+                        JSONObject response_json = new JSONObject(response.body().string());
                         if (response_json.has("results")) {
                             JSONObject launch = response_json.optJSONObject("results");
                             if (launch != null) {
@@ -530,7 +535,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                             }
                         }
                     } else {
-                        UiHelper.getInstance().showError(MainActivity.this, response.c, statusCode);
+                        UiHelper.getInstance().showError(MainActivity.this, response.errorBody(), statusCode);
                     }
                 } catch (Exception e) {
                     UiHelper.getInstance().showToast(MainActivity.this, false, e.getLocalizedMessage());
@@ -573,12 +578,14 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     }
 
 
+    // DepositDialog is the sign-in dialog (log in or register).
     @Override
     public void showDeposit() {
         DepositDialog dialog = new DepositDialog(this, country, this);
         dialog.show();
     }
 
+    // WithdrawDialog is the forgot-password dialog.
     @Override
     public void showWithdraw() {
         WithdrawDialog dialog = new WithdrawDialog(this, country);
@@ -592,10 +599,10 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     }
 
     @Override
-    public void openPendingUrl() {
+    public void onConfirm() {
         // Nothing happens when no URL is pending or it is empty.
         if (pendingUrl != null && !pendingUrl.isEmpty()) {
-            openUrl(pendingUrl, this);
+            openLink(pendingUrl, this);
         }
     }
 
@@ -688,11 +695,52 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             String language = UiHelper.getInstance().getLanguage(this);
             // Logged-in users have the server updated first; guests just reload home data in the
             // new language.
-            d_2<l0> call = ApiClient.getInstance().getService().updateLanguage(language);
-            call.v(new LanguageUpdateCallback(this, this));
+            Call<ResponseBody> call = ApiClient.getInstance().getService().updateUserLanguagePreference(language);
+            call.enqueue(new LanguageUpdateCallback(this, this));
         } else {
             loadHomeData();
         }
+    }
+
+    /**
+     * Re-applies the localised labels, so a locale change shows on the views already inflated.
+     */
+    public void updateViews() {
+        binding.textView.setText(getString(R.string.home_affiliate));
+        binding.textView3.setText(getString(R.string.home_wallet));
+        binding.textView4.setText(getString(R.string.home_footer));
+        binding.textView5.setText(getString(R.string.home_games));
+        binding.textView8.setText(getString(R.string.home_customer_service));
+        binding.textView9.setText(getString(R.string.home_lobby));
+        binding.textView13.setText(getString(R.string.home_transfer));
+    }
+
+    @Override
+    public void onCountrySelected(JSONObject object) {
+        new CountryListener(this).onCountrySelected(object);
+    }
+
+    /**
+     * Sign in: the sign-in dialog.
+     */
+    @Override
+    public void onPopupPositive() {
+        showDeposit();
+    }
+
+    /**
+     * Later: the popup just closes.
+     */
+    @Override
+    public void onPopupNegative() {
+    }
+
+    /**
+     * Forgot password: the forgot-password dialog.
+     */
+    @Override
+    public void onPopupNeutral() {
+        showWithdraw();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.dialog.country;
 
+import app.ui.UiHelper;
+
 import org.json.JSONObject;
 
 /**
@@ -8,7 +10,6 @@ import org.json.JSONObject;
 public class Country {
     public String countryImg;
     public String countryName;
-    public boolean selected;
 
     public Country(String countryImg, String countryName) {
         this.countryImg = countryImg;
@@ -16,11 +17,13 @@ public class Country {
     }
 
     /**
-     * Missing keys give empty strings.
+     * With nullable set, a missing or null key gives null (no flag is loaded, no country is sent);
+     * otherwise it gives an empty string.
      */
-    public static Country fromJson(JSONObject object, boolean selected) {
-        Country country = new Country(object.optString("country_img", ""), object.optString("country_name", ""));
-        country.selected = selected;
-        return country;
+    public static Country fromJson(JSONObject object, boolean nullable) {
+        if (nullable) {
+            return new Country(UiHelper.optNullableString(object, "country_img"), UiHelper.optNullableString(object, "country_name"));
+        }
+        return new Country(object.optString("country_img", ""), object.optString("country_name", ""));
     }
 }

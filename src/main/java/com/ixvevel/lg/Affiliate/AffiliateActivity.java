@@ -57,12 +57,12 @@ public class AffiliateActivity extends BaseActivity implements FilterMenuAdapter
         // The index is what onItemClick switches on; the list order follows it.
         tabs = new ArrayList<>();
         tabs.add(new TopMenuItem(getString(R.string.my_affiliate), 0, true));
-        tabs.add(new TopMenuItem(getString(R.string.commission_txn), 1, false));
-        tabs.add(new TopMenuItem(getString(R.string.commission_table), 2, false));
-        tabs.add(new TopMenuItem(getString(R.string.downline), 3, false));
-        tabs.add(new TopMenuItem(getString(R.string.turnover), 4, false));
+        tabs.add(new TopMenuItem(getString(R.string.affiliate_commission), 1, false));
+        tabs.add(new TopMenuItem(getString(R.string.affiliate_commission_table), 2, false));
+        tabs.add(new TopMenuItem(getString(R.string.affiliate_downline), 3, false));
+        tabs.add(new TopMenuItem(getString(R.string.affiliate_turnover), 4, false));
         tabs.add(new TopMenuItem(getString(R.string.affiliate_payout), 5, false));
-        tabs.add(new TopMenuItem(getString(R.string.guidelines), 6, false));
+        tabs.add(new TopMenuItem(getString(R.string.affiliate_guidelines), 6, false));
 
         binding.topMenuRV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.topMenuRV.setAdapter(new FilterMenuAdapter(this, tabs, this));

@@ -1,0 +1,47 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.live.gold.egg.R;
+
+import org.json.JSONObject;
+
+/**
+ * Shows a game's launch result; its button closes the dialog and hands the link, its type and
+ * title to the listener.
+ */
+public class AnnouncementDialog extends Dialog {
+    public AnnouncementListener listener;
+    public JSONObject launch;
+
+    public AnnouncementDialog(Context context, AnnouncementListener listener, JSONObject launch) {
+        super(context);
+        this.listener = listener;
+        this.launch = launch;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_game_launch);
+        ((TextView) findViewById(R.id.titleTV)).setText(launch.optString("title", ""));
+        findViewById(R.id.playBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+                AnnouncementDialog.this.listener.openLink(AnnouncementDialog.this.launch.optString("link", ""),
+                        AnnouncementDialog.this.launch.optString("type", ""), AnnouncementDialog.this.launch.optString("title", ""));
+            }
+        });
+        findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    public interface AnnouncementListener {
+        void openLink(String link, String type, String title);
+    }
+}

@@ -1,0 +1,92 @@
+package com.ixvevel.lg;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.network.ApiClient;
+import app.ui.BaseActivity;
+import app.ui.SplashResponseCallback;
+import app.ui.UiHelper;
+import app.ui.UpdateDownloader;
+import app.ui.UserInfoCallback;
+import app.ui.UserPrefs;
+import app.ui.binding.ProgressBinding;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The launcher: asks the server for the app version, countries and languages, offers an update
+ * when this version is not the latest, loads a signed-in member's landing, and then opens the home
+ * screen with the language list.
+ */
+public class SplashScreenActivity extends BaseActivity {
+    public static int progress = 0;
+    public JSONObject appVersion;
+    public JSONArray countries;
+    public JSONArray languages;
+    public JSONArray images;
+    public ProgressBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ProgressBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        refreshLocale();
+        progress = 0;
+        binding.progressBar.setMax(100);
+        binding.textView2.setText(getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).getString("APP_VERSION", ""));
+        ApiClient.getInstance().getService()
+                .getVersion(UiHelper.getInstance().getLanguage(this), "1.0.5", "")
+                .enqueue(new SplashResponseCallback(this));
+    }
+
+    /**
+     * Moves the bar one step every 10 ms from from to to. The first stage (to 30) then loads a
+     * signed-in member's landing and runs on to 100; at 100 the home screen opens.
+     */
+    public void startProgress(final int from, final int to) {
+        progress = from;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.progressBar.setProgress(progress);
+                binding.textView.setText(progress + "%");
+                if (progress < to) {
+                    progress++;
+                    handler.postDelayed(this, 10);
+                } else if (to < 100) {
+                    if (UserPrefs.getInstance().isLoggedIn(SplashScreenActivity.this)) {
+                        ApiClient.getInstance().getService().getMemberLanding()
+                                .enqueue(new UserInfoCallback(SplashScreenActivity.this, SplashScreenActivity.this));
+                    }
+                    startProgress(to, 100);
+                } else {
+                    openHome();
+                }
+            }
+        });
+    }
+
+    public void openHome() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("languageData", languages.toString());
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Asks whether to update; on OK the update is downloaded from url and installed.
+     */
+    public static void showUpdatePrompt(SplashScreenActivity activity, String url) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setDestinationUri(Uri.fromFile(UpdateDownloader.apkFile));
+        new UpdateDownloader(activity).showDownloadPrompt(activity, UpdateDownloader.DownloadType.UPDATE, request);
+    }
+}

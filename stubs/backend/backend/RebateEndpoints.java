@@ -1,0 +1,167 @@
+/*
+ * Backend stand-in (see Backend): the member's rebate: totals and collect, payouts, the rebate
+ * table and rebate transactions, from members.<name>.rebate in the seed.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
+class RebateEndpoints {
+
+    static void register(Backend backend) {
+        backend.member("GET", "/api/member/rebate/profile", request -> {
+            JsonObject rebate = request.user.getAsJsonObject("rebate");
+            double available = rebate.get("available_rebate").getAsDouble();
+            JsonObject totals = new JsonObject();
+            totals.addProperty("total_rebate", money(rebate.get("total_rebate").getAsDouble()));
+            totals.addProperty("available_rebate", money(available));
+            totals.addProperty("available_rebate_value", String.format(Locale.US, "%.2f", available));
+            JsonObject results = new JsonObject();
+            results.add("rebate", totals);
+            return Backend.ok(results);
+        });
+
+        backend.member("POST", "/api/member/rebate/collect", request -> {
+            JsonObject rebate = request.user.getAsJsonObject("rebate");
+            double amount;
+            try {
+                amount = Double.parseDouble(request.query("amount"));
+            } catch (RuntimeException e) {
+                return Backend.error(422, "Please enter an amount.");
+            }
+            double available = rebate.get("available_rebate").getAsDouble();
+            if (amount <= 0) {
+                return Backend.error(422, "Please enter an amount.");
+            }
+            if (amount > available + 1e-9) {
+                return Backend.error(422, "The amount is more than the available rebate.");
+            }
+            rebate.addProperty("available_rebate", round(available - amount));
+            request.user.addProperty("wallet_balance",
+                    round(request.user.get("wallet_balance").getAsDouble() + amount));
+            JsonObject row = new JsonObject();
+            row.addProperty("days_ago", 0);
+            row.addProperty("code", "RC" + (1000 + rebate.getAsJsonArray("transactions").size()));
+            row.addProperty("type", "collect");
+            row.addProperty("amount", round(amount));
+            rebate.getAsJsonArray("transactions").add(row);
+            JsonObject body = new JsonObject();
+            body.addProperty("status", true);
+            body.addProperty("message", "Rebate collected: " + money(amount));
+            body.add("results", new JsonObject());
+            return Backend.json(200, body);
+        });
+
+        backend.member("GET", "/api/member/rebate/payout", request -> {
+            JsonObject rebate = request.user.getAsJsonObject("rebate");
+            JsonObject durations = durations(backend);
+            int days = days(request.query("filter_duration"), durations);
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : rebate.getAsJsonArray("payout_groups")) {
+                JsonObject group = g.getAsJsonObject();
+                JsonArray payouts = new JsonArray();
+                double groupTotal = 0;
+                for (JsonElement p : group.getAsJsonArray("payouts")) {
+                    JsonObject payout = p.getAsJsonObject();
+                    if (payout.get("days_ago").getAsInt() > days) {
+                        continue;
+                    }
+                    double rate = payout.get("rate").getAsDouble();
+                    double stake = 0;
+                    JsonArray details = new JsonArray();
+                    for (JsonElement d : payout.getAsJsonArray("details")) {
+                        JsonObject detail = d.getAsJsonObject();
+                        double detailStake = detail.get("valid_stake").getAsDouble();
+                        stake += detailStake;
+                        JsonObject row = new JsonObject();
+                        row.addProperty("platform", detail.get("platform").getAsString());
+                        row.addProperty("valid_stake", money(detailStake));
+                        row.addProperty("rebate_amount", money(detailStake * rate / 100));
+                        details.add(row);
+                    }
+                    groupTotal += stake * rate / 100;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("date", date(payout.get("days_ago").getAsInt()));
+                    row.addProperty("valid_stake", money(stake));
+                    row.addProperty("rate", rate + "%");
+                    row.addProperty("rebate_amount", money(stake * rate / 100));
+                    row.add("payout_details", details);
+                    payouts.add(row);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("name", group.get("name").getAsString());
+                out.addProperty("total_rebate", money(groupTotal));
+                out.add("payouts", payouts);
+                groups.add(out);
+            }
+            JsonObject results = new JsonObject();
+            results.add("filter_durations", durations);
+            results.add("group", groups);
+            return Backend.ok(results);
+        });
+
+        backend.member("GET", "/api/member/rebate/rebateTable", request -> {
+            JsonObject results = new JsonObject();
+            results.add("groups", backend.state.get("rebate_table"));
+            return Backend.ok(results);
+        });
+
+        backend.member("GET", "/api/member/rebate/transaction", request -> {
+            JsonObject rebate = request.user.getAsJsonObject("rebate");
+            JsonObject durations = durations(backend);
+            int days = days(request.query("filter_duration"), durations);
+            String type = request.query("type");
+            JsonArray rows = new JsonArray();
+            JsonArray transactions = rebate.getAsJsonArray("transactions");
+            // Newest first.
+            for (int i = transactions.size() - 1; i >= 0; i--) {
+                JsonObject trx = transactions.get(i).getAsJsonObject();
+                if (trx.get("days_ago").getAsInt() > days
+                        || (type != null && !type.isEmpty() && !type.equals(trx.get("type").getAsString()))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
+                row.addProperty("code", trx.get("code").getAsString());
+                row.addProperty("type", trx.get("type").getAsString());
+                row.addProperty("amount", money(trx.get("amount").getAsDouble()));
+                rows.add(row);
+            }
+            JsonObject results = new JsonObject();
+            results.add("filter_durations", durations);
+            results.add("filter_type", backend.state.get("rebate_filter_type").deepCopy());
+            results.add("rebate_transactions", rows);
+            return Backend.ok(results);
+        });
+    }
+
+    /** The duration filter: options of {id: days, value: label} and the selected id. */
+    private static JsonObject durations(Backend backend) {
+        return backend.state.getAsJsonObject("rebate_filter_durations").deepCopy();
+    }
+
+    /** The days the chosen duration id covers; an empty id takes the selected one. */
+    private static int days(String id, JsonObject durations) {
+        if (id == null || id.isEmpty()) {
+            id = durations.get("selected").getAsString();
+        }
+        return Integer.parseInt(id);
+    }
+
+    private static String date(int daysAgo) {
+        return LocalDate.now().minusDays(daysAgo).toString();
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.US, "%,.2f", value);
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+}

@@ -37,6 +37,16 @@ public class AuthEndpoints {
     private static final Set<String> forgotVerified = new HashSet<>();
     private static final SecureRandom random = new SecureRandom();
 
+    /** Forgets every code, request count and verified phone. */
+    static void reset() {
+        codes.clear();
+        forgotCodes.clear();
+        requests.clear();
+        forgotRequests.clear();
+        verified.clear();
+        forgotVerified.clear();
+    }
+
     static void register(Backend backend) {
         // JSON username, password. Answers the session's user and user_country.
         backend.route("POST", "/api/login", request -> {

@@ -27,12 +27,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class Backend extends Dispatcher {
 
-    /** Answers one endpoint; `user` is the signed-in member's state, null for a guest. */
+    /** Answers one endpoint. */
     public interface Handler {
         MockResponse handle(Request request) throws Exception;
     }
 
-    /** One call as the handlers see it. */
+    /** One call as the handlers see it; `user` is the signed-in member's state, null for a guest. */
     public class Request {
         public final RecordedRequest recorded;
         public final HttpUrl url;
@@ -64,7 +64,7 @@ public class Backend extends Dispatcher {
 
     private static Backend running;
 
-    public final JsonObject state;
+    public JsonObject state;
     public final MockWebServer server = new MockWebServer();
     /** Session cookie value -> username. */
     public final Map<String, String> sessions = new HashMap<>();
@@ -72,8 +72,7 @@ public class Backend extends Dispatcher {
     private final Map<String, Boolean> memberOnly = new HashMap<>();
 
     public Backend() {
-        state = new JsonParser().parse(new InputStreamReader(
-                Backend.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        reset();
         ContentEndpoints.register(this);
         RebateEndpoints.register(this);
         SettingsEndpoints.register(this);
@@ -82,6 +81,14 @@ public class Backend extends Dispatcher {
         AffiliateEndpoints.register(this);
         FinanceEndpoints.register(this);
         HomeEndpoints.register(this);
+    }
+
+    /** Puts the seed data back and ends every session. */
+    public synchronized void reset() {
+        state = new JsonParser().parse(new InputStreamReader(
+                Backend.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        sessions.clear();
+        AuthEndpoints.reset();
     }
 
     /** Starts the stand-in once per JVM and points the app's `apiDomain` setting at it. */

@@ -87,7 +87,7 @@ public class AuthEndpoints {
         });
 
         // JSON username, password, password_confirmation, phone (verified), referral_code,
-        // country_name. The new member is signed in.
+        // country_name (one of the countries). The new member is signed in.
         backend.route("POST", "/api/register", request -> {
             JsonObject body = request.json();
             String username = string(body, "username");
@@ -106,6 +106,11 @@ public class AuthEndpoints {
             if (!verified.contains(phone)) {
                 return Backend.error(422, "The phone number is not verified.");
             }
+            // Every member has a country (the landing and session answers carry it).
+            String countryCode = countryCode(backend, string(body, "country_name"));
+            if (countryCode.isEmpty()) {
+                return Backend.error(422, "The country is required.");
+            }
             JsonObject referrer = referralCode.isEmpty() ? null : byField(backend, "code", referralCode);
             if (!referralCode.isEmpty() && referrer == null) {
                 return Backend.error(422, "The referral code is invalid.");
@@ -117,7 +122,7 @@ public class AuthEndpoints {
             member.addProperty("username", username);
             member.addProperty("password", password);
             member.addProperty("phone", phone);
-            member.addProperty("country_code", countryCode(backend, string(body, "country_name")));
+            member.addProperty("country_code", countryCode);
             String code = "M" + (900000 + members.size());
             member.addProperty("code", code);
             member.addProperty("avatar_id", 1);

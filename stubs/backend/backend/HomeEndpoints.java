@@ -33,6 +33,7 @@ class HomeEndpoints {
             info.addProperty("username", user.get("username").getAsString());
             info.addProperty("avatar_id", user.get("avatar_id").getAsInt());
             info.addProperty("wallet_balance", money(user.get("wallet_balance").getAsDouble()));
+            info.addProperty("currency", user.get("currency_code").getAsString());
             info.addProperty("locale", locale(user));
             info.add("tier", MemberEndpoints.tier(backend, user));
             info.addProperty("inbox_unread_messages", MemberEndpoints.unread(user));

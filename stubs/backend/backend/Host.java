@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,12 +54,18 @@ public final class Host {
         return backend;
     }
 
-    /** Runs the main looper until the condition holds, letting network answers land; false on timeout. */
+    /**
+     * Runs the main looper until the condition holds while no API call is in flight, letting
+     * network answers land; false on timeout.
+     */
     public static boolean until(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
+            boolean quiet = ApiClient.retrofit == null
+                    || ((OkHttpClient) ApiClient.retrofit.callFactory()).dispatcher().runningCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            if (quiet && condition.getAsBoolean()) {
                 return true;
             }
             if (System.currentTimeMillis() > end) {

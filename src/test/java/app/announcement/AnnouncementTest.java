@@ -1,0 +1,60 @@
+package app.announcement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import backend.Host;
+
+import com.ixvevel.lg.Journeys;
+import com.ixvevel.lg.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementTest {
+
+    @Test
+    public void popupListsOpensReturnsClosesAndShowsOncePerRun() throws Exception {
+        Host.start().state.getAsJsonArray("announcements").get(1).getAsJsonObject().addProperty("img", "http://127.0.0.1:1/a.png");
+        Host.launch();
+        MainActivity home = Host.next(MainActivity.class, 30000);
+        FragmentManager fm = home.getSupportFragmentManager();
+        Host.until(() -> fm.findFragmentByTag("Announcement") != null
+                && ((AnnouncementFragment) fm.findFragmentByTag("Announcement")).adapter != null, 10000);
+        AnnouncementFragment popup = (AnnouncementFragment) fm.findFragmentByTag("Announcement");
+        Host.settle(100);
+
+        AnnouncementAdapter.AnnouncementViewHolder first = (AnnouncementAdapter.AnnouncementViewHolder) popup.binding.messageList.findViewHolderForAdapterPosition(0);
+        AnnouncementAdapter.AnnouncementViewHolder second = (AnnouncementAdapter.AnnouncementViewHolder) popup.binding.messageList.findViewHolderForAdapterPosition(1);
+        assertEquals("Welcome", first.binding.titleText.getText().toString());
+        assertEquals("2024-01-02 10:00:00", first.binding.nameTV.getText().toString());
+        assertEquals(View.GONE, first.binding.photoIV.getVisibility());
+        assertEquals(View.VISIBLE, second.binding.photoIV.getVisibility());
+
+        second.binding.rootLayout.performClick();
+        Host.settle(200);
+        assertEquals("[Maintenance, 2024-01-01 09:00:00, Scheduled maintenance on Sunday 02:00-04:00.]",
+                Host.texts(popup.detailFragment.getView()).toString());
+        assertEquals(View.VISIBLE, popup.detailFragment.binding.headerImage.getVisibility());
+        assertEquals(View.INVISIBLE, popup.binding.messageList.getVisibility());
+
+        popup.binding.headerRow.performClick();
+        Host.settle(200);
+        assertEquals(View.VISIBLE, popup.binding.messageList.getVisibility());
+        assertEquals(0, popup.getChildFragmentManager().getFragments().size());
+
+        popup.binding.closeButton.performClick();
+        Host.settle(200);
+        assertNull(fm.findFragmentByTag("Announcement"));
+
+        Journeys.signIn(home, "demo", "secret123");
+        Host.settle(500);
+        assertNull(fm.findFragmentByTag("Announcement"));
+    }
+}

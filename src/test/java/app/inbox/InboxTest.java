@@ -1,0 +1,77 @@
+package app.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.Backend;
+import backend.Host;
+
+import com.google.gson.JsonElement;
+import com.ixvevel.lg.Journeys;
+import com.ixvevel.lg.MainActivity;
+import com.ixvevel.lg.Message.MessageActivity;
+import com.live.gold.egg.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    private static boolean shows(ImageView view, int drawable) {
+        Drawable expected = view.getContext().getDrawable(drawable);
+        return view.getDrawable() != null && view.getDrawable().getConstantState() == expected.getConstantState();
+    }
+
+    private Backend backend;
+
+    private String status(int id) {
+        for (JsonElement m : backend.member("demo").getAsJsonArray("inbox")) {
+            if (m.getAsJsonObject().get("id").getAsInt() == id) {
+                return m.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openingMessagesShowsThemAndMarksThemRead() throws Exception {
+        MainActivity home = Journeys.member();
+        backend = Backend.start();
+        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.VISIBLE, 10000));
+        home.binding.constraintLayout4.performClick();
+        MessageActivity screen = Host.next(MessageActivity.class, 10000);
+        InboxFragment inbox = (InboxFragment) screen.getSupportFragmentManager().findFragmentByTag("inbox");
+        Host.until(() -> inbox.binding.recyclerView.getChildCount() == 3, 10000);
+
+        InboxAdapter.MessageViewHolder first = row(inbox, 0);
+        InboxAdapter.MessageViewHolder second = row(inbox, 1);
+        assertEquals("Welcome", first.binding.amountTV.getText().toString());
+        assertTrue(shows(first.binding.orderIV, R.drawable.icn_open));
+        assertTrue(shows(second.binding.orderIV, R.drawable.icn_unread_2));
+        assertEquals(View.GONE, second.binding.orderIdTV.getVisibility());
+        second.binding.userAndUploadsLayout.performClick();
+        row(inbox, 2).binding.userAndUploadsLayout.performClick();
+        Host.until(() -> "read".equals(status(3)) && "read".equals(status(2)), 10000);
+
+        assertEquals(View.VISIBLE, second.binding.orderIdTV.getVisibility());
+        List<String> texts = Host.texts(second.itemView);
+        assertTrue(texts.toString(), texts.contains("Your deposit DP1002 of 1,000.00 has been approved."));
+        assertTrue(shows(second.binding.orderIV, R.drawable.icn_open));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.GONE, 10000));
+    }
+
+    private static InboxAdapter.MessageViewHolder row(InboxFragment inbox, int position) {
+        return (InboxAdapter.MessageViewHolder) inbox.binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+}

@@ -1,0 +1,184 @@
+package app.rebate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Host;
+
+import com.ixvevel.lg.Journeys;
+import com.ixvevel.lg.Rebate.RebateActivity;
+import com.live.gold.egg.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RebateTest {
+
+    /** The seed member's home, then its rebate entry; returns the screen opened on the given tab. */
+    private static RebateActivity open(int tab) throws Exception {
+        Journeys.member().binding.constraintLayout6.performClick();
+        RebateActivity rebate = Host.next(RebateActivity.class, 10000);
+        if (tab > 0) {
+            tap(rebate.binding.recyclerView, tab);
+        }
+        return rebate;
+    }
+
+    /** Taps a tab of a tab strip. */
+    private static void tap(RecyclerView tabs, int position) throws Exception {
+        Host.until(() -> tabs.findViewHolderForAdapterPosition(position) != null, 10000);
+        tabs.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.settle(100);
+    }
+
+    /** Opens a dropdown through the view given and picks the row at the position. */
+    private static void pick(View opener, int position) throws Exception {
+        opener.performClick();
+        Host.settle(50);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView rows = (ListView) popup.getContentView();
+        rows.performItemClick(rows.getChildAt(position), position, position);
+        Host.settle(100);
+    }
+
+    private static <T> T shown(RebateActivity rebate, Class<T> type) {
+        return type.cast(rebate.getSupportFragmentManager().findFragmentById(R.id.rebateFL));
+    }
+
+    /** The texts of every dialog on show. */
+    private static List<String> dialogs() {
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.addAll(Host.texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return texts;
+    }
+
+    private static double wallet() throws Exception {
+        return Backend.start().member("demo").get("wallet_balance").getAsDouble();
+    }
+
+    private static RebateFragment mine(RebateActivity rebate) throws Exception {
+        RebateFragment mine = shown(rebate, RebateFragment.class);
+        assertTrue(Host.until(() -> mine.binding.input0.getText().length() > 0, 10000));
+        return mine;
+    }
+
+    @Test
+    public void myRebateCollectsTheAvailableValueIntoTheWallet() throws Exception {
+        RebateFragment mine = mine(open(0));
+        assertEquals("146.00", mine.binding.input1.getText().toString());
+        assertEquals("46.00", mine.binding.input0.getText().toString());
+        assertEquals("RM", mine.binding.topLabel2.getText().toString());
+
+        View field = mine.binding.customInput;
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, field.getWidth() - 2, 5, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getWidth() - 2, 5, 0));
+        assertEquals("46.00", mine.binding.customInput.getText().toString());
+        mine.binding.statusIcon.performClick();
+
+        assertTrue(Host.until(() -> "0.00".equals(mine.binding.input0.getText().toString()), 10000));
+        assertTrue(dialogs().toString(), dialogs().contains("Rebate collected: 46.00"));
+        assertEquals(1046.0, wallet(), 0.001);
+    }
+
+    @Test
+    public void collectingMoreThanAvailableIsRefused() throws Exception {
+        RebateFragment mine = mine(open(0));
+        mine.binding.customInput.setText("50");
+        mine.binding.statusIcon.performClick();
+
+        assertTrue(Host.until(() -> dialogs().toString().contains("more than the available rebate"), 10000));
+        assertEquals("46.00", mine.binding.input0.getText().toString());
+        assertEquals(1000.0, wallet(), 0.001);
+    }
+
+    @Test
+    public void payoutsByDurationAndGroupWithARowsDetails() throws Exception {
+        RebatePayoutFragment payouts = shown(open(1), RebatePayoutFragment.class);
+        ListView rows = payouts.binding.rebatePayoutList;
+        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 1, 10000));
+        assertEquals("30.00", payouts.binding.totalRebateValue.getText().toString());
+        assertEquals("RM", payouts.binding.totalRebateCurrency.getText().toString());
+
+        pick(payouts.binding.dropdownIcon, 1);
+        assertTrue(Host.until(() -> rows.getChildCount() == 2, 10000));
+        assertEquals("Last 30 days", payouts.binding.dateSpinner.getSelectedItem().toString());
+        assertEquals("126.00", payouts.binding.totalRebateValue.getText().toString());
+        assertTrue(Host.texts(rows).containsAll(Arrays.asList("12,000.00", "0.8%", "96.00")));
+
+        tap(payouts.binding.topMenuRecyclerView, 1);
+        assertEquals("20.00", payouts.binding.totalRebateValue.getText().toString());
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.detailsIV).performClick();
+        Host.settle(100);
+        assertTrue(dialogs().toString(), dialogs().containsAll(Arrays.asList("EVO", "5,000.00", "20.00")));
+    }
+
+    @Test
+    public void rebateTableShowsTiersAndExcludedProducts() throws Exception {
+        RebateTableFragment table = shown(open(2), RebateTableFragment.class);
+        assertTrue(Host.until(() -> table.binding.listView.getChildCount() == 2, 10000));
+        assertTrue(Host.texts(table.binding.listView).containsAll(Arrays.asList("10,000.00", "0.8%")));
+
+        table.binding.imageView.performClick();
+        Host.settle(100);
+        Dialog excluded = ShadowDialog.getLatestDialog();
+        assertTrue(dialogs().containsAll(Arrays.asList("PG", "Fortune Tiger", "JILI", "Super Ace")));
+        excluded.findViewById(R.id.closeBtn).performClick();
+        assertTrue(!excluded.isShowing());
+
+        tap(table.binding.recyclerView, 1);
+        assertTrue(Host.texts(table.binding.listView).containsAll(Arrays.asList("0.4%", "0.6%")));
+        assertEquals(View.GONE, table.binding.imageView.getVisibility());
+    }
+
+    @Test
+    public void transactionsByDurationAndType() throws Exception {
+        RebateTxnFragment txns = shown(open(3), RebateTxnFragment.class);
+        ListView rows = txns.binding.listView;
+        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 10000));
+        assertTrue(Host.texts(rows).containsAll(Arrays.asList("RB1004", "RB1003")));
+
+        pick(txns.binding.spinner, 1);
+        assertTrue(Host.until(() -> rows.getChildCount() == 4, 10000));
+        pick(txns.binding.spinner2, 2);
+        assertTrue(Host.until(() -> rows.getChildCount() == 1, 10000));
+        assertTrue(Host.texts(rows).containsAll(Arrays.asList("RC1002", "collect", "100.00")));
+    }
+
+    @Test
+    public void headerInfoPopupTogglesAndBackLeaves() throws Exception {
+        RebateActivity rebate = open(0);
+        rebate.binding.infoButton.performClick();
+        assertEquals(View.VISIBLE, rebate.binding.linearLayout.getVisibility());
+        rebate.binding.infoButton.performClick();
+        assertEquals(View.GONE, rebate.binding.linearLayout.getVisibility());
+
+        rebate.binding.imageView.performClick();
+        assertTrue(rebate.isFinishing());
+    }
+}

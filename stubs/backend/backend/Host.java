@@ -138,9 +138,23 @@ public final class Host {
         }
     }
 
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Saves what the view draws as target/screens/NAME.png. */
     public static File screenshot(View view, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        // the first draw starts the layout animations, which a draw outside a frame never moves
+        // on; the second shows the screen as they leave it
+        view.draw(new Canvas(bitmap));
+        endAnimations(view);
+        bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();

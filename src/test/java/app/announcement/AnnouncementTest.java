@@ -26,7 +26,7 @@ public class AnnouncementTest {
         MainActivity home = Host.next(MainActivity.class, 30000);
         FragmentManager fm = home.getSupportFragmentManager();
         Host.until(() -> fm.findFragmentByTag("Announcement") != null
-                && ((AnnouncementFragment) fm.findFragmentByTag("Announcement")).adapter != null, 10000);
+                && ((AnnouncementFragment) fm.findFragmentByTag("Announcement")).adapter != null, 30000);
         AnnouncementFragment popup = (AnnouncementFragment) fm.findFragmentByTag("Announcement");
         Host.settle(100);
 

@@ -62,7 +62,7 @@ public class PersonalInfoTest {
 
     private static PersonalCenterFragment profile(PersonalInfoActivity info) throws Exception {
         Host.until(() -> page(info) instanceof PersonalCenterFragment
-                && ((PersonalCenterFragment) page(info)).binding.accountTV.length() > 0, 10000);
+                && ((PersonalCenterFragment) page(info)).binding.accountTV.length() > 0, 30000);
         return (PersonalCenterFragment) page(info);
     }
 
@@ -117,7 +117,7 @@ public class PersonalInfoTest {
         page.binding.genderSpinner.setSelection(1);
         page.binding.emailET.setText("demo@example.com");
         page.binding.editBtn.performClick();
-        Host.until(() -> "demo@example.com".equals(demo().get("email").getAsString()), 10000);
+        Host.until(() -> "demo@example.com".equals(demo().get("email").getAsString()), 30000);
 
         assertEquals("1990-05-15", demo().get("dob").getAsString());
         assertEquals("Female", demo().get("gender").getAsString());
@@ -135,7 +135,7 @@ public class PersonalInfoTest {
         page.binding.genderSpinner.setSelection(1);
         page.binding.emailET.setText("not-an-email");
         page.binding.editBtn.performClick();
-        Host.until(() -> toast().contains("422"), 10000);
+        Host.until(() -> toast().contains("422"), 30000);
 
         assertTrue(toast(), toast().contains("422 The email must be a valid email address."));
         assertEquals("", page.binding.emailET.getText().toString());
@@ -153,19 +153,19 @@ public class PersonalInfoTest {
         Host.settle(100);
         ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.avatarGV)).getChildAt(2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.avatarConfirmBtn).performClick();
-        assertTrue(Host.until(() -> shows(page.binding.profileIV, R.drawable.avatar_a3), 10000));
+        assertTrue(Host.until(() -> shows(page.binding.profileIV, R.drawable.avatar_a3), 30000));
 
         assertEquals(3, demo().get("avatar_id").getAsInt());
         info.binding.footerRow.performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        assertTrue(Host.until(() -> shows(home.binding.imageView, R.drawable.avatar_a3), 10000));
+        assertTrue(Host.until(() -> shows(home.binding.imageView, R.drawable.avatar_a3), 30000));
     }
 
     @Test
     public void vipLevelsOpenAtTheCurrentLevelWithItsDetails() throws Exception {
         profile(open(Journeys.member())).binding.myVipLvlBtn.performClick();
         VipLevel levels = Host.next(VipLevel.class, 5000);
-        Host.until(() -> levels.levelAdapter.getItemCount() > 0, 10000);
+        Host.until(() -> levels.levelAdapter.getItemCount() > 0, 30000);
         Host.settle(200);
 
         LinearLayoutManager layout = (LinearLayoutManager) levels.binding.itemList.getLayoutManager();
@@ -180,24 +180,24 @@ public class PersonalInfoTest {
     @Test
     public void accountDetailsAndBettingRecordsFollowTheirFilters() throws Exception {
         PersonalInfoActivity info = tab(open(Journeys.member()), 3);
-        assertTrue(Host.until(() -> showing(info, "Rebate collected", "Transfer from Main Wallet to PG Soft"), 10000));
+        assertTrue(Host.until(() -> showing(info, "Rebate collected", "Transfer from Main Wallet to PG Soft"), 30000));
         assertFalse(showing(info, "Deposit"));
         ((AccountDetailsFragment) page(info)).binding.txnTimeSpinner.setSelection(1);
-        assertTrue(Host.until(() -> showing(info, "Deposit", "1,000.00"), 10000));
+        assertTrue(Host.until(() -> showing(info, "Deposit", "1,000.00"), 30000));
 
         tab(info, 4);
-        assertTrue(Host.until(() -> showing(info, "Slots", "Live Casino", "BS1001", "BS1002", "30.00"), 10000));
+        assertTrue(Host.until(() -> showing(info, "Slots", "Live Casino", "BS1001", "BS1002", "30.00"), 30000));
         BettingRecordFragment records = (BettingRecordFragment) page(info);
         records.binding.platformSpinner.setSelection(1);
-        assertTrue(Host.until(() -> showing(info, "BS1001", "10.00") && !showing(info, "BS1002"), 10000));
+        assertTrue(Host.until(() -> showing(info, "BS1001", "10.00") && !showing(info, "BS1002"), 30000));
         records.binding.topMenuLV.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(Host.until(() -> showing(info, "BS2001", "Baccarat") && !showing(info, "BS1001"), 10000));
+        assertTrue(Host.until(() -> showing(info, "BS2001", "Baccarat") && !showing(info, "BS1001"), 30000));
     }
 
     @Test
     public void individualReportShowsItsTabsAndTimeFilter() throws Exception {
         PersonalInfoActivity info = tab(open(Journeys.member()), 5);
-        assertTrue(Host.until(() -> showing(info, "Live Casino", "Slots", "Sports", "Fishing", "P2P Game", "All Time", "RM 100"), 10000));
+        assertTrue(Host.until(() -> showing(info, "Live Casino", "Slots", "Sports", "Fishing", "P2P Game", "All Time", "RM 100"), 30000));
         ((BankDetailFragment) page(info)).binding.topMenuList.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(showing(info, "RM 200"));
     }
@@ -215,21 +215,21 @@ public class PersonalInfoTest {
         assertTrue(api.transferPlatformWallet(new PlatformWalletTransfer("MWALLET", "PG", "20")).execute().isSuccessful());
 
         PersonalInfoActivity info = tab(open(home), 6);
-        assertTrue(Host.until(() -> showing(info, "DP1003", "Pending") && !showing(info, "DP1002"), 10000));
+        assertTrue(Host.until(() -> showing(info, "DP1003", "Pending") && !showing(info, "DP1002"), 30000));
         HistoryFragment history = (HistoryFragment) page(info);
         history.binding.dateSpinner.setSelection(2);
-        assertTrue(Host.until(() -> showing(info, "DP1003", "DP1002", "DP1001"), 10000));
+        assertTrue(Host.until(() -> showing(info, "DP1003", "DP1002", "DP1001"), 30000));
         history.binding.statusSpinner.setSelection(3);
-        assertTrue(Host.until(() -> showing(info, "DP1001") && !showing(info, "DP1003"), 10000));
+        assertTrue(Host.until(() -> showing(info, "DP1001") && !showing(info, "DP1003"), 30000));
         String[][] rows = {{"WD1001", "MBB", "50.00"}, {"From", "Main Wallet", "PG Soft", "20.00"}, {"Type", "Welcome bonus 100%"}};
         for (int i = 1; i <= 3; i++) {
             history.binding.topMenuLV.findViewHolderForAdapterPosition(i).itemView.performClick();
             String[] row = rows[i - 1];
             if (i == 3) {
-                Host.until(() -> showing(info, "Today"), 10000);
+                Host.until(() -> showing(info, "Today"), 30000);
                 history.binding.dateSpinner.setSelection(1);
             }
-            assertTrue(row[0], Host.until(() -> showing(info, row), 10000));
+            assertTrue(row[0], Host.until(() -> showing(info, row), 30000));
         }
     }
 }

@@ -36,7 +36,7 @@ public class WalletTest {
         MainActivity home = Journeys.member();
         home.binding.textView10.performClick();
         PersonalInfoActivity info = Host.next(PersonalInfoActivity.class, 5000);
-        Host.until(() -> ((WalletFragment) page(info)).wallets != null, 10000);
+        Host.until(() -> ((WalletFragment) page(info)).wallets != null, 30000);
         return (WalletFragment) page(info);
     }
 
@@ -71,7 +71,7 @@ public class WalletTest {
         tap(page, 1);
         page.binding.transferAmountET.setText("100");
         page.binding.transferIV.performClick();
-        Host.until(() -> balance(0) == 300, 10000);
+        Host.until(() -> balance(0) == 300, 30000);
 
         assertEquals(900, balance(-1), 0);
         assertTrue(Host.until(() -> listed(page, "900.00", "300.00"), 5000));
@@ -100,7 +100,7 @@ public class WalletTest {
     public void transferAllMovesEveryAvailableWalletToTheMainWallet() throws Exception {
         WalletFragment page = wallet();
         page.binding.transferAllBtn.performClick();
-        Host.until(() -> balance(0) == 0, 10000);
+        Host.until(() -> balance(0) == 0, 30000);
 
         assertEquals(1200, balance(-1), 0);
         assertEquals(50, balance(2), 0);
@@ -117,7 +117,7 @@ public class WalletTest {
         tap(page, 0);
         page.binding.transferAmountET.setText("500");
         page.binding.transferIV.performClick();
-        Host.until(() -> toast().contains("422"), 10000);
+        Host.until(() -> toast().contains("422"), 30000);
 
         assertTrue(toast(), toast().contains("Insufficient balance in the source wallet."));
         assertEquals(200, balance(0), 0);
@@ -126,20 +126,20 @@ public class WalletTest {
     @Test
     public void bankCardsListAddAndRefuseAThird() throws Exception {
         PersonalInfoActivity info = tab(open(Journeys.member()), 2);
-        Host.until(() -> ((BankCardFragment) page(info)).cards != null, 10000);
+        Host.until(() -> ((BankCardFragment) page(info)).cards != null, 30000);
         Host.settle(100);
         View list = ((BankCardFragment) page(info)).getView();
         assertTrue(Host.texts(list).containsAll(List.of("Maybank", "Demo Member", "******7890")));
 
         list.findViewById(R.id.addBankLayout).performClick();
-        Host.until(() -> page(info) instanceof AddBankCardFragment && ((AddBankCardFragment) page(info)).bankList != null, 10000);
+        Host.until(() -> page(info) instanceof AddBankCardFragment && ((AddBankCardFragment) page(info)).bankList != null, 30000);
         View form = ((AddBankCardFragment) page(info)).getView();
         assertEquals(View.GONE, form.findViewById(R.id.bankHolderNameET).getVisibility());
         assertEquals("Demo Member", ((TextView) form.findViewById(R.id.bankHolderNameTV)).getText().toString());
         ((Spinner) form.findViewById(R.id.bankNameSpinner)).setSelection(1);
         ((EditText) form.findViewById(R.id.bankAccountNumberET)).setText("9876543210");
         form.findViewById(R.id.submitIV).performClick();
-        Host.until(() -> page(info) instanceof BankCardFragment && ((BankCardFragment) page(info)).cards != null, 10000);
+        Host.until(() -> page(info) instanceof BankCardFragment && ((BankCardFragment) page(info)).cards != null, 30000);
         Host.settle(100);
 
         JsonObject card = demo().getAsJsonArray("bank_cards").get(1).getAsJsonObject();

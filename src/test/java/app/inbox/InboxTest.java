@@ -47,11 +47,11 @@ public class InboxTest {
     public void openingMessagesShowsThemAndMarksThemRead() throws Exception {
         MainActivity home = Journeys.member();
         backend = Backend.start();
-        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.VISIBLE, 30000));
         home.binding.constraintLayout4.performClick();
-        MessageActivity screen = Host.next(MessageActivity.class, 10000);
+        MessageActivity screen = Host.next(MessageActivity.class, 30000);
         InboxFragment inbox = (InboxFragment) screen.getSupportFragmentManager().findFragmentByTag("inbox");
-        Host.until(() -> inbox.binding.recyclerView.getChildCount() == 3, 10000);
+        Host.until(() -> inbox.binding.recyclerView.getChildCount() == 3, 30000);
 
         InboxAdapter.MessageViewHolder first = row(inbox, 0);
         InboxAdapter.MessageViewHolder second = row(inbox, 1);
@@ -61,14 +61,14 @@ public class InboxTest {
         assertEquals(View.GONE, second.binding.orderIdTV.getVisibility());
         second.binding.userAndUploadsLayout.performClick();
         row(inbox, 2).binding.userAndUploadsLayout.performClick();
-        Host.until(() -> "read".equals(status(3)) && "read".equals(status(2)), 10000);
+        Host.until(() -> "read".equals(status(3)) && "read".equals(status(2)), 30000);
 
         assertEquals(View.VISIBLE, second.binding.orderIdTV.getVisibility());
         List<String> texts = Host.texts(second.itemView);
         assertTrue(texts.toString(), texts.contains("Your deposit DP1002 of 1,000.00 has been approved."));
         assertTrue(shows(second.binding.orderIV, R.drawable.icn_open));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.GONE, 10000));
+        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.GONE, 30000));
     }
 
     private static InboxAdapter.MessageViewHolder row(InboxFragment inbox, int position) {

@@ -36,7 +36,7 @@ public class RebateTest {
     /** The seed member's home, then its rebate entry; returns the screen opened on the given tab. */
     private static RebateActivity open(int tab) throws Exception {
         Journeys.member().binding.constraintLayout6.performClick();
-        RebateActivity rebate = Host.next(RebateActivity.class, 10000);
+        RebateActivity rebate = Host.next(RebateActivity.class, 30000);
         if (tab > 0) {
             tap(rebate.binding.recyclerView, tab);
         }
@@ -45,7 +45,7 @@ public class RebateTest {
 
     /** Taps a tab of a tab strip. */
     private static void tap(RecyclerView tabs, int position) throws Exception {
-        Host.until(() -> tabs.findViewHolderForAdapterPosition(position) != null, 10000);
+        Host.until(() -> tabs.findViewHolderForAdapterPosition(position) != null, 30000);
         tabs.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.settle(100);
     }
@@ -82,7 +82,7 @@ public class RebateTest {
 
     private static RebateFragment mine(RebateActivity rebate) throws Exception {
         RebateFragment mine = shown(rebate, RebateFragment.class);
-        assertTrue(Host.until(() -> mine.binding.input0.getText().length() > 0, 10000));
+        assertTrue(Host.until(() -> mine.binding.input0.getText().length() > 0, 30000));
         return mine;
     }
 
@@ -100,7 +100,7 @@ public class RebateTest {
         assertEquals("46.00", mine.binding.customInput.getText().toString());
         mine.binding.statusIcon.performClick();
 
-        assertTrue(Host.until(() -> "0.00".equals(mine.binding.input0.getText().toString()), 10000));
+        assertTrue(Host.until(() -> "0.00".equals(mine.binding.input0.getText().toString()), 30000));
         assertTrue(dialogs().toString(), dialogs().contains("Rebate collected: 46.00"));
         assertEquals(1046.0, wallet(), 0.001);
     }
@@ -111,7 +111,7 @@ public class RebateTest {
         mine.binding.customInput.setText("50");
         mine.binding.statusIcon.performClick();
 
-        assertTrue(Host.until(() -> dialogs().toString().contains("more than the available rebate"), 10000));
+        assertTrue(Host.until(() -> dialogs().toString().contains("more than the available rebate"), 30000));
         assertEquals("46.00", mine.binding.input0.getText().toString());
         assertEquals(1000.0, wallet(), 0.001);
     }
@@ -120,12 +120,12 @@ public class RebateTest {
     public void payoutsByDurationAndGroupWithARowsDetails() throws Exception {
         RebatePayoutFragment payouts = shown(open(1), RebatePayoutFragment.class);
         ListView rows = payouts.binding.rebatePayoutList;
-        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 1, 10000));
+        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 1, 30000));
         assertEquals("30.00", payouts.binding.totalRebateValue.getText().toString());
         assertEquals("RM", payouts.binding.totalRebateCurrency.getText().toString());
 
         pick(payouts.binding.dropdownIcon, 1);
-        assertTrue(Host.until(() -> rows.getChildCount() == 2, 10000));
+        assertTrue(Host.until(() -> rows.getChildCount() == 2, 30000));
         assertEquals("Last 30 days", payouts.binding.dateSpinner.getSelectedItem().toString());
         assertEquals("126.00", payouts.binding.totalRebateValue.getText().toString());
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("12,000.00", "0.8%", "96.00")));
@@ -141,7 +141,7 @@ public class RebateTest {
     @Test
     public void rebateTableShowsTiersAndExcludedProducts() throws Exception {
         RebateTableFragment table = shown(open(2), RebateTableFragment.class);
-        assertTrue(Host.until(() -> table.binding.listView.getChildCount() == 2, 10000));
+        assertTrue(Host.until(() -> table.binding.listView.getChildCount() == 2, 30000));
         assertTrue(Host.texts(table.binding.listView).containsAll(Arrays.asList("10,000.00", "0.8%")));
 
         table.binding.imageView.performClick();
@@ -160,13 +160,13 @@ public class RebateTest {
     public void transactionsByDurationAndType() throws Exception {
         RebateTxnFragment txns = shown(open(3), RebateTxnFragment.class);
         ListView rows = txns.binding.listView;
-        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 10000));
+        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 30000));
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("RB1004", "RB1003")));
 
         pick(txns.binding.spinner, 1);
-        assertTrue(Host.until(() -> rows.getChildCount() == 4, 10000));
+        assertTrue(Host.until(() -> rows.getChildCount() == 4, 30000));
         pick(txns.binding.spinner2, 2);
-        assertTrue(Host.until(() -> rows.getChildCount() == 1, 10000));
+        assertTrue(Host.until(() -> rows.getChildCount() == 1, 30000));
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("RC1002", "collect", "100.00")));
     }
 

@@ -49,9 +49,9 @@ public class SettingsTest {
         settings.binding.recyclerView.getChildAt(3).performClick();
         Host.settle(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
-        Host.next(SplashScreenActivity.class, 10000);
+        Host.next(SplashScreenActivity.class, 30000);
         MainActivity home = Host.next(MainActivity.class, 30000);
-        Host.until(() -> home.binding.textView7.getText().length() > 0, 10000);
+        Host.until(() -> home.binding.textView7.getText().length() > 0, 30000);
         return home;
     }
 

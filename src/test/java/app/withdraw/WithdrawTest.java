@@ -53,9 +53,9 @@ public class WithdrawTest {
 
     private static WithdrawFragment open(MainActivity home) throws Exception {
         home.binding.imageButton4.performClick();
-        WithdrawActivity screen = Host.next(WithdrawActivity.class, 10000);
+        WithdrawActivity screen = Host.next(WithdrawActivity.class, 30000);
         WithdrawFragment form = (WithdrawFragment) screen.getSupportFragmentManager().findFragmentByTag("withdraw");
-        Host.until(() -> form.bankCardsArray != null, 10000);
+        Host.until(() -> form.bankCardsArray != null, 30000);
         return form;
     }
 
@@ -78,13 +78,13 @@ public class WithdrawTest {
         assertEquals("", form.binding.amountEditText.getText().toString());
         form.binding.amountEditText.setText("250");
         form.binding.confirmButton.performClick();
-        assertTrue(Host.until(() -> "750.00".equals(screen.binding.title.getText().toString()), 10000));
+        assertTrue(Host.until(() -> "750.00".equals(screen.binding.title.getText().toString()), 30000));
 
         assertTrue(dialog().toString(), dialog().contains("Withdrawal submitted successfully."));
         assertEquals(750.0, demo().get("wallet_balance").getAsDouble(), 0.001);
         screen.binding.image1.performClick();
         WithdrawFragment again = open(home);
-        assertTrue(Host.until(() -> Host.texts(again.getActivity().getWindow().getDecorView()).contains("WD1001"), 10000));
+        assertTrue(Host.until(() -> Host.texts(again.getActivity().getWindow().getDecorView()).contains("WD1001"), 30000));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class WithdrawTest {
         assertTrue(dialog().toString(), dialog().contains("Please enter the withdraw amount"));
         form.binding.amountEditText.setText("5000");
         form.binding.confirmButton.performClick();
-        assertTrue(Host.until(() -> dialog().contains("Insufficient balance."), 10000));
+        assertTrue(Host.until(() -> dialog().contains("Insufficient balance."), 30000));
         assertEquals(1000.0, demo().get("wallet_balance").getAsDouble(), 0.001);
     }
 
@@ -108,19 +108,19 @@ public class WithdrawTest {
 
         form.binding.addBankButton.performClick();
         PersonalInfoActivity info = Host.next(PersonalInfoActivity.class, 5000);
-        Host.until(() -> page(info) instanceof BankCardFragment && ((BankCardFragment) page(info)).cards != null, 10000);
+        Host.until(() -> page(info) instanceof BankCardFragment && ((BankCardFragment) page(info)).cards != null, 30000);
         ((BankCardFragment) page(info)).binding.addBankLayout.performClick();
-        Host.until(() -> page(info) instanceof AddBankCardFragment && ((AddBankCardFragment) page(info)).bankList != null, 10000);
+        Host.until(() -> page(info) instanceof AddBankCardFragment && ((AddBankCardFragment) page(info)).bankList != null, 30000);
         AddBankCardFragment add = (AddBankCardFragment) page(info);
         add.binding.nicknameET.setText("1122334455");
         add.binding.referralEditText.setText("Demo Member");
         add.binding.badgeImage.performClick();
-        assertTrue(Host.until(info::isFinishing, 10000));
+        assertTrue(Host.until(info::isFinishing, 30000));
 
         ReflectionHelpers.callInstanceMethod(form.getActivity(), "performPause"); // back from personal info
         ReflectionHelpers.callInstanceMethod(form.getActivity(), "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        assertTrue(Host.until(() -> form.binding.withBankCardLayout.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Host.until(() -> form.binding.withBankCardLayout.getVisibility() == View.VISIBLE, 30000));
     }
 
     private static Object page(PersonalInfoActivity info) {

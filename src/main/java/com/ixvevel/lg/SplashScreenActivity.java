@@ -3,6 +3,7 @@ package com.ixvevel.lg;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import app.ui.binding.ProgressBinding;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
  * The launcher: asks the server for the app version, countries and languages, offers an update
  * when this version is not the latest, loads a signed-in member's landing, and then opens the home
@@ -32,6 +35,7 @@ public class SplashScreenActivity extends BaseActivity {
     public JSONArray images;
     public ProgressBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public static final String VERSION = "1.0.5";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,8 +46,9 @@ public class SplashScreenActivity extends BaseActivity {
         progress = 0;
         binding.progressBar.setMax(100);
         binding.textView2.setText(getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).getString("APP_VERSION", ""));
+        savePhone();
         ApiClient.getInstance().getService()
-                .getVersion(UiHelper.getInstance().getLanguage(this), "1.0.5", "")
+                .getVersion(UiHelper.getInstance().getLanguage(this), VERSION, "")
                 .enqueue(new SplashResponseCallback(this));
     }
 
@@ -72,6 +77,26 @@ public class SplashScreenActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Stores this device (an id made on first launch, brand, model, OS) as the phone object that
+     * registerDevice sends and logout removes.
+     */
+    public void savePhone() {
+        try {
+            JSONObject phone = new JSONObject(UserPrefs.getInstance().getPhoneObject(this));
+            if (!phone.has("uuid")) {
+                phone.put("uuid", UUID.randomUUID().toString());
+            }
+            phone.put("brand", Build.BRAND);
+            phone.put("model", Build.MODEL);
+            phone.put("os", "android");
+            phone.put("os_version", Build.VERSION.RELEASE);
+            phone.put("app_version", VERSION);
+            UserPrefs.getInstance().savePhoneObject(phone, this);
+        } catch (Exception ignored) {
+        }
     }
 
     public void openHome() {

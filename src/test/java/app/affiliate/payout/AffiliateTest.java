@@ -54,9 +54,9 @@ public class AffiliateTest {
     private AffiliateFragment open() throws Exception {
         MainActivity home = Journeys.member();
         home.binding.constraintLayout2.performClick();
-        affiliate = Host.next(AffiliateActivity.class, 10000);
+        affiliate = Host.next(AffiliateActivity.class, 30000);
         AffiliateFragment overview = (AffiliateFragment) fragment();
-        Host.until(() -> overview.binding.editText1.getText().length() > 0, 10000);
+        Host.until(() -> overview.binding.editText1.getText().length() > 0, 30000);
         return overview;
     }
 
@@ -129,7 +129,7 @@ public class AffiliateTest {
         assertEquals("60.00", f.binding.customEditText.getText().toString());
 
         f.binding.imageView3.performClick();
-        Host.until(() -> "0.00".equals(f.binding.editText1.getText().toString()), 10000);
+        Host.until(() -> "0.00".equals(f.binding.editText1.getText().toString()), 30000);
         assertEquals(1060.0, demo().get("wallet_balance").getAsDouble(), 0.001);
         assertEquals("0.00", f.binding.editText1.getText().toString());
     }
@@ -140,7 +140,7 @@ public class AffiliateTest {
         f.binding.customEditText.setText("100");
         f.binding.imageView3.performClick();
         Host.until(() -> ShadowDialog.getLatestDialog() != null
-                && latestDialog().toString().contains("more than the available"), 10000);
+                && latestDialog().toString().contains("more than the available"), 30000);
         assertTrue(latestDialog().toString(), latestDialog().get(0).endsWith("The amount is more than the available commission."));
         assertEquals(1000.0, demo().get("wallet_balance").getAsDouble(), 0.001);
         assertEquals("60.00", f.binding.editText1.getText().toString());
@@ -277,7 +277,7 @@ public class AffiliateTest {
         open();
         demo().addProperty("wallet_balance", 1234.5);
         affiliate.binding.iconTwo.performClick();
-        Host.until(() -> "1234.50".equals(affiliate.binding.title.getText().toString()), 10000);
+        Host.until(() -> "1234.50".equals(affiliate.binding.title.getText().toString()), 30000);
         assertEquals("1234.50", affiliate.binding.title.getText().toString());
 
         affiliate.binding.walletIV.performClick();

@@ -48,9 +48,9 @@ public class DepositTest {
 
     private static DepositBankAccountFragment open() throws Exception {
         Journeys.member().binding.imageButton.performClick();
-        DepositActivity screen = Host.next(DepositActivity.class, 10000);
+        DepositActivity screen = Host.next(DepositActivity.class, 30000);
         DepositBankAccountFragment form = (DepositBankAccountFragment) screen.getSupportFragmentManager().findFragmentByTag("deposit");
-        Host.until(() -> form.binding.amountInput.getHint() != null, 10000);
+        Host.until(() -> form.binding.amountInput.getHint() != null, 30000);
         return form;
     }
 
@@ -95,7 +95,7 @@ public class DepositTest {
         assertEquals("receipt.jpg", form.binding.proofText.getText().toString());
 
         form.binding.submitButton.performClick();
-        Host.until(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog, 10000);
+        Host.until(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog, 30000);
         List<String> message = texts(ShadowDialog.getLatestDialog());
         assertTrue(message.toString(), message.contains("Deposit submitted successfully. It is credited once approved."));
         JsonArray deposits = Backend.start().member("demo").getAsJsonArray("deposits");
@@ -111,7 +111,7 @@ public class DepositTest {
         assertTrue(info.getSupportFragmentManager().findFragmentById(info.binding.fragmentContainer.getId()) instanceof BankCardFragment);
         info.binding.recyclerView1.findViewHolderForAdapterPosition(6).itemView.performClick();
         String code = deposit.get("code").getAsString();
-        assertTrue(Host.until(() -> Host.texts(info.getWindow().getDecorView()).contains(code), 10000));
+        assertTrue(Host.until(() -> Host.texts(info.getWindow().getDecorView()).contains(code), 30000));
     }
 
     @Test

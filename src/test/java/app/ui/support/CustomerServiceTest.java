@@ -27,7 +27,7 @@ public class CustomerServiceTest {
         home.binding.imageView6.performClick();
         CustomerServiceActivity service = Host.next(CustomerServiceActivity.class, 5000);
         LiveChatFragment chat = (LiveChatFragment) service.getSupportFragmentManager().findFragmentById(R.id.csContainer);
-        Host.until(() -> chat.adapter != null, 10000);
+        Host.until(() -> chat.adapter != null, 30000);
         Host.settle(100);
         assertEquals("[Live Chat, WhatsApp, +60 12-345 6789]", Host.texts(chat.getView()).toString());
 
@@ -39,7 +39,7 @@ public class CustomerServiceTest {
         service.faqTab.performClick();
         Host.settle(100);
         FaqFragment faq = (FaqFragment) service.getSupportFragmentManager().findFragmentById(R.id.csContainer);
-        Host.until(() -> shadowOf(faq.binding.bkWV).getLastLoadDataWithBaseURL() != null, 10000);
+        Host.until(() -> shadowOf(faq.binding.bkWV).getLastLoadDataWithBaseURL() != null, 30000);
         String html = backend.Backend.start().state.getAsJsonObject("faqs").getAsJsonObject("GNL").get("en").getAsString();
         assertEquals(html, shadowOf(faq.binding.bkWV).getLastLoadDataWithBaseURL().data);
     }

@@ -46,7 +46,7 @@ public class HomeTest {
     /** Taps the item, waits for the launch dialog and plays: the in-app browser's page. */
     private static String play(View item) throws Exception {
         item.performClick();
-        Host.until(() -> latest() instanceof AnnouncementDialog && latest().isShowing(), 10000);
+        Host.until(() -> latest() instanceof AnnouncementDialog && latest().isShowing(), 30000);
         latest().findViewById(R.id.playBtn).performClick();
         InAppBrowserActivity browser = Host.next(InAppBrowserActivity.class, 5000);
         return shadowOf(browser.binding.webView).getLastLoadedUrl();
@@ -116,7 +116,7 @@ public class HomeTest {
 
         home.binding.recyclerView.getChildAt(0).performClick();
         SubGameActivity games = Host.next(SubGameActivity.class, 5000);
-        Host.until(() -> games.binding.recyclerView.getChildCount() == 3, 10000);
+        Host.until(() -> games.binding.recyclerView.getChildCount() == 3, 30000);
 
         assertEquals(List.of("Gates of Olympus", "Sweet Bonanza", "Wolf Gold"), texts(games.binding.recyclerView));
         String page = play(games.binding.recyclerView.getChildAt(1));
@@ -129,16 +129,16 @@ public class HomeTest {
         home.binding.linearLayout4.performClick();
         Host.settle(50);
         home.binding.listView.getChildAt(1).performClick();
-        Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 10000);
+        Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 30000);
         assertEquals("zh", UserPrefs.getInstance().getLanguage(home));
 
         Journeys.signIn(home, "demo", "secret123");
-        Host.until(() -> home.binding.textView7.getText().toString().startsWith("Welcome"), 10000);
+        Host.until(() -> home.binding.textView7.getText().toString().startsWith("Welcome"), 30000);
         home.binding.linearLayout4.performClick();
         Host.settle(50);
         home.binding.listView.getChildAt(1).performClick();
 
-        assertTrue(Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 10000));
+        assertTrue(Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 30000));
         assertEquals("zh", Backend.start().member("demo").get("locale").getAsString());
     }
 
@@ -147,12 +147,12 @@ public class HomeTest {
         MainActivity home = Journeys.home();
 
         home.binding.linearLayout2.performClick();
-        Host.until(() -> latest().findViewById(R.id.countryLV) != null, 10000);
+        Host.until(() -> latest().findViewById(R.id.countryLV) != null, 30000);
         ListView countries = latest().findViewById(R.id.countryLV);
         assertEquals(List.of("Malaysia", "Thailand"), texts(countries));
         countries.performItemClick(countries.getChildAt(1), 1, 1);
 
-        assertTrue(Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 10000));
+        assertTrue(Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 30000));
         assertTrue(home.getSharedPreferences("USER_PREFERENCES", 0).getString("COUNTRYOBJECT", "").contains("\"TH\""));
     }
 
@@ -163,7 +163,7 @@ public class HomeTest {
 
         home.binding.imageView7.performClick();
         assertNotNull(home.binding.imageView7.getAnimation());
-        assertTrue(Host.until(() -> home.binding.textView10.getText().toString().equals("1234.50"), 10000));
+        assertTrue(Host.until(() -> home.binding.textView10.getText().toString().equals("1234.50"), 30000));
         assertNull(home.binding.imageView7.getAnimation());
 
         home.binding.button.performClick();

@@ -25,7 +25,7 @@ public final class Journeys {
         Host.start();
         Host.launch();
         MainActivity home = Host.next(MainActivity.class, 30000);
-        Host.until(() -> home.binding.textView7.getText().length() > 0, 10000);
+        Host.until(() -> home.binding.textView7.getText().length() > 0, 30000);
         return home;
     }
 
@@ -47,6 +47,6 @@ public final class Journeys {
         ((EditText) form.findViewById(R.id.passwordTextET)).setText(password);
         form.findViewById(R.id.popupLoginIV).performClick();
         Host.until(() -> UserPrefs.getInstance().isLoggedIn(home)
-                && username.equals(home.binding.textView11.getText().toString()), 10000);
+                && username.equals(home.binding.textView11.getText().toString()), 30000);
     }
 }

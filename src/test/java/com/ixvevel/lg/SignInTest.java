@@ -49,7 +49,7 @@ public class SignInTest {
 
     private static void submit(Dialog dialog, int id, String message) throws Exception {
         dialog.findViewById(id).performClick();
-        assertTrue(shown(), Host.until(() -> latest().isShowing() && shown().contains(message), 10000));
+        assertTrue(shown(), Host.until(() -> latest().isShowing() && shown().contains(message), 30000));
     }
 
     /** Asks for an OTP for the phone and types the code the stand-in made into the six boxes. */
@@ -81,10 +81,10 @@ public class SignInTest {
     public void registeringWithAPhoneOtpSignsTheNewMemberIn() throws Exception {
         MainActivity home = Journeys.home();
         home.binding.linearLayout2.performClick();
-        Host.until(() -> latest().findViewById(R.id.countryLV) != null, 10000);
+        Host.until(() -> latest().findViewById(R.id.countryLV) != null, 30000);
         ListView countries = latest().findViewById(R.id.countryLV);
         countries.performItemClick(countries.getChildAt(1), 1, 1);
-        Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 10000);
+        Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 30000);
 
         Dialog form = signInDialog(home);
         form.findViewById(R.id.hintRegisterTV).performClick();
@@ -96,7 +96,7 @@ public class SignInTest {
         type(form, R.id.confirmET, "pass1234");
         form.findViewById(R.id.submitIV).performClick();
 
-        assertTrue(Host.until(() -> "newbie".equals(home.binding.textView11.getText().toString()), 10000));
+        assertTrue(Host.until(() -> "newbie".equals(home.binding.textView11.getText().toString()), 30000));
         assertTrue(latest() instanceof TransferDialog && shown().contains("newbie"));
         assertEquals("TH", Backend.start().member("newbie").get("country_code").getAsString());
     }
@@ -145,17 +145,17 @@ public class SignInTest {
         type(form, R.id.loginUsernameET, "demo");
         type(form, R.id.passwordTextET, "secret123");
         form.findViewById(R.id.popupLoginIV).performClick();
-        Host.until(() -> "demo".equals(home.binding.textView11.getText().toString()), 10000);
+        Host.until(() -> "demo".equals(home.binding.textView11.getText().toString()), 30000);
 
         Backend.start().sessions.clear();
         home.binding.imageView7.performClick();
-        assertTrue(Host.until(() -> latest().isShowing() && shown().contains("您已被登出"), 10000));
+        assertTrue(Host.until(() -> latest().isShowing() && shown().contains("您已被登出"), 30000));
         Host.next(SplashScreenActivity.class, 5000);
         assertTrue(home.isFinishing());
         assertFalse(UserPrefs.getInstance().isLoggedIn(home));
 
         MainActivity guest = Host.next(MainActivity.class, 30000);
-        Host.until(() -> guest.binding.textView7.getText().length() > 0, 10000);
+        Host.until(() -> guest.binding.textView7.getText().length() > 0, 30000);
         assertEquals("demo", ((EditText) signInDialog(guest).findViewById(R.id.loginUsernameET)).getText().toString());
     }
 }

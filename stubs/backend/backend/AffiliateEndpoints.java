@@ -24,9 +24,9 @@ class AffiliateEndpoints {
             double available = affiliate.get("available_commission").getAsDouble();
             String code = request.user.get("code").getAsString();
             JsonObject commission = new JsonObject();
-            commission.addProperty("total", money(affiliate.get("total_commission").getAsDouble()));
-            commission.addProperty("turnover", money(turnover));
-            commission.addProperty("available", money(available));
+            commission.addProperty("total", Backend.money(affiliate.get("total_commission").getAsDouble()));
+            commission.addProperty("turnover", Backend.money(turnover));
+            commission.addProperty("available", Backend.money(available));
             commission.addProperty("available_value", String.format(Locale.US, "%.2f", available));
             JsonObject info = new JsonObject();
             info.addProperty("referrer_code", affiliate.get("referrer_code").getAsString());
@@ -42,36 +42,8 @@ class AffiliateEndpoints {
             return Backend.ok(results);
         });
 
-        backend.member("POST", "/api/member/affiliate/collect", request -> {
-            JsonObject affiliate = request.user.getAsJsonObject("affiliate");
-            double amount;
-            try {
-                amount = Double.parseDouble(request.query("amount"));
-            } catch (RuntimeException e) {
-                return Backend.error(422, "Please enter an amount.");
-            }
-            double available = affiliate.get("available_commission").getAsDouble();
-            if (amount <= 0) {
-                return Backend.error(422, "Please enter an amount.");
-            }
-            if (amount > available + 1e-9) {
-                return Backend.error(422, "The amount is more than the available commission.");
-            }
-            affiliate.addProperty("available_commission", round(available - amount));
-            request.user.addProperty("wallet_balance",
-                    round(request.user.get("wallet_balance").getAsDouble() + amount));
-            JsonObject row = new JsonObject();
-            row.addProperty("days_ago", 0);
-            row.addProperty("code", "AW" + (1001 + affiliate.getAsJsonArray("transactions").size()));
-            row.addProperty("type", "collect");
-            row.addProperty("amount", round(amount));
-            affiliate.getAsJsonArray("transactions").add(row);
-            JsonObject body = new JsonObject();
-            body.addProperty("status", true);
-            body.addProperty("message", "Commission collected: " + money(amount));
-            body.add("results", new JsonObject());
-            return Backend.json(200, body);
-        });
+        backend.member("POST", "/api/member/affiliate/collect", request -> Backend.collect(request,
+                request.user.getAsJsonObject("affiliate"), "available_commission", "AW", 1001, "commission"));
 
         backend.member("GET", "/api/member/affiliate/affiliateCommissionTransaction", request -> {
             JsonObject affiliate = request.user.getAsJsonObject("affiliate");
@@ -91,7 +63,7 @@ class AffiliateEndpoints {
                 row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
                 row.addProperty("code", trx.get("code").getAsString());
                 row.addProperty("type", trx.get("type").getAsString());
-                row.addProperty("amount", money(trx.get("amount").getAsDouble()));
+                row.addProperty("amount", Backend.money(trx.get("amount").getAsDouble()));
                 rows.add(row);
             }
             JsonObject results = new JsonObject();
@@ -114,8 +86,8 @@ class AffiliateEndpoints {
                 JsonObject row = new JsonObject();
                 row.addProperty("code", downline.get("code").getAsString());
                 row.addProperty("username", downline.get("username").getAsString());
-                row.addProperty("total_valid_stake", money(downline.get("total_valid_stake").getAsDouble()));
-                row.addProperty("total_commission", money(downline.get("total_commission").getAsDouble()));
+                row.addProperty("total_valid_stake", Backend.money(downline.get("total_valid_stake").getAsDouble()));
+                row.addProperty("total_commission", Backend.money(downline.get("total_commission").getAsDouble()));
                 rows.add(row);
             }
             JsonObject results = new JsonObject();
@@ -164,14 +136,14 @@ class AffiliateEndpoints {
                     groupTotal += stake * rate / 100;
                     JsonObject row = new JsonObject();
                     row.addProperty("date", date(payout.get("days_ago").getAsInt()));
-                    row.addProperty("valid_stake", money(stake));
+                    row.addProperty("valid_stake", Backend.money(stake));
                     row.addProperty("rate", rate + "%");
-                    row.addProperty("commission_amount", money(stake * rate / 100));
+                    row.addProperty("commission_amount", Backend.money(stake * rate / 100));
                     payouts.add(row);
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("name", group.get("name").getAsString());
-                out.addProperty("total_commission", money(groupTotal));
+                out.addProperty("total_commission", Backend.money(groupTotal));
                 out.add("payouts", payouts);
                 groups.add(out);
             }
@@ -208,11 +180,5 @@ class AffiliateEndpoints {
         return LocalDate.now().minusDays(daysAgo).toString();
     }
 
-    private static String money(double value) {
-        return String.format(Locale.US, "%,.2f", value);
-    }
 
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
-    }
 }

@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -187,6 +188,50 @@ public class Backend extends Dispatcher {
     public static MockResponse json(int code, JsonElement body) {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    /** An amount as the app shows it: 1,234.50. */
+    public static String money(double value) {
+        return String.format(Locale.US, "%,.2f", value);
+    }
+
+    public static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    /**
+     * Moves the amount the request's `amount` query names from `account`'s available balance
+     * (`availableKey`) into the member's wallet and records it as a "collect" transaction; refuses
+     * an amount that is missing, not above zero, or more than is available.
+     */
+    public static MockResponse collect(Request request, JsonObject account, String availableKey, String codePrefix,
+                                       int firstCode, String what) {
+        double amount;
+        try {
+            amount = Double.parseDouble(request.query("amount"));
+        } catch (RuntimeException e) {
+            return error(422, "Please enter an amount.");
+        }
+        double available = account.get(availableKey).getAsDouble();
+        if (amount <= 0) {
+            return error(422, "Please enter an amount.");
+        }
+        if (amount > available + 1e-9) {
+            return error(422, "The amount is more than the available " + what + ".");
+        }
+        account.addProperty(availableKey, round(available - amount));
+        request.user.addProperty("wallet_balance", round(request.user.get("wallet_balance").getAsDouble() + amount));
+        JsonObject row = new JsonObject();
+        row.addProperty("days_ago", 0);
+        row.addProperty("code", codePrefix + (firstCode + account.getAsJsonArray("transactions").size()));
+        row.addProperty("type", "collect");
+        row.addProperty("amount", round(amount));
+        account.getAsJsonArray("transactions").add(row);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", true);
+        body.addProperty("message", Character.toUpperCase(what.charAt(0)) + what.substring(1) + " collected: " + money(amount));
+        body.add("results", new JsonObject());
+        return json(200, body);
     }
 
     public static JsonArray array(JsonElement... items) {

@@ -15,7 +15,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,7 +76,7 @@ class FinanceEndpoints {
             double min = Math.max(number(bank.get("min_deposit").getAsString()), number(channel.get("min_amount").getAsString()));
             double max = Math.min(number(bank.get("max_deposit").getAsString()), number(channel.get("max_amount").getAsString()));
             if (amount < min || amount > max) {
-                return Backend.error(422, "The amount must be between " + money(min) + " and " + money(max) + ".");
+                return Backend.error(422, "The amount must be between " + Backend.money(min) + " and " + Backend.money(max) + ".");
             }
             String time = form.getOrDefault("deposit_time", "");
             if (time.isEmpty()) {
@@ -92,7 +91,7 @@ class FinanceEndpoints {
             deposit.addProperty("days_ago", 0);
             deposit.addProperty("time", now());
             deposit.addProperty("code", "DP" + (1001 + deposits.size()));
-            deposit.addProperty("amount", round(amount));
+            deposit.addProperty("amount", Backend.round(amount));
             deposit.addProperty("bank_code", bank.get("code").getAsString());
             deposit.addProperty("status", "Pending");
             deposit.addProperty("reason", "");
@@ -108,7 +107,7 @@ class FinanceEndpoints {
         backend.member("GET", "/api/member/withdraw/withdrawPageData", request -> {
             JsonObject results = new JsonObject();
             results.add("user_bank_cards", cards(backend, request.user));
-            results.addProperty("wallet_balance", money(request.user.get("wallet_balance").getAsDouble()));
+            results.addProperty("wallet_balance", Backend.money(request.user.get("wallet_balance").getAsDouble()));
             return Backend.ok(results);
         });
 
@@ -129,13 +128,13 @@ class FinanceEndpoints {
             if (amount > balance + 1e-9) {
                 return Backend.error(422, "Insufficient balance.");
             }
-            request.user.addProperty("wallet_balance", round(balance - amount));
+            request.user.addProperty("wallet_balance", Backend.round(balance - amount));
             JsonArray withdrawals = list(request.user, "withdrawals");
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("days_ago", 0);
             withdrawal.addProperty("time", now());
             withdrawal.addProperty("code", "WD" + (1001 + withdrawals.size()));
-            withdrawal.addProperty("amount", round(amount));
+            withdrawal.addProperty("amount", Backend.round(amount));
             withdrawal.addProperty("bank_code", bank(backend, card.get("bank_id").getAsInt()).get("code").getAsString());
             withdrawal.addProperty("bank_card_id", card.get("id").getAsInt());
             withdrawal.addProperty("status", "Pending");
@@ -145,7 +144,7 @@ class FinanceEndpoints {
             trx.addProperty("days_ago", 0);
             trx.addProperty("description", "Withdraw");
             trx.addProperty("in", 0.0);
-            trx.addProperty("out", round(amount));
+            trx.addProperty("out", Backend.round(amount));
             trx.addProperty("balance", request.user.get("wallet_balance").getAsDouble());
             list(request.user, "wallet_trx").add(trx);
             return message("Withdrawal submitted successfully.");
@@ -218,7 +217,7 @@ class FinanceEndpoints {
         String time = item.has("time") ? item.get("time").getAsString() : "12:00:00";
         row.addProperty("trx_timestamp", LocalDate.now().minusDays(item.get("days_ago").getAsInt()) + " " + time);
         row.addProperty("transaction_id", text(item, "code"));
-        row.addProperty("amount", money(item.get("amount").getAsDouble()));
+        row.addProperty("amount", Backend.money(item.get("amount").getAsDouble()));
         row.addProperty("bank_code", text(item, "bank_code"));
         row.addProperty("status", text(item, "status"));
         if (text(item, "reason").isEmpty()) {
@@ -346,11 +345,5 @@ class FinanceEndpoints {
         return LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
-    private static String money(double value) {
-        return String.format(Locale.US, "%,.2f", value);
-    }
 
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
-    }
 }

@@ -117,7 +117,7 @@ class MemberEndpoints {
                         platform.get("img").getAsString(), balance));
             }
             JsonObject index = new JsonObject();
-            index.addProperty("total", money(total));
+            index.addProperty("total", Backend.money(total));
             index.add("wallets", wallets);
             JsonObject results = new JsonObject();
             results.add("wallets", index);
@@ -248,9 +248,9 @@ class MemberEndpoints {
                 JsonObject row = new JsonObject();
                 row.addProperty("trx_date", date(item.get("days_ago").getAsInt()));
                 row.addProperty("description", item.get("description").getAsString());
-                row.addProperty("in", money(item.get("in").getAsDouble()));
-                row.addProperty("out", money(item.get("out").getAsDouble()));
-                row.addProperty("balance", money(item.get("balance").getAsDouble()));
+                row.addProperty("in", Backend.money(item.get("in").getAsDouble()));
+                row.addProperty("out", Backend.money(item.get("out").getAsDouble()));
+                row.addProperty("balance", Backend.money(item.get("balance").getAsDouble()));
                 rows.add(row);
             }
             JsonObject results = new JsonObject();
@@ -314,15 +314,15 @@ class MemberEndpoints {
                 row.addProperty("trx_date", date(bet.get("days_ago").getAsInt()));
                 row.addProperty("ref_no", bet.get("ref_no").getAsString());
                 row.addProperty("product_name", bet.get("product_name").getAsString());
-                row.addProperty("stake", money(stake));
+                row.addProperty("stake", Backend.money(stake));
                 row.addProperty("result", win > stake ? "Win" : win == stake ? "Draw" : "Lose");
-                row.addProperty("amount", money(win - stake));
-                row.addProperty("valid_stake", money(validStake));
+                row.addProperty("amount", Backend.money(win - stake));
+                row.addProperty("valid_stake", Backend.money(validStake));
                 rows.add(row);
             }
             JsonObject group = new JsonObject();
             group.add("betslips", rows);
-            group.addProperty("total_valid_stake", money(totalValidStake));
+            group.addProperty("total_valid_stake", Backend.money(totalValidStake));
             JsonObject results = new JsonObject();
             results.add("filter_durations", durations);
             results.add("filter_platforms", platforms);
@@ -343,13 +343,13 @@ class MemberEndpoints {
         tier.addProperty("current_level_img", level.get("img").getAsString());
         tier.addProperty("expired_at", user.get("vip_expired_at").getAsString());
         tier.addProperty("is_max_level", max);
-        tier.addProperty("balance", money(deposit));
+        tier.addProperty("balance", Backend.money(deposit));
         if (!max) {
             JsonObject next = levels.get(current + 1).getAsJsonObject();
             double needed = next.get("threshold").getAsDouble();
             tier.addProperty("next_level_name", next.get("name").getAsString());
             tier.addProperty("next_level_img", next.get("img").getAsString());
-            tier.addProperty("total_amount_to_next_level", money(needed));
+            tier.addProperty("total_amount_to_next_level", Backend.money(needed));
             tier.addProperty("level_progress", Math.min(1.0, deposit / needed));
         }
         return tier;
@@ -374,7 +374,7 @@ class MemberEndpoints {
         wallet.addProperty("wallet_code", code);
         wallet.addProperty("name", name);
         wallet.addProperty("img", img);
-        wallet.addProperty("balance", money(balance));
+        wallet.addProperty("balance", Backend.money(balance));
         wallet.addProperty("balance_value", String.format(Locale.US, "%.2f", balance));
         return wallet;
     }
@@ -404,22 +404,22 @@ class MemberEndpoints {
      */
     private static void move(JsonObject user, JsonObject source, JsonObject target, double amount) {
         if (source == null) {
-            user.addProperty("wallet_balance", round(user.get("wallet_balance").getAsDouble() - amount));
+            user.addProperty("wallet_balance", Backend.round(user.get("wallet_balance").getAsDouble() - amount));
         } else {
-            source.addProperty("balance", round(source.get("balance").getAsDouble() - amount));
+            source.addProperty("balance", Backend.round(source.get("balance").getAsDouble() - amount));
         }
         if (target == null) {
-            user.addProperty("wallet_balance", round(user.get("wallet_balance").getAsDouble() + amount));
+            user.addProperty("wallet_balance", Backend.round(user.get("wallet_balance").getAsDouble() + amount));
         } else {
-            target.addProperty("balance", round(target.get("balance").getAsDouble() + amount));
+            target.addProperty("balance", Backend.round(target.get("balance").getAsDouble() + amount));
         }
         String from = source == null ? "Main Wallet" : source.get("name").getAsString();
         String to = target == null ? "Main Wallet" : target.get("name").getAsString();
         JsonObject row = new JsonObject();
         row.addProperty("days_ago", 0);
         row.addProperty("description", "Transfer from " + from + " to " + to);
-        row.addProperty("in", target == null ? round(amount) : 0.0);
-        row.addProperty("out", source == null ? round(amount) : 0.0);
+        row.addProperty("in", target == null ? Backend.round(amount) : 0.0);
+        row.addProperty("out", source == null ? Backend.round(amount) : 0.0);
         row.addProperty("balance", user.get("wallet_balance").getAsDouble());
         user.getAsJsonArray("wallet_trx").add(row);
         if (!user.has("transfers")) {
@@ -430,7 +430,7 @@ class MemberEndpoints {
         transfer.addProperty("code", "TR" + (1001 + user.getAsJsonArray("transfers").size()));
         transfer.addProperty("from", from);
         transfer.addProperty("to", to);
-        transfer.addProperty("amount", round(amount));
+        transfer.addProperty("amount", Backend.round(amount));
         transfer.addProperty("status", "Approved");
         user.getAsJsonArray("transfers").add(transfer);
     }
@@ -482,11 +482,5 @@ class MemberEndpoints {
         return LocalDate.now().minusDays(daysAgo).toString();
     }
 
-    private static String money(double value) {
-        return String.format(Locale.US, "%,.2f", value);
-    }
 
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
-    }
 }

@@ -18,44 +18,16 @@ class RebateEndpoints {
             JsonObject rebate = request.user.getAsJsonObject("rebate");
             double available = rebate.get("available_rebate").getAsDouble();
             JsonObject totals = new JsonObject();
-            totals.addProperty("total_rebate", money(rebate.get("total_rebate").getAsDouble()));
-            totals.addProperty("available_rebate", money(available));
+            totals.addProperty("total_rebate", Backend.money(rebate.get("total_rebate").getAsDouble()));
+            totals.addProperty("available_rebate", Backend.money(available));
             totals.addProperty("available_rebate_value", String.format(Locale.US, "%.2f", available));
             JsonObject results = new JsonObject();
             results.add("rebate", totals);
             return Backend.ok(results);
         });
 
-        backend.member("POST", "/api/member/rebate/collect", request -> {
-            JsonObject rebate = request.user.getAsJsonObject("rebate");
-            double amount;
-            try {
-                amount = Double.parseDouble(request.query("amount"));
-            } catch (RuntimeException e) {
-                return Backend.error(422, "Please enter an amount.");
-            }
-            double available = rebate.get("available_rebate").getAsDouble();
-            if (amount <= 0) {
-                return Backend.error(422, "Please enter an amount.");
-            }
-            if (amount > available + 1e-9) {
-                return Backend.error(422, "The amount is more than the available rebate.");
-            }
-            rebate.addProperty("available_rebate", round(available - amount));
-            request.user.addProperty("wallet_balance",
-                    round(request.user.get("wallet_balance").getAsDouble() + amount));
-            JsonObject row = new JsonObject();
-            row.addProperty("days_ago", 0);
-            row.addProperty("code", "RC" + (1000 + rebate.getAsJsonArray("transactions").size()));
-            row.addProperty("type", "collect");
-            row.addProperty("amount", round(amount));
-            rebate.getAsJsonArray("transactions").add(row);
-            JsonObject body = new JsonObject();
-            body.addProperty("status", true);
-            body.addProperty("message", "Rebate collected: " + money(amount));
-            body.add("results", new JsonObject());
-            return Backend.json(200, body);
-        });
+        backend.member("POST", "/api/member/rebate/collect", request -> Backend.collect(request,
+                request.user.getAsJsonObject("rebate"), "available_rebate", "RC", 1000, "rebate"));
 
         backend.member("GET", "/api/member/rebate/payout", request -> {
             JsonObject rebate = request.user.getAsJsonObject("rebate");
@@ -80,22 +52,22 @@ class RebateEndpoints {
                         stake += detailStake;
                         JsonObject row = new JsonObject();
                         row.addProperty("platform", detail.get("platform").getAsString());
-                        row.addProperty("valid_stake", money(detailStake));
-                        row.addProperty("rebate_amount", money(detailStake * rate / 100));
+                        row.addProperty("valid_stake", Backend.money(detailStake));
+                        row.addProperty("rebate_amount", Backend.money(detailStake * rate / 100));
                         details.add(row);
                     }
                     groupTotal += stake * rate / 100;
                     JsonObject row = new JsonObject();
                     row.addProperty("date", date(payout.get("days_ago").getAsInt()));
-                    row.addProperty("valid_stake", money(stake));
+                    row.addProperty("valid_stake", Backend.money(stake));
                     row.addProperty("rate", rate + "%");
-                    row.addProperty("rebate_amount", money(stake * rate / 100));
+                    row.addProperty("rebate_amount", Backend.money(stake * rate / 100));
                     row.add("payout_details", details);
                     payouts.add(row);
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("name", group.get("name").getAsString());
-                out.addProperty("total_rebate", money(groupTotal));
+                out.addProperty("total_rebate", Backend.money(groupTotal));
                 out.add("payouts", payouts);
                 groups.add(out);
             }
@@ -129,7 +101,7 @@ class RebateEndpoints {
                 row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
                 row.addProperty("code", trx.get("code").getAsString());
                 row.addProperty("type", trx.get("type").getAsString());
-                row.addProperty("amount", money(trx.get("amount").getAsDouble()));
+                row.addProperty("amount", Backend.money(trx.get("amount").getAsDouble()));
                 rows.add(row);
             }
             JsonObject results = new JsonObject();
@@ -157,11 +129,5 @@ class RebateEndpoints {
         return LocalDate.now().minusDays(daysAgo).toString();
     }
 
-    private static String money(double value) {
-        return String.format(Locale.US, "%,.2f", value);
-    }
 
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
-    }
 }

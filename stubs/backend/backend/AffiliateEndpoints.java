@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.Locale;
 
 class AffiliateEndpoints {
@@ -45,33 +44,8 @@ class AffiliateEndpoints {
         backend.member("POST", "/api/member/affiliate/collect", request -> Backend.collect(request,
                 request.user.getAsJsonObject("affiliate"), "available_commission", "AW", 1001, "commission"));
 
-        backend.member("GET", "/api/member/affiliate/affiliateCommissionTransaction", request -> {
-            JsonObject affiliate = request.user.getAsJsonObject("affiliate");
-            JsonObject durations = durations(backend);
-            int days = days(request.query("filter_duration"), durations);
-            String type = request.query("type");
-            JsonArray rows = new JsonArray();
-            JsonArray transactions = affiliate.getAsJsonArray("transactions");
-            // Newest first.
-            for (int i = transactions.size() - 1; i >= 0; i--) {
-                JsonObject trx = transactions.get(i).getAsJsonObject();
-                if (trx.get("days_ago").getAsInt() > days
-                        || (type != null && !type.isEmpty() && !type.equals(trx.get("type").getAsString()))) {
-                    continue;
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
-                row.addProperty("code", trx.get("code").getAsString());
-                row.addProperty("type", trx.get("type").getAsString());
-                row.addProperty("amount", Backend.money(trx.get("amount").getAsDouble()));
-                rows.add(row);
-            }
-            JsonObject results = new JsonObject();
-            results.add("filter_durations", durations);
-            results.add("filter_type", backend.state.get("affiliate_filter_type").deepCopy());
-            results.add("commission_transactions", rows);
-            return Backend.ok(results);
-        });
+        backend.member("GET", "/api/member/affiliate/affiliateCommissionTransaction",
+                request -> backend.transactions(request, "affiliate", "commission_transactions"));
 
         backend.member("GET", "/api/member/affiliate/commissionTable", request -> {
             JsonObject results = new JsonObject();
@@ -97,7 +71,7 @@ class AffiliateEndpoints {
 
         backend.member("GET", "/api/member/affiliate/affiliateTurnover", request -> {
             JsonObject durations = durations(backend);
-            int days = days(request.query("filter_duration"), durations);
+            int days = Backend.days(request.query("filter_duration"), durations);
             JsonArray rows = new JsonArray();
             for (JsonElement t : request.user.getAsJsonObject("affiliate").getAsJsonArray("turnover")) {
                 JsonObject turnover = t.getAsJsonObject();
@@ -120,7 +94,7 @@ class AffiliateEndpoints {
 
         backend.member("GET", "/api/member/affiliate/affiliatePayout", request -> {
             JsonObject durations = durations(backend);
-            int days = days(request.query("filter_duration"), durations);
+            int days = Backend.days(request.query("filter_duration"), durations);
             JsonArray groups = new JsonArray();
             for (JsonElement g : request.user.getAsJsonObject("affiliate").getAsJsonArray("payout_groups")) {
                 JsonObject group = g.getAsJsonObject();
@@ -135,7 +109,7 @@ class AffiliateEndpoints {
                     double rate = payout.get("rate").getAsDouble();
                     groupTotal += stake * rate / 100;
                     JsonObject row = new JsonObject();
-                    row.addProperty("date", date(payout.get("days_ago").getAsInt()));
+                    row.addProperty("date", Backend.date(payout.get("days_ago").getAsInt()));
                     row.addProperty("valid_stake", Backend.money(stake));
                     row.addProperty("rate", rate + "%");
                     row.addProperty("commission_amount", Backend.money(stake * rate / 100));
@@ -167,18 +141,4 @@ class AffiliateEndpoints {
     private static JsonObject durations(Backend backend) {
         return backend.state.getAsJsonObject("affiliate_filter_durations").deepCopy();
     }
-
-    /** The days the chosen duration id covers; an empty id takes the selected one. */
-    private static int days(String id, JsonObject durations) {
-        if (id == null || id.isEmpty()) {
-            id = durations.get("selected").getAsString();
-        }
-        return Integer.parseInt(id);
-    }
-
-    private static String date(int daysAgo) {
-        return LocalDate.now().minusDays(daysAgo).toString();
-    }
-
-
 }

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -232,6 +233,49 @@ public class Backend extends Dispatcher {
         body.addProperty("message", Character.toUpperCase(what.charAt(0)) + what.substring(1) + " collected: " + money(amount));
         body.add("results", new JsonObject());
         return json(200, body);
+    }
+
+    /** The days the chosen duration id covers; an empty id takes the selected one. */
+    public static int days(String id, JsonObject durations) {
+        if (id == null || id.isEmpty()) {
+            id = durations.get("selected").getAsString();
+        }
+        return Integer.parseInt(id);
+    }
+
+    public static String date(int daysAgo) {
+        return LocalDate.now().minusDays(daysAgo).toString();
+    }
+
+    /**
+     * The member's `area` ("affiliate", "rebate") transactions, newest first, within the
+     * `filter_duration` and of the `type` the request names, under `resultsKey` with the area's
+     * filters.
+     */
+    public MockResponse transactions(Request request, String area, String resultsKey) {
+        JsonObject durations = state.getAsJsonObject(area + "_filter_durations").deepCopy();
+        int days = days(request.query("filter_duration"), durations);
+        String type = request.query("type");
+        JsonArray rows = new JsonArray();
+        JsonArray transactions = request.user.getAsJsonObject(area).getAsJsonArray("transactions");
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            JsonObject trx = transactions.get(i).getAsJsonObject();
+            if (trx.get("days_ago").getAsInt() > days
+                    || (type != null && !type.isEmpty() && !type.equals(trx.get("type").getAsString()))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
+            row.addProperty("code", trx.get("code").getAsString());
+            row.addProperty("type", trx.get("type").getAsString());
+            row.addProperty("amount", money(trx.get("amount").getAsDouble()));
+            rows.add(row);
+        }
+        JsonObject results = new JsonObject();
+        results.add("filter_durations", durations);
+        results.add("filter_type", state.get(area + "_filter_type").deepCopy());
+        results.add(resultsKey, rows);
+        return ok(results);
     }
 
     public static JsonArray array(JsonElement... items) {

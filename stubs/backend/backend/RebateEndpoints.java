@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.Locale;
 
 class RebateEndpoints {
@@ -32,7 +31,7 @@ class RebateEndpoints {
         backend.member("GET", "/api/member/rebate/payout", request -> {
             JsonObject rebate = request.user.getAsJsonObject("rebate");
             JsonObject durations = durations(backend);
-            int days = days(request.query("filter_duration"), durations);
+            int days = Backend.days(request.query("filter_duration"), durations);
             JsonArray groups = new JsonArray();
             for (JsonElement g : rebate.getAsJsonArray("payout_groups")) {
                 JsonObject group = g.getAsJsonObject();
@@ -58,7 +57,7 @@ class RebateEndpoints {
                     }
                     groupTotal += stake * rate / 100;
                     JsonObject row = new JsonObject();
-                    row.addProperty("date", date(payout.get("days_ago").getAsInt()));
+                    row.addProperty("date", Backend.date(payout.get("days_ago").getAsInt()));
                     row.addProperty("valid_stake", Backend.money(stake));
                     row.addProperty("rate", rate + "%");
                     row.addProperty("rebate_amount", Backend.money(stake * rate / 100));
@@ -83,51 +82,12 @@ class RebateEndpoints {
             return Backend.ok(results);
         });
 
-        backend.member("GET", "/api/member/rebate/transaction", request -> {
-            JsonObject rebate = request.user.getAsJsonObject("rebate");
-            JsonObject durations = durations(backend);
-            int days = days(request.query("filter_duration"), durations);
-            String type = request.query("type");
-            JsonArray rows = new JsonArray();
-            JsonArray transactions = rebate.getAsJsonArray("transactions");
-            // Newest first.
-            for (int i = transactions.size() - 1; i >= 0; i--) {
-                JsonObject trx = transactions.get(i).getAsJsonObject();
-                if (trx.get("days_ago").getAsInt() > days
-                        || (type != null && !type.isEmpty() && !type.equals(trx.get("type").getAsString()))) {
-                    continue;
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("trx_date", date(trx.get("days_ago").getAsInt()));
-                row.addProperty("code", trx.get("code").getAsString());
-                row.addProperty("type", trx.get("type").getAsString());
-                row.addProperty("amount", Backend.money(trx.get("amount").getAsDouble()));
-                rows.add(row);
-            }
-            JsonObject results = new JsonObject();
-            results.add("filter_durations", durations);
-            results.add("filter_type", backend.state.get("rebate_filter_type").deepCopy());
-            results.add("rebate_transactions", rows);
-            return Backend.ok(results);
-        });
+        backend.member("GET", "/api/member/rebate/transaction",
+                request -> backend.transactions(request, "rebate", "rebate_transactions"));
     }
 
     /** The duration filter: options of {id: days, value: label} and the selected id. */
     private static JsonObject durations(Backend backend) {
         return backend.state.getAsJsonObject("rebate_filter_durations").deepCopy();
     }
-
-    /** The days the chosen duration id covers; an empty id takes the selected one. */
-    private static int days(String id, JsonObject durations) {
-        if (id == null || id.isEmpty()) {
-            id = durations.get("selected").getAsString();
-        }
-        return Integer.parseInt(id);
-    }
-
-    private static String date(int daysAgo) {
-        return LocalDate.now().minusDays(daysAgo).toString();
-    }
-
-
 }

@@ -1,8 +1,8 @@
 /*
  * The host's part of running the app under Robolectric, which stands in for the phone: starts the
  * backend stand-in and what a device starts for the app (Picasso's content provider), runs the
- * main looper while the app's network calls land, follows the activities it starts, and saves
- * what a screen shows (a PNG and its texts).
+ * main looper while the app's network calls land, follows the activities it starts (giving each
+ * window focus, as a phone does), and saves what a screen shows (a PNG and its texts).
  */
 package backend;
 
@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.network.ApiClient;
+import app.ui.UserPrefs;
 
 import com.ixvevel.lg.AppDelegate;
 import com.squareup.picasso.PicassoProvider;
@@ -49,6 +50,7 @@ public final class Host {
         backend.reset();
         ApiClient.service = null;
         AppDelegate.announcementShown = false;
+        UserPrefs.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
         return backend;
@@ -88,7 +90,7 @@ public final class Host {
             return null;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
     }
 
     /** Waits for the app to start an activity of that type, then creates and resumes it. */
@@ -106,7 +108,7 @@ public final class Host {
         if (started[0] == null) {
             throw new AssertionError("the app did not start " + type.getSimpleName());
         }
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup().windowFocusChanged(true).get();
     }
 
     /** Launches the manifest's launcher activity. */
@@ -114,7 +116,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, launcher).setup().get();
+        return Robolectric.buildActivity(type, launcher).setup().windowFocusChanged(true).get();
     }
 
     /** The texts of the visible text views under the view, in layout order. */

@@ -9,7 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.network.ApiClient;
+import app.ui.AppCallback;
 import app.ui.BaseActivity;
+import app.ui.ClipboardPoller;
 import app.ui.SplashResponseCallback;
 import app.ui.UiHelper;
 import app.ui.UpdateDownloader;
@@ -27,7 +29,7 @@ import java.util.UUID;
  * when this version is not the latest, loads a signed-in member's landing, and then opens the home
  * screen with the language list.
  */
-public class SplashScreenActivity extends BaseActivity {
+public class SplashScreenActivity extends BaseActivity implements AppCallback {
     public static int progress = 0;
     public JSONObject appVersion;
     public JSONArray countries;
@@ -50,6 +52,15 @@ public class SplashScreenActivity extends BaseActivity {
         ApiClient.getInstance().getService()
                 .getVersion(UiHelper.getInstance().getLanguage(this), VERSION, "")
                 .enqueue(new SplashResponseCallback(this));
+    }
+
+    /** Reads a referral code from the clipboard once the screen has focus. */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            handler.post(new ClipboardPoller(this, handler, this));
+        }
     }
 
     /**
@@ -99,7 +110,12 @@ public class SplashScreenActivity extends BaseActivity {
         }
     }
 
+    /** Where no country is stored yet, the first of the server's countries is stored. */
     public void openHome() {
+        if (!getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).contains("COUNTRYOBJECT")
+                && countries != null && countries.length() > 0) {
+            UserPrefs.getInstance().saveCountryObject(countries.optJSONObject(0), this);
+        }
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("languageData", languages.toString());
         startActivity(intent);

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -23,6 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,25 @@ public class SignInTest {
         }
     }
 
+    /** The register form, opened from the login popup. */
+    private static Dialog registerForm(MainActivity home) throws Exception {
+        Dialog form = signInDialog(home);
+        form.findViewById(R.id.hintRegisterTV).performClick();
+        return form;
+    }
+
+    /** Registers "newbie" with a phone OTP and waits for the home screen to show the new member. */
+    private static void register(MainActivity home, Dialog form, String phone) throws Exception {
+        type(form, R.id.phoneET, phone);
+        otp(form, AuthEndpoints.codes, R.id.pinSendTV, R.id.pinTac1, R.id.pinTac2, R.id.pinTac3, R.id.pinTac4,
+                R.id.pinTac5, R.id.pinTac6);
+        type(form, R.id.usernameET, "newbie");
+        type(form, R.id.passwordET, "pass1234");
+        type(form, R.id.confirmET, "pass1234");
+        form.findViewById(R.id.submitIV).performClick();
+        assertTrue(Host.until(() -> "newbie".equals(home.binding.textView11.getText().toString()), 30000));
+    }
+
     private static void logIn(MainActivity home, String password, String message) throws Exception {
         Dialog form = signInDialog(home);
         type(form, R.id.loginUsernameET, "demo");
@@ -86,19 +109,34 @@ public class SignInTest {
         countries.performItemClick(countries.getChildAt(1), 1, 1);
         Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 30000);
 
-        Dialog form = signInDialog(home);
-        form.findViewById(R.id.hintRegisterTV).performClick();
-        type(form, R.id.phoneET, "66811112222");
-        otp(form, AuthEndpoints.codes, R.id.pinSendTV, R.id.pinTac1, R.id.pinTac2, R.id.pinTac3, R.id.pinTac4,
-                R.id.pinTac5, R.id.pinTac6);
-        type(form, R.id.usernameET, "newbie");
-        type(form, R.id.passwordET, "pass1234");
-        type(form, R.id.confirmET, "pass1234");
-        form.findViewById(R.id.submitIV).performClick();
+        register(home, registerForm(home), "66811112222");
 
-        assertTrue(Host.until(() -> "newbie".equals(home.binding.textView11.getText().toString()), 30000));
         assertTrue(latest() instanceof TransferDialog && shown().contains("newbie"));
         assertEquals("TH", Backend.start().member("newbie").get("country_code").getAsString());
+    }
+
+    @Test
+    public void aFreshInstallShowsTheServersFirstCountryAndRegistersWithIt() throws Exception {
+        MainActivity home = Journeys.home();
+        assertEquals("Malaysia", home.binding.textView2.getText().toString());
+
+        register(home, registerForm(home), "60111112222");
+
+        assertEquals("MY", Backend.start().member("newbie").get("country_code").getAsString());
+    }
+
+    @Test
+    public void aReferralCodeOnTheClipboardIsFilledInAndMakesTheNewMemberADownline() throws Exception {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("referral", "M100001"));
+        MainActivity home = Journeys.home();
+        Dialog form = registerForm(home);
+        assertEquals("M100001", ((EditText) form.findViewById(R.id.referralET)).getText().toString());
+
+        register(home, form, "60111112222");
+
+        assertTrue(Backend.start().member("demo").getAsJsonObject("affiliate").getAsJsonArray("downlines")
+                .toString().contains("\"username\":\"newbie\""));
     }
 
     @Test

@@ -8,6 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -25,6 +26,7 @@ public class AnnouncementCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The loading indicator is hidden on both failure and success.
         f.showProgress(false);
+        if (!f.isAdded()) return;
         UiHelper.getInstance().showFailure(f.getContext(), t);
     }
 
@@ -32,6 +34,7 @@ public class AnnouncementCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         this.f.showProgress(false);
+        if (!this.f.isAdded()) return;
 
         try {
 
@@ -51,9 +54,9 @@ public class AnnouncementCallback implements Callback<ResponseBody> {
                     resultsJSON = baseJSON.optJSONObject("results");
 
                     if (resultsJSON != null) {
-                        // optJSONArray returns null for a missing key, and the adapter would then
-                        // fail on length().
+                        // A missing list shows as an empty one.
                         this.f.announcements = resultsJSON.optJSONArray("announcements");
+                        if (this.f.announcements == null) this.f.announcements = new JSONArray();
                         AnnouncementFragment.populateAnnouncements(this.f);
                     }
                 }

@@ -15,6 +15,7 @@ import app.ui.binding.ItemInfoBinding;
 
 import com.live.gold.egg.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -26,8 +27,15 @@ public class AnnouncementDetailFragment extends Fragment {
 
     public JSONObject announcement;
 
+    /** Used when the system recreates the fragment; the announcement comes back from its arguments. */
+    public AnnouncementDetailFragment() {
+    }
+
     public AnnouncementDetailFragment(JSONObject announcement) {
         this.announcement = announcement;
+        Bundle arguments = new Bundle();
+        arguments.putString("announcement", announcement.toString());
+        setArguments(arguments);
     }
 
     @Override
@@ -52,6 +60,13 @@ public class AnnouncementDetailFragment extends Fragment {
                     if (titleText != null) {
                         // Fields are filled during onCreateView, so the announcement must be set
                         // before the view is created.
+                        if (announcement == null) {
+                            try {
+                                announcement = new JSONObject(requireArguments().getString("announcement"));
+                            } catch (JSONException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }
                         this.binding = new ItemInfoBinding((RelativeLayout) view, iconImage, dateText,
                                 subtitleText, titleText);
 

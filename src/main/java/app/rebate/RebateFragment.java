@@ -182,6 +182,7 @@ public class RebateFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(getContext(), t);
             }
 
@@ -190,6 +191,7 @@ public class RebateFragment extends BaseFragment {
                 // Loading is cleared before parsing so a parse failure cannot leave the spinner
                 // on.
                 setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
 
                 try {
                     switch (response.code()) {

@@ -181,11 +181,13 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
             @Override
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String errMsg) {
                 setLoading(false);
+                if (!isAdded()) return;
                 super.showError(call, t, response, errMsg);
             }
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                if (!isAdded()) return;
                 try {
                     JSONObject jb = new JSONObject(response.body().string());
                     // A body without a "results" object leaves the screen as it was. Parse or

@@ -24,12 +24,14 @@ public class RebateSubmitCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.setLoading(Boolean.FALSE);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         this.fragment.setLoading(Boolean.FALSE);
+        if (!this.fragment.isAdded()) return;
 
         try {
             switch (response.code()) {

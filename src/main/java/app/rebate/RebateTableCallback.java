@@ -27,12 +27,14 @@ public class RebateTableCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         try {
             int status = response.raw().code();
             // Only codes 200 to 203 count as success; any other code goes to the error display

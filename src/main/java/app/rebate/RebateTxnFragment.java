@@ -185,6 +185,7 @@ public class RebateTxnFragment extends BaseFragment {
     public final void loadRebateTransactions() {
         setLoading(true);
         // Both codes go with every request; an empty string means no filter chosen yet.
+        final String duration = durationCode, type = typeCode;
         Call<ResponseBody> request = ApiClient.getInstance().getService().getRebateTransaction(durationCode, typeCode);
         request.enqueue(new BaseCallback<ResponseBody>(requireContext()) {
             @Override
@@ -192,6 +193,7 @@ public class RebateTxnFragment extends BaseFragment {
                 // The loading state is cleared before the base error handling runs so the
                 // indicator never stays up after a failure.
                 setLoading(false);
+                if (!isAdded()) return;
 
                 super.showError(call, t, response, message);
             }
@@ -200,6 +202,9 @@ public class RebateTxnFragment extends BaseFragment {
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Cleared first so that a parse failure below still leaves the screen usable.
                 setLoading(false);
+                if (!isAdded()) return;
+                // An answer for filters that are no longer chosen is dropped.
+                if (!duration.equals(durationCode) || !type.equals(typeCode)) return;
                 try {
                     // Any parse problem, including an unparseable body, ends in the catch and is
                     // shown as a toast rather than crashing.

@@ -2,19 +2,29 @@ package app.announcement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import backend.Backend;
 import backend.Host;
+
+import com.google.gson.JsonObject;
 
 import com.ixvevel.lg.Journeys;
 import com.ixvevel.lg.MainActivity;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTest {
@@ -56,5 +66,50 @@ public class AnnouncementTest {
         Journeys.signIn(home, "demo", "secret123");
         Host.settle(500);
         assertNull(fm.findFragmentByTag("Announcement"));
+    }
+
+    /** Launches the app and returns the home screen once its popup has its list. */
+    private static MainActivity popupShown() throws Exception {
+        Host.launch();
+        MainActivity home = Host.next(MainActivity.class, 30000);
+        FragmentManager fm = home.getSupportFragmentManager();
+        Host.until(() -> fm.findFragmentByTag("Announcement") != null
+                && ((AnnouncementFragment) fm.findFragmentByTag("Announcement")).adapter != null, 30000);
+        Host.settle(100);
+        return home;
+    }
+
+    @Test
+    public void anOpenAnnouncementStaysAcrossAScreenTurn() throws Exception {
+        Host.start();
+        MainActivity home = popupShown();
+        AnnouncementFragment popup = (AnnouncementFragment) home.getSupportFragmentManager().findFragmentByTag("Announcement");
+        popup.binding.messageList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.settle(200);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        home.recreate();
+        Host.settle(500);
+        AnnouncementFragment turned = (AnnouncementFragment) ((MainActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("Announcement");
+        AnnouncementDetailFragment detail = (AnnouncementDetailFragment) turned.getChildFragmentManager().findFragmentByTag("ANNOUNCEMENT_FRAGMENT_TAG");
+        assertEquals("Maintenance", detail.binding.descriptionTV.getText().toString());
+    }
+
+    @Test
+    public void aListWithoutAnnouncementsShowsEmpty() throws Exception {
+        Backend backend = Host.start();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/api/content/announcements")
+                        ? Backend.ok(new JsonObject()) : backend.dispatch(request);
+            }
+        });
+        try {
+            MainActivity home = popupShown();
+            AnnouncementFragment popup = (AnnouncementFragment) home.getSupportFragmentManager().findFragmentByTag("Announcement");
+            assertEquals(0, popup.binding.messageList.getAdapter().getItemCount());
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
     }
 }

@@ -23,6 +23,11 @@ import com.live.gold.egg.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,6 +173,30 @@ public class RebateTest {
         pick(txns.binding.spinner2, 2);
         assertTrue(Host.until(() -> rows.getChildCount() == 1, 30000));
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("RC1002", "collect", "100.00")));
+    }
+
+    @Test
+    public void aSlowAnswerForFiltersNoLongerChosenIsDropped() throws Exception {
+        RebateTxnFragment txns = shown(open(3), RebateTxnFragment.class);
+        ListView rows = txns.binding.listView;
+        assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 30000));
+        Backend backend = Backend.start();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse response = backend.dispatch(request);
+                return request.getPath().contains("type=collect") ? response : response.setBodyDelay(1, TimeUnit.SECONDS);
+            }
+        });
+        try {
+            pick(txns.binding.spinner, 1);
+            pick(txns.binding.spinner2, 2);
+            Host.settle(2500);
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
+        assertEquals(1, rows.getChildCount());
+        assertTrue(Host.texts(rows).contains("RC1002"));
     }
 
     @Test

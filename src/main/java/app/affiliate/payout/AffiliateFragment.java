@@ -275,12 +275,14 @@ public class AffiliateFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(false);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(requireContext(), t);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                if (!isAdded()) return;
                 try {
                     // Only 200 through 203 count as success. Any other code, including 204, goes
                     // to showError.

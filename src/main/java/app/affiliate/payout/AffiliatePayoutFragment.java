@@ -58,8 +58,8 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
     public ArrayList<FilterOption> optionItems;
     public FilterOption selectedOption;
     /**
-     * Index into both groups and filters. It survives refetches, so a new response with fewer
-     * groups leaves it out of range.
+     * Index into both groups and filters. It survives refetches unless a new response has another
+     * number of groups, which rebuilds the menu with the first group selected.
      */
     public int selectedIndex = 0;
     /**
@@ -161,12 +161,14 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(false);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(requireContext(), t);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                if (!isAdded()) return;
                 try {
 
                     int code = response.raw().code();
@@ -218,9 +220,10 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
             }
         }
 
-        // Once the adapter exists, filters keeps its first-built list even if the new response has
-        // different groups.
-        if (f.binding.topMenuList.getAdapter() == null) {
+        // The menu is built again, with the first group selected, when the new response has
+        // another number of groups.
+        if (f.binding.topMenuList.getAdapter() == null || f.filters.size() != f.groups.length()) {
+            f.selectedIndex = 0;
             f.filters = TopMenuItem.fromJsonArray(array);
             f.binding.topMenuList.setLayoutManager(new LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false));
             FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);

@@ -145,11 +145,15 @@ public class CommissionFragment extends BaseFragment {
 
     public final void loadData() {
         setLoading(Boolean.TRUE);
+        final String duration = durationCode, type = typeCode;
         ApiClient.getInstance().getService().getAffiliateCommissionTransactions(durationCode, typeCode)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         setLoading(Boolean.FALSE);
+                        if (!isAdded()) return;
+                        // An answer for filters that are no longer chosen is dropped.
+                        if (!duration.equals(durationCode) || !type.equals(typeCode)) return;
                         try {
                             int code = response.raw().code();
 
@@ -185,6 +189,7 @@ public class CommissionFragment extends BaseFragment {
                         // Loading is hidden on both paths, so a network failure cannot leave the
                         // progress indicator showing.
                         setLoading(Boolean.FALSE);
+                        if (!isAdded()) return;
                         UiHelper.getInstance().showFailure(requireContext(), t);
                     }
                 });

@@ -29,12 +29,14 @@ public class CommissionTableCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         f.setLoading(false);
+        if (!f.isAdded()) return;
         UiHelper.getInstance().showFailure(f.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         f.setLoading(false);
+        if (!f.isAdded()) return;
         try {
 
             int code = response.raw().code();

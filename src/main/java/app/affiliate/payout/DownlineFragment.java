@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class DownlineFragment extends BaseFragment{
 
     public SearchListBinding binding;
-    public ArrayList<DownlineUser> downlines;
+    public ArrayList<DownlineUser> downlines = new ArrayList<>();
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -137,7 +137,7 @@ public class DownlineFragment extends BaseFragment{
 
         String search = this.binding.searchText.getText().toString();
         ArrayList<DownlineUser> newDownlines = new ArrayList<>();
-        // Throws if called before the first response has filled the downline list.
+        // Before the first response has filled the downline list, nothing matches.
         for(int i=0;i<downlines.size();i++){
             if(this.downlines.get(i).username.toLowerCase().contains(search.toLowerCase())){
                 newDownlines.add(this.downlines.get(i));

@@ -69,9 +69,9 @@ public class GuidelineFragment extends BaseFragment {
         }
 
         fragment.guidelines = newList;
-        // The adapter is created on the first load only. Later loads swap in the new list and
-        // notify, which keeps the scroll position and the recycled rows.
-        if (fragment.adapter == null) {
+        // The adapter is created on the list view's first load only. Later loads swap in the new
+        // list and notify, which keeps the scroll position and the recycled rows.
+        if (fragment.binding.listView.getAdapter() == null) {
             fragment.adapter = new GuidelineAdapter(fragment.requireContext(), fragment.guidelines);
             fragment.binding.listView.setAdapter(fragment.adapter);
         } else {

@@ -26,12 +26,14 @@ public class GuidelinesCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(this.fragment.requireContext(), throwable);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         try {
             int code = response.raw().code();
             // Only 200 to 203 count as success; other codes show the error body.

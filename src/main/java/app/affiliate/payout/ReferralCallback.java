@@ -25,12 +25,14 @@ public class ReferralCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         try {
             if (response.code() == 200 || response.code() == 201 || response.code() == 202 || response.code() == 203) {
                 JSONObject responseJSONObject = new JSONObject(response.body().string());

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class TurnoverFragment extends BaseFragment {
 
-    public ArrayList<TurnoverRecord> turnovers;
+    public ArrayList<TurnoverRecord> turnovers = new ArrayList<>();
     public String defaultValue = "";
     public String selectedValue = "";
     public JSONObject filterDurations;
@@ -222,12 +222,14 @@ public class TurnoverFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable th) {
                 TurnoverFragment.this.setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(TurnoverFragment.this.requireContext(), th);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 TurnoverFragment.this.setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
                 try {
                     int code = response.raw().code();
                     // Only the 200 to 203 codes count as success; every other status goes to the

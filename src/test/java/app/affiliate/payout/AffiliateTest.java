@@ -147,6 +147,17 @@ public class AffiliateTest {
     }
 
     @Test
+    public void answersLandingAfterTheScreenTurnedLeaveTheNewScreenRunning() throws Exception {
+        AffiliateFragment f = open();
+        Backend.start().sessions.clear();
+        f.binding.customEditText.setText("10");
+        f.binding.imageView3.performClick();
+        affiliate.recreate();
+        Host.settle(800);
+        assertTrue(latestDialog().toString(), latestDialog().contains("您已被登出，请重新登入"));
+    }
+
+    @Test
     public void commissionTransactionsFollowDurationAndType() throws Exception {
         open();
         tap(affiliate.binding.topMenuRV, 1);
@@ -244,6 +255,21 @@ public class AffiliateTest {
     }
 
     @Test
+    public void searchingWhenNoRowsCameShowsNotFound() throws Exception {
+        open();
+        demo().remove("affiliate");
+        tap(affiliate.binding.topMenuRV, 3);
+        screen();
+        ((DownlineFragment) fragment()).binding.iconImage.performClick();
+        assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
+
+        tap(affiliate.binding.topMenuRV, 4);
+        screen();
+        ((TurnoverFragment) fragment()).binding.imageView2.performClick();
+        assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
+    }
+
+    @Test
     public void payoutShowsTotalsAndRowsByDurationAndGroup() throws Exception {
         open();
         tap(affiliate.binding.topMenuRV, 5);
@@ -260,6 +286,19 @@ public class AffiliateTest {
         texts = screen();
         assertEquals("10.00", f.binding.totalCommValue.getText().toString());
         assertTrue(texts.toString(), texts.contains("2,000.00") && !texts.contains("20,000.00"));
+    }
+
+    @Test
+    public void aDurationWithFewerGroupsRebuildsTheGroupMenu() throws Exception {
+        open();
+        tap(affiliate.binding.topMenuRV, 5);
+        AffiliatePayoutFragment f = (AffiliatePayoutFragment) fragment();
+        screen();
+        tap(f.binding.topMenuList, 1);
+        demo().getAsJsonObject("affiliate").getAsJsonArray("payout_groups").remove(0);
+        choose(f.binding.dateSpinner, 2);
+        assertEquals(1, f.binding.topMenuList.getAdapter().getItemCount());
+        assertEquals("60.00", f.binding.totalCommValue.getText().toString());
     }
 
     @Test

@@ -136,6 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ActionPo
             @Override
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String source) {
                 showProgress(false);
+                img.clearAnimation();
                 super.showError(call, t, response, source);
             }
 
@@ -414,11 +415,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ActionPo
 
     public void showProgress(Boolean show) {
         if (progressDialog != null) {
-            // Asking to show while the dialog is already showing dismisses it, because of the else
-            // branch.
+            // Asking to show while the dialog is already showing keeps it.
             if (show && !progressDialog.isShowing()) {
                 progressDialog.show();
-            } else {
+            } else if (!show) {
                 progressDialog.dismiss();
             }
         }

@@ -320,8 +320,8 @@ public class UiHelper {
     }
 
     /**
-     * The callback is stored on the shared instance and later cast to DepositDialog, so callers
-     * must pass one whose activity is a MainActivity.
+     * The callback is kept on the shared instance until this returns and is cast to DepositDialog,
+     * so callers must pass one whose activity is a MainActivity.
      */
     public void showOtpLimitDialog(Context context, ResponseBody errorBody, int code, ResultCallback callback) {
         this.resultCallback = callback;
@@ -347,6 +347,7 @@ public class UiHelper {
                     // "results" is read before the message and kept on the singleton, then handed
                     // to the activity as pendingUrl. A nested object is flattened the same way as
                     // messages.
+                    results = "";
                     if (jsonObject.has("results")) {
                         if (jsonObject.opt("results") instanceof JSONObject) {
                             results = flattenMessages(jsonObject.optJSONObject("results"));
@@ -384,10 +385,10 @@ public class UiHelper {
                 }
 
             } catch (Exception e) {
-                // Failures here are dropped silently, so no dialog appears.
-                e.getLocalizedMessage();
+                showToast(context, false, e.getLocalizedMessage());
             }
         }
+        this.resultCallback = null;
     }
 
 

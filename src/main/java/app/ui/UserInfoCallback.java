@@ -50,8 +50,10 @@ public class UserInfoCallback implements Callback<ResponseBody> {
 
                             UserPrefs.getInstance().saveUserObject(owner.userProfile, context);
 
-                            owner.country = new Country(owner.userCountry.optString("country_img", ""),
-                                    owner.userCountry.optString("country_name", ""));
+                            if (owner.userCountry != null) {
+                                owner.country = new Country(owner.userCountry.optString("country_img", ""),
+                                        owner.userCountry.optString("country_name", ""));
+                            }
                         }
                     }
                 }

@@ -27,7 +27,8 @@ import org.json.JSONObject;
 public class LiveChatFragment extends Fragment implements ContactAdapter.ContactItemMarker {
     public ContactAdapter adapter;
     /**
-     * Stays null when the no-argument constructor is used; a contact tap then throws.
+     * When the no-argument constructor is used (the system recreating the fragment), the host
+     * activity is taken in onCreateView.
      */
     public ContactSelectListener contactSelectListener;
     public RecyclerScreenBinding binding;
@@ -42,7 +43,7 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
     }
 
     /**
-     * No-argument constructor; this instance has no selection listener.
+     * No-argument constructor; the selection listener is then the host activity.
      */
     public LiveChatFragment() {}
 
@@ -61,6 +62,9 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
 
         // The result is discarded; the call only requires that the fragment is attached.
         getActivity().getBaseContext();
+        if (contactSelectListener == null) {
+            contactSelectListener = (ContactSelectListener) getActivity();
+        }
 
         // Must be created before setLoading, which ignores a null dialog.
         loadingDialog = new LoadingDialog(getContext());

@@ -268,20 +268,25 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             activity.binding.recyclerView3.setAdapter(activity.sideMenuAdapter);
         }
         // The selected group index outlives a rebuild, so the list scrolls back to it and its flag
-        // is re-applied after fresh data arrives.
+        // is re-applied after fresh data arrives; a response with fewer groups starts again from
+        // the first.
+        if (activity.selectedSideMenu >= activity.gameGroups.size()) {
+            activity.selectedSideMenu = 0;
+        }
         activity.binding.recyclerView3.scrollToPosition(activity.selectedSideMenu);
-        // Index 0 is marked selected while parsing; clear it before marking the remembered group,
-        // or two groups would show as selected. The order matters: if selectedSideMenu is 0, the
-        // second line sets it back to true.
-        activity.gameGroups.get(0).selected = false;
-        // selectedSideMenu must be below gameGroups.size(); a response with fewer groups than
-        // before makes this throw.
-        activity.gameGroups.get(activity.selectedSideMenu).selected = true;
-        activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
+        // An empty "groups" array leaves the game list as it was; a missing one fails above.
+        if (!activity.gameGroups.isEmpty()) {
+            // Index 0 is marked selected while parsing; clear it before marking the remembered
+            // group, or two groups would show as selected. The order matters: if selectedSideMenu
+            // is 0, the second line sets it back to true.
+            activity.gameGroups.get(0).selected = false;
+            activity.gameGroups.get(activity.selectedSideMenu).selected = true;
+            activity.binding.recyclerView3.clearOnScrollListeners();
+            activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
 
-        // Requires at least one group; an empty or missing "groups" array fails here or at the
-        // get(0) above.
-        activity.showGameGroup(activity.gameGroups.get(activity.selectedSideMenu));
+            activity.showGameGroup(activity.gameGroups.get(activity.selectedSideMenu));
+            activity.mainCode = activity.gameGroups.get(activity.selectedSideMenu).description;
+        }
         activity.updateViews();
         if (UserPrefs.getInstance().isLoggedIn(activity)) {
             activity.binding.linearLayout3.setVisibility(View.GONE);
@@ -416,6 +421,10 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
                 if (liveItems != null && liveItems.size() > 0) {
+                    // A shorter live list after a refresh starts again from the first entry.
+                    if (selectedLiveIndex >= liveItems.size()) {
+                        selectedLiveIndex = 0;
+                    }
                     if (liveAdapter != null) {
                         // The existing adapter is reused and told to refresh, so its scroll state
                         // and listener stay attached.
@@ -425,8 +434,6 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                         liveAdapter = new LiveListAdapter(this, liveItems, this);
                         binding.recyclerView2.setAdapter(liveAdapter);
                     }
-                    // selectedLiveIndex must be below liveItems.size(); a shorter live list after
-                    // a refresh throws here.
                     binding.recyclerView2.scrollToPosition(selectedLiveIndex);
                     // Index 0 came in selected from parsing; clear it before marking the
                     // remembered entry, as for side menu groups.
@@ -487,10 +494,11 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                                 userProfile = results.optJSONObject("user_info");
                                 if (userProfile != null) {
                                     UserPrefs.getInstance().saveUserObject(userProfile, MainActivity.this);
-                                    // Rebuilt only when a user profile is present; the guest call
-                                    // keeps the country chosen earlier. userCountry must be
-                                    // present whenever user_info is.
-                                    country = new Country(userCountry.optString("country_img", ""), userCountry.optString("country_name", ""));
+                                    // Rebuilt only when a user profile and its country are present;
+                                    // the guest call keeps the country chosen earlier.
+                                    if (userCountry != null) {
+                                        country = new Country(userCountry.optString("country_img", ""), userCountry.optString("country_name", ""));
+                                    }
                                     int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
                                     binding.imageView.setImageResource(id);
                                 }
@@ -639,8 +647,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             gameGroups.get(previous).selected = false;
             gameGroups.get(position).selected = true;
             showGameGroup(item);
-            // mainCode tracks the active group code and is later passed to SubGameActivity. Until
-            // the first click it stays "".
+            // mainCode tracks the active group code and is later passed to SubGameActivity.
             mainCode = item.description;
         }
     }

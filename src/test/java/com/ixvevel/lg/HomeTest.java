@@ -22,6 +22,9 @@ import app.ui.dialogs.AnnouncementDialog;
 import backend.Backend;
 import backend.Host;
 
+import c.e.a.sidemenu.SideMenuAdapter;
+
+import com.google.gson.JsonArray;
 import com.live.gold.egg.R;
 
 import java.util.List;
@@ -79,6 +82,8 @@ public class HomeTest {
 
         tapGroup(home, 1);
         assertEquals(List.of("Pragmatic Slots", "Joker Lobby"), texts(home.binding.recyclerView));
+        SideMenuAdapter.SideMenuViewHolder first = (SideMenuAdapter.SideMenuViewHolder) home.binding.recyclerView3.findViewHolderForAdapterPosition(0);
+        assertEquals(0, shadowOf(first.binding.label.getTypeface()).getFontDescription().getStyle());
         tapGroup(home, 4);
         assertEquals(List.of("Ocean King"), texts(home.binding.recyclerView));
         tapGroup(home, 2);
@@ -121,6 +126,19 @@ public class HomeTest {
         assertEquals(List.of("Gates of Olympus", "Sweet Bonanza", "Wolf Gold"), texts(games.binding.recyclerView));
         String page = play(games.binding.recyclerView.getChildAt(1));
         assertTrue(page, page.contains("game_type_id=11&product_code=PP-BONANZA"));
+    }
+
+    @Test
+    public void aGameTypeOfTheFirstShownGroupOpensWithItsGroupCode() throws Exception {
+        MainActivity home = Journeys.home();
+        JsonArray groups = Backend.start().state.getAsJsonArray("groups");
+        groups.add(groups.remove(0));
+        Journeys.signIn(home, "demo", "secret123");
+        Host.settle(200);
+
+        home.binding.recyclerView.getChildAt(0).performClick();
+
+        assertEquals("SL1", Host.next(SubGameActivity.class, 5000).mainCode);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package c.e.a.sidemenu;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ extends RecyclerView.Adapter {
             // Resource 0 clears the highlight, needed because recycled rows may still carry it.
             viewHolder.binding.episodeIV.setBackgroundResource(0);
             TextView titleText = viewHolder.binding.nameTV;
-            titleText.setTypeface(titleText.getTypeface(), 0);
+            titleText.setTypeface(Typeface.create(titleText.getTypeface(), 0));
         }
         UiHelper.getInstance().loadImage(gameItem.img, viewHolder.binding.thumbnailImage);
     }

@@ -1,5 +1,6 @@
 package c.e.a.sidemenu;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ extends RecyclerView.Adapter {
         } else {
             viewHolder.binding.root.setBackgroundResource(0);
             TextView titleText = viewHolder.binding.titleText;
-            titleText.setTypeface(titleText.getTypeface(), 0);
+            titleText.setTypeface(Typeface.create(titleText.getTypeface(), 0));
         }
     }
 

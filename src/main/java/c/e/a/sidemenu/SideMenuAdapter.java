@@ -1,6 +1,7 @@
 package c.e.a.sidemenu;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,8 @@ extends RecyclerView.Adapter {
         // styling, even when selected.
         if (viewHolder.binding.label.getText().toString().equalsIgnoreCase("Logout")) {
             viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.orange_color));
+            viewHolder.binding.root.setBackgroundResource(0);
+            viewHolder.binding.label.setTypeface(Typeface.create(viewHolder.binding.label.getTypeface(), 0));
         } else {
             viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.white));
             if (sideMenuItem.selected) {
@@ -68,7 +71,7 @@ extends RecyclerView.Adapter {
                 // previous row's selected look.
                 viewHolder.binding.root.setBackgroundResource(0);
                 TextView label = viewHolder.binding.label;
-                label.setTypeface(label.getTypeface(), 0);
+                label.setTypeface(Typeface.create(label.getTypeface(), 0));
             }
         }
     }

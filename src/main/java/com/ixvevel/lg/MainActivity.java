@@ -274,19 +274,18 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             activity.selectedSideMenu = 0;
         }
         activity.binding.recyclerView3.scrollToPosition(activity.selectedSideMenu);
-        // An empty "groups" array leaves the game list as it was; a missing one fails above.
-        if (!activity.gameGroups.isEmpty()) {
-            // Index 0 is marked selected while parsing; clear it before marking the remembered
-            // group, or two groups would show as selected. The order matters: if selectedSideMenu
-            // is 0, the second line sets it back to true.
-            activity.gameGroups.get(0).selected = false;
-            activity.gameGroups.get(activity.selectedSideMenu).selected = true;
-            activity.binding.recyclerView3.clearOnScrollListeners();
-            activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
+        // Index 0 is marked selected while parsing; clear it before marking the remembered group,
+        // or two groups would show as selected. The order matters: if selectedSideMenu is 0, the
+        // second line sets it back to true.
+        activity.gameGroups.get(0).selected = false;
+        activity.gameGroups.get(activity.selectedSideMenu).selected = true;
+        activity.binding.recyclerView3.clearOnScrollListeners();
+        activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
 
-            activity.showGameGroup(activity.gameGroups.get(activity.selectedSideMenu));
-            activity.mainCode = activity.gameGroups.get(activity.selectedSideMenu).description;
-        }
+        // Requires at least one group; an empty or missing "groups" array fails here or at the
+        // get(0) above.
+        activity.showGameGroup(activity.gameGroups.get(activity.selectedSideMenu));
+        activity.mainCode = activity.gameGroups.get(activity.selectedSideMenu).description;
         activity.updateViews();
         if (UserPrefs.getInstance().isLoggedIn(activity)) {
             activity.binding.linearLayout3.setVisibility(View.GONE);

@@ -320,13 +320,11 @@ class MemberEndpoints {
                 row.addProperty("valid_stake", Backend.money(validStake));
                 rows.add(row);
             }
-            JsonObject group = new JsonObject();
-            group.add("betslips", rows);
-            group.addProperty("total_valid_stake", Backend.money(totalValidStake));
             JsonObject results = new JsonObject();
             results.add("filter_durations", durations);
             results.add("filter_platforms", platforms);
-            results.add("groups", group);
+            results.add("betslips", rows);
+            results.addProperty("total_valid_stake", Backend.money(totalValidStake));
             return Backend.ok(results);
         });
     }

@@ -51,12 +51,22 @@ public class AddBankCardFragment extends Fragment {
     public AddBankCardFragment(AddBankCardHost host, ArrayList<BankAccount> accounts) {
         this.host = host;
         bankAccounts = accounts;
+        // Kept in the arguments too, for the copy the system recreates with the constructor above.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("accounts", accounts);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_bank_card, container, false);
+        // A recreated fragment takes its accounts from its arguments and its host from the
+        // activity.
+        if (bankAccounts == null) {
+            host = (AddBankCardHost) getActivity();
+            bankAccounts = (ArrayList<BankAccount>) getArguments().getSerializable("accounts");
+        }
         // Every view is looked up in turn; the first one missing is reported after the block
         int missingId;
         // Each view id is stored in missingId before its lookup, so a break reports the exact view

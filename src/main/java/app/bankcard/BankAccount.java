@@ -1,5 +1,6 @@
 package app.bankcard;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Bank account parsed from JSON; the bank fields come from a nested "bank" object or from flat
  * "bank_" keys.
  */
-public class BankAccount {
+public class BankAccount implements Serializable {
     public String bankAccountName;
     public String bankAccountNumber;
     public String maskedAccountNumber;

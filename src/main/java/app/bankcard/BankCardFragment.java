@@ -65,7 +65,8 @@ public class BankCardFragment extends Fragment implements BankCardAdapter.OnCard
 
         BankCardAdapter adapter = fragment.adapter;
         // The adapter is created on the first response. Later responses point the existing adapter
-        // at the new list and redraw it.
+        // at the new list, attach it to the current view (which may be a recreated one) and redraw
+        // it.
         if (adapter == null) {
             fragment.adapter = new BankCardAdapter(fragment.getContext(), fragment.cards, fragment);
             fragment.binding.bankCardRecyclerView.setAdapter(fragment.adapter);
@@ -74,6 +75,7 @@ public class BankCardFragment extends Fragment implements BankCardAdapter.OnCard
 
         fragment.getContext();
         adapter.cards = fragment.cards;
+        fragment.binding.bankCardRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 

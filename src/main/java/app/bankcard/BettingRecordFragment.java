@@ -312,9 +312,9 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
                                     populateFilters(BettingRecordFragment.this);
 
                                     if (selectedDuration != null) {
-                                        // The betslip payload is read from the "groups" key of the
-                                        // results.
-                                        resultJson = root.optJSONObject("groups");
+                                        // The betslips and their total sit in the results, beside
+                                        // the filters.
+                                        resultJson = root;
 
                                         populateBetslips(BettingRecordFragment.this);
                                     }

@@ -39,9 +39,9 @@ public final class GameTileClickListener implements View.OnClickListener {
       if (!fragment.fromSelected) {
          if (!wallet.sourceSelected
                && !wallet.destinationSelected
+               && fragment.wallets.get(position).name != null
                && !fragment.wallets.get(position).name.equals("Under Maintenance")
-               && !fragment.wallets.get(position).name.isEmpty()
-               && fragment.wallets.get(position).name != null) {
+               && !fragment.wallets.get(position).name.isEmpty()) {
             fragment.wallets.get(position).sourceSelected = true;
             fragment.selectedWallet = fragment.wallets.get(position);
             fragment.fromIndex = position;
@@ -62,9 +62,9 @@ public final class GameTileClickListener implements View.OnClickListener {
       } else if (!fragment.toSelected
             && !wallet.sourceSelected
             && !wallet.destinationSelected
+            && fragment.wallets.get(position).name != null
             && !fragment.wallets.get(position).name.equals("Under Maintenance")
-            && !fragment.wallets.get(position).name.isEmpty()
-            && fragment.wallets.get(position).name != null) {
+            && !fragment.wallets.get(position).name.isEmpty()) {
          fragment.wallets.get(position).destinationSelected = true;
          fragment.pendingWallet = fragment.wallets.get(position);
          fragment.toIndex = position;

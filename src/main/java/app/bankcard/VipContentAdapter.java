@@ -24,10 +24,11 @@ public class VipContentAdapter extends BaseAdapter {
     public JSONArray content;
 
     /**
-     * The context argument is not kept.
+     * The context argument is not kept. A level without a detail array gives null content, which
+     * shows as an empty list.
      */
     public VipContentAdapter(JSONArray content, Context context) {
-        this.content = content;
+        this.content = content != null ? content : new JSONArray();
     }
 
     @Override

@@ -46,6 +46,10 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.binding.amountTV.setText(message.optString("title"));
             holder.binding.purchaseDateTV.setText(message.optString("updated_at"));
             holder.binding.orderIdTV.setText(message.optString("content"));
+            // Every row is bound closed, so a recycled holder does not bring an opened message's
+            // body and turned arrow to another message.
+            holder.binding.orderIdTV.setVisibility(View.GONE);
+            holder.binding.userIV.clearAnimation();
 
             //msg status
             String status = message.optString("status");

@@ -30,7 +30,7 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
 
     /**
      * Static so callbacks can fill the list; it reuses an existing adapter instead of replacing
-     * it.
+     * it, and attaches it to the current view, which may be a recreated one.
      */
     public static void populateList(InboxFragment fragment, JSONArray items) {
         fragment.binding.recyclerView.setHasFixedSize(true);
@@ -48,6 +48,7 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
             // Replacing the array and calling notifyDataSetChanged redraws every row without
             // tracking which ones changed.
             current.messages = items;
+            fragment.binding.recyclerView.setAdapter(current);
             current.notifyDataSetChanged();
         }
     }

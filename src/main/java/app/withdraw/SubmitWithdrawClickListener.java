@@ -19,8 +19,13 @@ public final class SubmitWithdrawClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(amountStr)) {
             UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.pls_enter_withdraw_amt));
         } else {
-            // Text that is not a number throws here, before the loading dialog is shown.
-            fragment.amount = Double.parseDouble(amountStr);
+            // Text that is not a number, such as a lone ".", gets the same toast as an empty field.
+            try {
+                fragment.amount = Double.parseDouble(amountStr);
+            } catch (NumberFormatException e) {
+                UiHelper.getInstance().showToast(fragment.requireContext(), false, fragment.getString(R.string.pls_enter_withdraw_amt));
+                return;
+            }
             fragment.setLoading(true);
 
             // This relies on selectedCard having been set by a card list load or a tap on a card.

@@ -57,7 +57,8 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     public BankAccount selectedCard;
 
     /**
-     * This stays the same across reloads, so after a refresh the same position is selected again.
+     * This stays the same across reloads, so after a refresh the same position is selected again
+     * while the list still reaches it.
      */
     public int selectedIndex = DEFAULT_INDEX;
     public double amount = DEFAULT_INDEX;
@@ -290,10 +291,12 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
             f.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             f.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(f.getContext()));
 
-            // selectedIndex is reused from the last pick, so if the new list is shorter this get
-            // throws.
-            f.bankCards = BankAccount.fromJsonArray(f.bankCardsArray, true);
+            // selectedIndex is reused from the last pick and marked selected; a list now shorter
+            // than it starts again from the first card.
+            f.bankCards = BankAccount.fromJsonArray(f.bankCardsArray, false);
+            if (f.selectedIndex >= f.bankCards.size()) f.selectedIndex = DEFAULT_INDEX;
             f.selectedCard = f.bankCards.get(f.selectedIndex);
+            f.selectedCard.selected = true;
             f.bankName = f.selectedCard.minWithdrawal;
             f.bankNumber = f.selectedCard.maxWithdrawal;
 

@@ -163,7 +163,9 @@ public class PersonalInfoTest {
 
     @Test
     public void vipLevelsOpenAtTheCurrentLevelWithItsDetails() throws Exception {
-        profile(open(Journeys.member())).binding.myVipLvlBtn.performClick();
+        MainActivity home = Journeys.member();
+        Backend.start().state.getAsJsonArray("vip_levels").get(2).getAsJsonObject().remove("detail");
+        profile(open(home)).binding.myVipLvlBtn.performClick();
         VipLevel levels = Host.next(VipLevel.class, 5000);
         Host.until(() -> levels.levelAdapter.getItemCount() > 0, 30000);
         Host.settle(200);
@@ -175,6 +177,12 @@ public class PersonalInfoTest {
         current.findViewById(R.id.rowLayout).performClick();
         Host.settle(100);
         assertTrue(toast(), toast().contains("Silver") && toast().contains("50.00"));
+        ShadowDialog.getLatestDialog().dismiss();
+        levels.binding.itemList.scrollToPosition(2);
+        Host.settle(100);
+        layout.findViewByPosition(2).findViewById(R.id.rowLayout).performClick();
+        Host.settle(100);
+        assertTrue(toast(), toast().contains("Gold"));
     }
 
     @Test

@@ -8,12 +8,15 @@ import static app.bankcard.PersonalInfoTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.Host;
 
@@ -27,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +153,18 @@ public class WalletTest {
         cards.findViewById(R.id.addBankLayout).performClick();
         assertTrue(toast(), toast().contains("Only 2 bank account are allowed to set up"));
         assertTrue(page(info) instanceof BankCardFragment);
+    }
+
+    @Test
+    public void theAddCardFormComesBackAfterTheSystemRecreatesTheScreen() throws Exception {
+        PersonalInfoActivity info = tab(open(Journeys.member()), 2);
+        Host.until(() -> ((BankCardFragment) page(info)).cards != null, 30000);
+        ((BankCardFragment) page(info)).binding.addBankLayout.performClick();
+        Host.until(() -> page(info) instanceof AddBankCardFragment, 30000);
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(info, state);
+        PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class, info.getIntent()).setup(state).get();
+        assertTrue(Host.until(() -> page(again) instanceof PersonalCenterFragment, 30000));
     }
 }

@@ -13,6 +13,7 @@ import backend.Backend;
 import backend.Host;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixvevel.lg.Journeys;
 import com.ixvevel.lg.MainActivity;
 import com.ixvevel.lg.Message.MessageActivity;
@@ -69,6 +70,34 @@ public class InboxTest {
         assertTrue(shows(second.binding.orderIV, R.drawable.icn_open));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.GONE, 30000));
+    }
+
+    @Test
+    public void anOpenedMessageDoesNotOpenTheRowsScrolledIn() throws Exception {
+        MainActivity home = Journeys.member();
+        for (int id = 4; id <= 30; id++) {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", id);
+            message.addProperty("title", "Notice " + id);
+            message.addProperty("content", "Body " + id);
+            message.addProperty("status", "read");
+            message.addProperty("updated_at", "2024-02-01 10:00:00");
+            Backend.start().member("demo").getAsJsonArray("inbox").add(message);
+        }
+        home.binding.constraintLayout4.performClick();
+        InboxFragment inbox = (InboxFragment) Host.next(MessageActivity.class, 30000).getSupportFragmentManager().findFragmentByTag("inbox");
+        Host.until(() -> inbox.binding.recyclerView.getChildCount() > 3, 30000);
+
+        row(inbox, 0).binding.userAndUploadsLayout.performClick();
+        for (int i = 0; i < 10; i++) {
+            inbox.binding.recyclerView.scrollBy(0, 100);
+            Host.settle(20);
+        }
+        for (int i = 0; i < inbox.binding.recyclerView.getChildCount(); i++) {
+            InboxAdapter.MessageViewHolder shown = (InboxAdapter.MessageViewHolder)
+                    inbox.binding.recyclerView.getChildViewHolder(inbox.binding.recyclerView.getChildAt(i));
+            assertEquals(shown.binding.amountTV.getText().toString(), View.GONE, shown.binding.orderIdTV.getVisibility());
+        }
     }
 
     private static InboxAdapter.MessageViewHolder row(InboxFragment inbox, int position) {

@@ -24,6 +24,7 @@ import com.ixvevel.lg.PersonalInfo.PersonalInfoActivity;
 import com.ixvevel.lg.Withdraw.WithdrawActivity;
 import com.live.gold.egg.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,6 +94,10 @@ public class WithdrawTest {
 
         form.binding.confirmButton.performClick();
         assertTrue(dialog().toString(), dialog().contains("Please enter the withdraw amount"));
+        int shown = ShadowDialog.getShownDialogs().size();
+        form.binding.amountEditText.setText(".");
+        form.binding.confirmButton.performClick();
+        assertTrue(ShadowDialog.getShownDialogs().size() > shown && dialog().contains("Please enter the withdraw amount"));
         form.binding.amountEditText.setText("5000");
         form.binding.confirmButton.performClick();
         assertTrue(Host.until(() -> dialog().contains("Insufficient balance."), 30000));
@@ -121,6 +126,48 @@ public class WithdrawTest {
         ReflectionHelpers.callInstanceMethod(form.getActivity(), "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
         assertTrue(Host.until(() -> form.binding.withBankCardLayout.getVisibility() == View.VISIBLE, 30000));
+    }
+
+    @Test
+    public void aReloadKeepsThePickedCardUnlessTheListGotShorter() throws Exception {
+        MainActivity home = Journeys.member();
+        JsonObject card = new JsonObject();
+        card.addProperty("id", 2);
+        card.addProperty("bank_id", 2);
+        card.addProperty("bank_account_name", "Demo Member");
+        card.addProperty("bank_account_number", "9876543210");
+        demo().getAsJsonArray("bank_cards").add(card);
+        WithdrawFragment form = open(home);
+        form.binding.bankCardRecyclerView.scrollToPosition(1);
+        Host.settle(100);
+
+        form.binding.bankCardRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        comeBack(form);
+        assertEquals(List.of(false, true), ticks(form));
+        assertEquals(2, form.selectedCard.id);
+        demo().getAsJsonArray("bank_cards").remove(1);
+        comeBack(form);
+        assertEquals(List.of(true), ticks(form));
+        assertEquals(1, form.selectedCard.id);
+    }
+
+    /** Leaves the screen and comes back to it, which reloads the cards. */
+    private static void comeBack(WithdrawFragment form) throws Exception {
+        Object before = form.bankCardsArray;
+        ReflectionHelpers.callInstanceMethod(form.getActivity(), "performPause");
+        ReflectionHelpers.callInstanceMethod(form.getActivity(), "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.until(() -> form.bankCardsArray != before, 30000);
+        Host.settle(100);
+    }
+
+    /** Which of the listed cards show the selected tick. */
+    private static List<Boolean> ticks(WithdrawFragment form) {
+        List<Boolean> ticks = new ArrayList<>();
+        for (int i = 0; i < form.adapter.getItemCount(); i++) {
+            ticks.add(form.adapter.cards.get(i).selected);
+        }
+        return ticks;
     }
 
     private static Object page(PersonalInfoActivity info) {

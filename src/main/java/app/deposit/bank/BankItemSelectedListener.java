@@ -1,5 +1,7 @@
 package app.deposit.bank;
 
+import static app.deposit.bank.DepositBankAccountFragment.amount;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,13 +27,13 @@ public class BankItemSelectedListener implements AdapterView.OnItemSelectedListe
                 .setText(bankAccount.bankAccountNumber);
 
         String newMinAmount = bankAccount.minDeposit;
-        // All amounts are compared as strings, character by character, not numerically.
-        if (controller.minAmount.compareTo(newMinAmount) < 0) {
+        // All amounts are compared as numbers.
+        if (amount(controller.minAmount) < amount(newMinAmount)) {
             controller.minAmount = newMinAmount;
         } else {
             // Uses the larger of the new minimum and channelMinAmount when the current minimum is
             // not below the new one.
-            if (newMinAmount.compareTo(controller.channelMinAmount) < 0) {
+            if (amount(newMinAmount) < amount(controller.channelMinAmount)) {
                 controller.minAmount = controller.channelMinAmount;
             } else {
                 controller.minAmount = newMinAmount;
@@ -40,15 +42,19 @@ public class BankItemSelectedListener implements AdapterView.OnItemSelectedListe
 
         String newMaxAmount = bankAccount.maxDeposit;
         // Mirrors the minimum logic: keeps the smaller maximum, capped by channelMaxAmount.
-        if (controller.maxAmount.compareTo(newMaxAmount) > 0) {
+        if (amount(controller.maxAmount) > amount(newMaxAmount)) {
             controller.maxAmount = newMaxAmount;
         } else {
-            if (newMaxAmount.compareTo(controller.channelMaxAmount) > 0) {
+            if (amount(newMaxAmount) > amount(controller.channelMaxAmount)) {
                 controller.maxAmount = controller.channelMaxAmount;
             } else {
                 controller.maxAmount = newMaxAmount;
             }
         }
+
+        // The channel listener bounds its range by this account's limits.
+        controller.bankMinAmount = newMinAmount;
+        controller.bankMaxAmount = newMaxAmount;
 
         // The hint takes the form "Min <min>- Max <max>".
         String amountText = controller.minAmount + "- Max " + controller.maxAmount;

@@ -196,6 +196,18 @@ public class DepositBankAccountFragment extends BaseFragment {
         f.binding.promotionSpinner.setAdapter(new ArrayAdapter<PromotionItem>(context, R.layout.dropdown_item, R.id.dropdownTV, f.promotions));
     }
 
+    /**
+     * A limit as a number, so "100.00" is above "50.00": "30,000.00" is 30000, and an empty or
+     * unreadable limit 0.
+     */
+    public static double amount(String limit) {
+        try {
+            return Double.parseDouble(limit.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)

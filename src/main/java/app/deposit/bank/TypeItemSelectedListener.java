@@ -1,5 +1,7 @@
 package app.deposit.bank;
 
+import static app.deposit.bank.DepositBankAccountFragment.amount;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,12 +20,12 @@ public class TypeItemSelectedListener implements AdapterView.OnItemSelectedListe
         ChannelItem channelItem = (ChannelItem) parent.getSelectedItem();
 
         String newMinAmount = channelItem.minAmount;
-        // String comparison, as in BankItemSelectedListener, but the fallback bounds here are
+        // Numeric comparison, as in BankItemSelectedListener, but the fallback bounds here are
         // bankMinAmount and bankMaxAmount.
-        if (controller.minAmount.compareTo(newMinAmount) < 0) {
+        if (amount(controller.minAmount) < amount(newMinAmount)) {
             controller.minAmount = newMinAmount;
         } else {
-            if (newMinAmount.compareTo(controller.bankMinAmount) < 0) {
+            if (amount(newMinAmount) < amount(controller.bankMinAmount)) {
                 controller.minAmount = controller.bankMinAmount;
             } else {
                 controller.minAmount = newMinAmount;
@@ -31,15 +33,19 @@ public class TypeItemSelectedListener implements AdapterView.OnItemSelectedListe
         }
 
         String newMaxAmount = channelItem.maxAmount;
-        if (controller.maxAmount.compareTo(newMaxAmount) > 0) {
+        if (amount(controller.maxAmount) > amount(newMaxAmount)) {
             controller.maxAmount = newMaxAmount;
         } else {
-            if (newMaxAmount.compareTo(controller.bankMaxAmount) > 0) {
+            if (amount(newMaxAmount) > amount(controller.bankMaxAmount)) {
                 controller.maxAmount = controller.bankMaxAmount;
             } else {
                 controller.maxAmount = newMaxAmount;
             }
         }
+
+        // The bank listener bounds its range by this channel's limits.
+        controller.channelMinAmount = newMinAmount;
+        controller.channelMaxAmount = newMaxAmount;
 
         // Produces the same hint format as the bank listener.
         String amountText = controller.minAmount + "- Max " + controller.maxAmount;

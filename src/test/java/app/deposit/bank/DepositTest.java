@@ -26,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvevel.lg.Deposit.DepositActivity;
 import com.ixvevel.lg.Journeys;
+import com.ixvevel.lg.MainActivity;
 import com.ixvevel.lg.PersonalInfo.PersonalInfoActivity;
 import com.live.gold.egg.R;
 
@@ -112,6 +113,26 @@ public class DepositTest {
         info.binding.recyclerView1.findViewHolderForAdapterPosition(6).itemView.performClick();
         String code = deposit.get("code").getAsString();
         assertTrue(Host.until(() -> Host.texts(info.getWindow().getDecorView()).contains(code), 30000));
+    }
+
+    @Test
+    public void amountRangeFollowsThePickedChannelAndBank() throws Exception {
+        MainActivity home = Journeys.member();
+        Backend.start().state.getAsJsonArray("bank_list").get(1).getAsJsonObject().addProperty("min_deposit", "100.00");
+        home.binding.imageButton.performClick();
+        DepositBankAccountFragment form = (DepositBankAccountFragment) Host.next(DepositActivity.class, 30000)
+                .getSupportFragmentManager().findFragmentByTag("deposit");
+        Host.until(() -> form.binding.amountInput.getHint() != null, 30000);
+
+        form.binding.channelSpinner.setSelection(2);
+        Host.settle(100);
+        assertEquals("Min 30.00- Max 5,000.00", form.binding.amountInput.getHint().toString());
+        form.binding.bankSpinner.setSelection(1);
+        Host.settle(100);
+        assertEquals("Min 100.00- Max 5,000.00", form.binding.amountInput.getHint().toString());
+        form.binding.channelSpinner.setSelection(1);
+        Host.settle(100);
+        assertEquals("Min 100.00- Max 10,000.00", form.binding.amountInput.getHint().toString());
     }
 
     @Test

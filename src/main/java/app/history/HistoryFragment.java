@@ -224,6 +224,7 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
      */
     public final void loadHistory(){
         this.setLoading(true);
+        final String type = historyType, duration = durationId, status = statusId;
         Call<ResponseBody> call = ApiClient.getInstance().getService().getMemberByType(historyType, durationId, statusId);
         call.enqueue(new BaseCallback<ResponseBody>(requireContext()){
             @Override
@@ -237,6 +238,8 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                // An answer for a type or filters that are no longer chosen is dropped.
+                if (!type.equals(historyType) || !duration.equals(durationId) || !status.equals(statusId)) return;
                 try{
                     // Any parse or field failure is caught below and logged. The list and spinners
                     // then keep their previous state.

@@ -33,8 +33,12 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.RequestBody;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -239,5 +243,32 @@ public class PersonalInfoTest {
             }
             assertTrue(row[0], Host.until(() -> showing(info, row), 30000));
         }
+    }
+
+    @Test
+    public void aSlowHistoryAnswerForAStatusNoLongerChosenIsDropped() throws Exception {
+        PersonalInfoActivity info = tab(open(Journeys.member()), 6);
+        assertTrue(Host.until(() -> page(info) instanceof HistoryFragment && ((HistoryFragment) page(info)).statusOptions != null, 30000));
+        HistoryFragment history = (HistoryFragment) page(info);
+        history.binding.dateSpinner.setSelection(2);
+        assertTrue(Host.until(() -> showing(info, "DP1002", "DP1001"), 30000));
+        String late = "filter_status=" + history.statusOptions.get(3).id;
+        Backend backend = Backend.start();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse response = backend.dispatch(request);
+                return request.getPath().contains(late) ? response.setBodyDelay(1, TimeUnit.SECONDS) : response;
+            }
+        });
+        try {
+            history.binding.statusSpinner.setSelection(3);
+            Host.settle(200);
+            history.binding.statusSpinner.setSelection(0);
+            Host.settle(2500);
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
+        assertTrue(showing(info, "DP1002", "DP1001"));
     }
 }

@@ -48,7 +48,7 @@ public abstract class BaseFragment extends Fragment {
             if (isLoading && !loadingDialog.isShowing()) {
                 loadingDialog.show();
 
-            } else {
+            } else if (!isLoading) {
                 loadingDialog.dismiss();
             }
         }

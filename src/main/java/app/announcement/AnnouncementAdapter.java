@@ -56,7 +56,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int p2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         JSONObject model;
         String image;
@@ -64,7 +64,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
         AnnouncementViewHolder holder = (AnnouncementViewHolder) viewHolder;
 
         try {
-            model = this.announcements.getJSONObject(p2);
+            model = this.announcements.getJSONObject(position);
 
             // The date goes into nameTV and the title into titleText; the binding's field names
             // do not match the content they show.
@@ -91,9 +91,9 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_announcement, p1, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_announcement, parent, false);
         // id tracks the view being looked up so the exception names the first one missing from the
         // row layout.
         int id = R.id.announcementDateTime;

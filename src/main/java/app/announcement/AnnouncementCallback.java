@@ -16,25 +16,25 @@ import org.json.JSONObject;
  */
 public class AnnouncementCallback implements Callback<ResponseBody> {
 
-    public final AnnouncementFragment f;
+    public final AnnouncementFragment fragment;
 
-    public AnnouncementCallback(AnnouncementFragment f) {
-        this.f = f;
+    public AnnouncementCallback(AnnouncementFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The loading indicator is hidden on both failure and success.
-        f.showProgress(false);
-        if (!f.isAdded()) return;
-        UiHelper.getInstance().showFailure(f.getContext(), t);
+        fragment.showProgress(false);
+        if (!fragment.isAdded()) return;
+        UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        this.f.showProgress(false);
-        if (!this.f.isAdded()) return;
+        this.fragment.showProgress(false);
+        if (!this.fragment.isAdded()) return;
 
         try {
 
@@ -55,18 +55,18 @@ public class AnnouncementCallback implements Callback<ResponseBody> {
 
                     if (resultsJSON != null) {
                         // A missing list shows as an empty one.
-                        this.f.announcements = resultsJSON.optJSONArray("announcements");
-                        if (this.f.announcements == null) this.f.announcements = new JSONArray();
-                        AnnouncementFragment.populateAnnouncements(this.f);
+                        this.fragment.announcements = resultsJSON.optJSONArray("announcements");
+                        if (this.fragment.announcements == null) this.fragment.announcements = new JSONArray();
+                        AnnouncementFragment.populateAnnouncements(this.fragment);
                     }
                 }
 
             } else {
-                UiHelper.getInstance().showError(this.f.getContext(), response.errorBody(), responseCode);
+                UiHelper.getInstance().showError(this.fragment.getContext(), response.errorBody(), responseCode);
             }
 
         } catch (Exception e) {
-            UiHelper.getInstance().showToast(this.f.getContext(), false, e.getMessage());
+            UiHelper.getInstance().showToast(this.fragment.getContext(), false, e.getMessage());
         }
     }
 }

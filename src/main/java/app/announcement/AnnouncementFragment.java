@@ -30,20 +30,20 @@ public class AnnouncementFragment extends BaseDialogFragment implements Announce
      * Configures the list on every call, but creates the adapter only once and then just swaps in
      * new data.
      */
-    public static void populateAnnouncements(final AnnouncementFragment f) {
+    public static void populateAnnouncements(final AnnouncementFragment fragment) {
 
-        f.binding.messageList.setHasFixedSize(true);
-        f.binding.messageList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        f.binding.messageList.setLayoutManager(new LinearLayoutManager(f.getContext()));
+        fragment.binding.messageList.setHasFixedSize(true);
+        fragment.binding.messageList.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        fragment.binding.messageList.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
-        if (f.adapter == null) {
-            f.adapter = new AnnouncementAdapter(f.announcements, f, f.getContext());
-            f.binding.messageList.setAdapter(f.adapter);
+        if (fragment.adapter == null) {
+            fragment.adapter = new AnnouncementAdapter(fragment.announcements, fragment, fragment.getContext());
+            fragment.binding.messageList.setAdapter(fragment.adapter);
         } else {
-            f.adapter.announcements = f.announcements;
+            fragment.adapter.announcements = fragment.announcements;
             // Notifies the adapter that its data set changed so the list redraws with the new
             // array.
-            f.adapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 

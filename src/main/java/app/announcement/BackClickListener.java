@@ -18,8 +18,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        final AnnouncementFragment fragment = this.fragment;
-
         fragment.binding.headerRow.setVisibility(View.INVISIBLE);
         fragment.binding.messageList.setVisibility(View.VISIBLE);
 

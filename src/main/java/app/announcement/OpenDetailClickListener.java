@@ -25,13 +25,12 @@ public final class OpenDetailClickListener implements View.OnClickListener {
 
         // The adapter's listener is assumed to be the hosting AnnouncementFragment.
         final AnnouncementFragment fragment = (AnnouncementFragment) this.adapter.listener;
-        final JSONObject model = this.announcement;
 
         // The list is hidden, not removed, so going back shows it again without reloading.
         fragment.binding.headerRow.setVisibility(View.VISIBLE);
         fragment.binding.messageList.setVisibility(View.INVISIBLE);
 
-        fragment.detailFragment = new AnnouncementDetailFragment(model);
+        fragment.detailFragment = new AnnouncementDetailFragment(announcement);
         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         // Replaces whatever is in the frame with the new detail fragment.
         transaction.replace(fragment.binding.contentFrame

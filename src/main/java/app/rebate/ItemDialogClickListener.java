@@ -22,8 +22,6 @@ public final class ItemDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PayoutAdapter ownerObj = this.owner;
-        int index = this.position;
-        new ItemDialog(ownerObj.context, ownerObj.payouts.get(index).payoutDetails).show();
+        new ItemDialog(owner.context, owner.payouts.get(position).payoutDetails).show();
     }
 }

@@ -17,9 +17,8 @@ public final class RebateBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RebateActivity activityObj = this.activity;
-        activityObj.onBackPressed();
+        activity.onBackPressed();
         // Must come right after onBackPressed so the transition applies to this exit.
-        activityObj.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

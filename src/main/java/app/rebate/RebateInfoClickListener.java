@@ -2,8 +2,6 @@ package app.rebate;
 
 import android.view.View;
 
-import app.ui.binding.ProfileBinding;
-
 import com.ixvevel.lg.Rebate.RebateActivity;
 
 /**
@@ -18,11 +16,9 @@ public final class RebateInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RebateActivity activityObj = this.activity;
-        activityObj.trackClick(view, "click");
-        activityObj.binding.infoButton.startAnimation(activityObj.getClickAnimation());
-        ProfileBinding profileBinding = activityObj.binding;
+        activity.trackClick(view, "click");
+        activity.binding.infoButton.startAnimation(activity.getClickAnimation());
         // The popup is anchored to infoButton and filled from infoContent.
-        activityObj.toggleContactMenu(activityObj, profileBinding.infoButton, profileBinding.linearLayout);
+        activity.toggleContactMenu(activity, activity.binding.infoButton, activity.binding.linearLayout);
     }
 }

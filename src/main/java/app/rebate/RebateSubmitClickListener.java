@@ -16,10 +16,9 @@ public final class RebateSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RebateFragment fragmentObj = this.fragment;
-        fragmentObj.setLoading(Boolean.TRUE);
+        fragment.setLoading(Boolean.TRUE);
         // The raw text is sent unchecked; an empty field sends an empty string.
-        String amount = fragmentObj.binding.customInput.getText().toString();
-        ApiClient.getInstance().getService().collectRebate(amount).enqueue(new RebateSubmitCallback(fragmentObj));
+        String amount = fragment.binding.customInput.getText().toString();
+        ApiClient.getInstance().getService().collectRebate(amount).enqueue(new RebateSubmitCallback(fragment));
     }
 }

@@ -16,7 +16,6 @@ public final class SecondDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
+        new InfoDialog(owner.getContext(), owner.bonusExcludedProducts).show();
     }
 }

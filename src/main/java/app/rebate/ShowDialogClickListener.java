@@ -17,7 +17,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // bonusExcludedProducts is read at click time, so later updates are shown.
-        RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
+        new InfoDialog(owner.getContext(), owner.bonusExcludedProducts).show();
     }
 }

@@ -1,16 +1,16 @@
 package app.rebate;
 
 /**
- * Holder for three display strings of one record row.
+ * One game row of a payout's details: platform, valid stake and rebate amount, as display strings.
  */
 public class GameRecord {
-    public String first;
-    public String second;
-    public String third;
+    public String platform;
+    public String validStake;
+    public String rebateAmount;
 
-    public GameRecord(String first, String second, String third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public GameRecord(String platform, String validStake, String rebateAmount) {
+        this.platform = platform;
+        this.validStake = validStake;
+        this.rebateAmount = rebateAmount;
     }
 }

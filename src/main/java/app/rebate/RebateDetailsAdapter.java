@@ -14,8 +14,8 @@ import com.live.gold.egg.R;
 import java.util.ArrayList;
 
 /**
- * ListView adapter showing one GameRecord per row, with its first, second and third fields in
- * three labels. The list is held by reference, so changes to it appear after the list is redrawn.
+ * ListView adapter showing one GameRecord per row, with its platform, valid stake and rebate
+ * amount in three labels. The list is held by reference, so changes to it appear after the list is redrawn.
  */
 public class RebateDetailsAdapter extends BaseAdapter {
 
@@ -69,9 +69,9 @@ public class RebateDetailsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.label0.setText(items.get(position).first);
-        holder.binding.label1.setText(items.get(position).second);
-        holder.binding.label2.setText(items.get(position).third);
+        holder.binding.label0.setText(items.get(position).platform);
+        holder.binding.label1.setText(items.get(position).validStake);
+        holder.binding.label2.setText(items.get(position).rebateAmount);
 
         // Alternate row backgrounds
         if(position % 2 == 1) {

@@ -127,8 +127,8 @@ public class RebateFragment extends BaseFragment {
                                                                                         new CustomEditText.DrawableClickListener()  {
                                                                                             @Override
                                                                                             public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
-                                                                                                // the side with ordinal 3 fills in the whole available rebate
-                                                                                                if (target.ordinal() == 3) {
+                                                                                                // the right-hand icon fills in the whole available rebate
+                                                                                                if (target == CustomEditText.DrawableClickListener.DrawableSide.RIGHT) {
                                                                                                     // The fill-in is ignored until the first rebate
                                                                                                     // response has set availableValue.
                                                                                                     if (availableValue != null){
@@ -143,8 +143,8 @@ public class RebateFragment extends BaseFragment {
                                                                                     // The currency label comes from the stored user
                                                                                     // JSON; bad JSON leaves the label unchanged and only
                                                                                     // logs the error.
-                                                                                    JSONObject gameObject = new JSONObject(UserPrefs.getInstance().getUserObject(getContext()));
-                                                                                    binding.topLabel2.setText(gameObject.optString("currency"));
+                                                                                    JSONObject userObject = new JSONObject(UserPrefs.getInstance().getUserObject(getContext()));
+                                                                                    binding.topLabel2.setText(userObject.optString("currency"));
                                                                                 } catch (JSONException e) {
                                                                                     e.printStackTrace();
                                                                                 }
@@ -202,9 +202,9 @@ public class RebateFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(response.body().string());
 
                             if (jsonObject.has("results")) {
-                                final JSONObject rebateObject = jsonObject.optJSONObject("results");
+                                final JSONObject results = jsonObject.optJSONObject("results");
                                 // A missing or non-object "results" is skipped without error.
-                                if (rebateObject != null) applyRebateData(RebateFragment.this, rebateObject);
+                                if (results != null) applyRebateData(RebateFragment.this, results);
                             }
 
                             break;

@@ -162,8 +162,8 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
             // label stays as set in the layout.
             JSONObject userObj = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
             binding.totalRebateCurrency.setText(userObj.optString("currency"));
-        }catch(JSONException ja){
-            ja.printStackTrace();
+        }catch(JSONException e){
+            e.printStackTrace();
         }
         return binding.getRoot();
     }
@@ -189,11 +189,11 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
                 setLoading(false);
                 if (!isAdded()) return;
                 try {
-                    JSONObject jb = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject(response.body().string());
                     // A body without a "results" object leaves the screen as it was. Parse or
                     // binding failures show a toast with the exception message.
-                    if (jb.has("results")) {
-                        result = jb.optJSONObject("results");
+                    if (jsonObject.has("results")) {
+                        result = jsonObject.optJSONObject("results");
                         if (result != null) {
                             applyResponse(RebatePayoutFragment.this);
                         }
@@ -212,10 +212,10 @@ public class RebatePayoutFragment extends BaseFragment implements FilterMenuAdap
     public final void populatePayouts(){
         if(!TextUtils.isEmpty(selectedValue)) {
             for (int i = 0; i < payoutArray.length(); i++) {
-                JSONObject inOne = payoutArray.optJSONObject(i);
-                payouts.add(new PayoutItem(inOne.optString("date"), inOne.optString("valid_stake"),
-                        inOne.optString("rate"), inOne.optString("rebate_amount"),
-                        inOne.optJSONArray("payout_details")));
+                JSONObject payoutJson = payoutArray.optJSONObject(i);
+                payouts.add(new PayoutItem(payoutJson.optString("date"), payoutJson.optString("valid_stake"),
+                        payoutJson.optString("rate"), payoutJson.optString("rebate_amount"),
+                        payoutJson.optJSONArray("payout_details")));
             }
             PayoutAdapter payoutAdapter = new PayoutAdapter(binding.getRoot().getContext(), payouts);
             binding.rebatePayoutList.setAdapter(payoutAdapter);

@@ -52,7 +52,7 @@ public class RebateSubmitCallback implements Callback<ResponseBody> {
                     }
 
                     if (jsonObject.has("results")) {
-                        final JSONObject pinObject = jsonObject.optJSONObject("results");
+                        jsonObject.optJSONObject("results");
                     }
                     break;
                 default:

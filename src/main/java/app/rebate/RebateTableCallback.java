@@ -42,10 +42,10 @@ public class RebateTableCallback implements Callback<ResponseBody> {
             if (status != 200 && status != 201 && status != 202 && status != 203) {
                 UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), status);
             } else {
-                JSONObject jb = new JSONObject(response.body().string());
+                JSONObject jsonObject = new JSONObject(response.body().string());
                 // Only a "results" object is bound; without it the screen stays unchanged.
-                if (jb.has("results")) {
-                    fragment.result = jb.optJSONObject("results");
+                if (jsonObject.has("results")) {
+                    fragment.result = jsonObject.optJSONObject("results");
                     if (fragment.result != null) {
                         RebateTableFragment.applyResponse(fragment);
                     }

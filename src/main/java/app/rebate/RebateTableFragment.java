@@ -74,9 +74,9 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
         fragment.selectedGroup = fragment.groupArray.optJSONObject(fragment.selectedIndex);
         fragment.rebates = fragment.selectedGroup.optJSONArray("rebates");
         for (int i = 0; i < fragment.rebates.length(); i++) {
-            JSONObject inOne = fragment.rebates.optJSONObject(i);
-            fragment.rules.add(new RebateRule(inOne.optString("valid_stake"),
-                    inOne.optString("rate")));
+            JSONObject ruleJson = fragment.rebates.optJSONObject(i);
+            fragment.rules.add(new RebateRule(ruleJson.optString("valid_stake"),
+                    ruleJson.optString("rate")));
         }
         RebateTableAdapter rebTableAdapter = new RebateTableAdapter(fragment.binding.getRoot().getContext(), fragment.rules);
         fragment.binding.listView.setAdapter(rebTableAdapter);
@@ -102,9 +102,9 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
         selectedGroup = groupArray.optJSONObject(position);
         rebates = selectedGroup.optJSONArray("rebates");
         for (int i = 0; i < rebates.length(); i++) {
-            JSONObject inOne = rebates.optJSONObject(i);
-            rules.add(new RebateRule(inOne.optString("valid_stake"),
-                    inOne.optString("rate")));
+            JSONObject ruleJson = rebates.optJSONObject(i);
+            rules.add(new RebateRule(ruleJson.optString("valid_stake"),
+                    ruleJson.optString("rate")));
         }
         RebateTableAdapter rebTableAdapter = new RebateTableAdapter(binding.getRoot().getContext(), rules);
         binding.listView.setAdapter(rebTableAdapter);

@@ -228,65 +228,65 @@ public class RebateTxnFragment extends BaseFragment {
      * Fills both spinners only once, on the first response that carries options, then rebuilds the
      * transaction list on every call.
      */
-    public static void populateUi(RebateTxnFragment _this) {
+    public static void populateUi(RebateTxnFragment fragment) {
         // Both filter objects are read without a null check below, so a response missing
         // "filter_durations" or "filter_type" while a spinner is still empty throws inside the
         // success handler and is caught there.
-        _this.filterDurationJson = _this.resultJson.optJSONObject("filter_durations");
-        _this.filterTypeJson = _this.resultJson.optJSONObject("filter_type");
+        fragment.filterDurationJson = fragment.resultJson.optJSONObject("filter_durations");
+        fragment.filterTypeJson = fragment.resultJson.optJSONObject("filter_type");
 
         // An adapter already present means the spinner was filled earlier; keeping it preserves
         // the user's current choice across reloads.
-        if(_this.binding.spinner.getAdapter() == null) {
-            _this.filterDurationOptionsJson = _this.filterDurationJson.optJSONArray("options");
-            if (_this.filterDurationOptionsJson != null) {
-                _this.durationOptions = FilterOption.fromJsonArray(_this.filterDurationOptionsJson);
-                _this.selectedDurationName = _this.filterDurationJson.optString("selected", "");
-                ArrayAdapter<FilterOption> durationArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.durationOptions);
-                _this.binding.spinner.setAdapter(durationArrayAdapter);
+        if(fragment.binding.spinner.getAdapter() == null) {
+            fragment.filterDurationOptionsJson = fragment.filterDurationJson.optJSONArray("options");
+            if (fragment.filterDurationOptionsJson != null) {
+                fragment.durationOptions = FilterOption.fromJsonArray(fragment.filterDurationOptionsJson);
+                fragment.selectedDurationName = fragment.filterDurationJson.optString("selected", "");
+                ArrayAdapter<FilterOption> durationArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.durationOptions);
+                fragment.binding.spinner.setAdapter(durationArrayAdapter);
                 // The server may send the literal text "null" for no selection, which is treated
                 // like an empty value so the spinner stays on its first item.
-                if(!TextUtils.isEmpty(_this.selectedDurationName) && !_this.selectedDurationName.equalsIgnoreCase("null")) {
+                if(!TextUtils.isEmpty(fragment.selectedDurationName) && !fragment.selectedDurationName.equalsIgnoreCase("null")) {
                     // The matching index comes from FilterOption.indexOfId on the server's
                     // selected id.
-                    _this.binding.spinner.setSelection(FilterOption.indexOfId(_this.selectedDurationName, _this.durationOptions));
+                    fragment.binding.spinner.setSelection(FilterOption.indexOfId(fragment.selectedDurationName, fragment.durationOptions));
                 }
             }
         }
 
-        if(_this.binding.spinner2.getAdapter() == null) {
-            _this.filterTypeOptionsJson = _this.filterTypeJson.optJSONArray("options");
-            if (_this.filterTypeOptionsJson != null) {
-                _this.typeOptions = TimeOption.fromJsonArray(_this.filterTypeOptionsJson);
-                _this.selectedTypeName = _this.filterTypeJson.optString("selected", "");
-                ArrayAdapter<TimeOption> typeArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.typeOptions);
-                _this.binding.spinner2.setAdapter(typeArrayAdapter);
-                if(!TextUtils.isEmpty(_this.selectedTypeName) && !_this.selectedTypeName.equalsIgnoreCase("null")) {
-                    _this.binding.spinner2.setSelection(TimeOption.indexOfId(_this.selectedTypeName, _this.typeOptions));
+        if(fragment.binding.spinner2.getAdapter() == null) {
+            fragment.filterTypeOptionsJson = fragment.filterTypeJson.optJSONArray("options");
+            if (fragment.filterTypeOptionsJson != null) {
+                fragment.typeOptions = TimeOption.fromJsonArray(fragment.filterTypeOptionsJson);
+                fragment.selectedTypeName = fragment.filterTypeJson.optString("selected", "");
+                ArrayAdapter<TimeOption> typeArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.typeOptions);
+                fragment.binding.spinner2.setAdapter(typeArrayAdapter);
+                if(!TextUtils.isEmpty(fragment.selectedTypeName) && !fragment.selectedTypeName.equalsIgnoreCase("null")) {
+                    fragment.binding.spinner2.setSelection(TimeOption.indexOfId(fragment.selectedTypeName, fragment.typeOptions));
                 }
             }
         }
 
-        _this.rebateTransactionsJson = _this.resultJson.optJSONArray("rebate_transactions");
-        if (_this.rebateTransactionsJson != null) {
+        fragment.rebateTransactionsJson = fragment.resultJson.optJSONArray("rebate_transactions");
+        if (fragment.rebateTransactionsJson != null) {
             // The list is built only after a duration code exists; the first, unfiltered response
             // only fills the spinners and the follow-up load from the spinner listener fills the
             // list.
-            if(!TextUtils.isEmpty(_this.durationCode)) {
-                _this.rebateTransactions = new ArrayList<>();
-                for (int i = 0; i < _this.rebateTransactionsJson.length(); i++) {
+            if(!TextUtils.isEmpty(fragment.durationCode)) {
+                fragment.rebateTransactions = new ArrayList<>();
+                for (int i = 0; i < fragment.rebateTransactionsJson.length(); i++) {
                     // optJSONObject gives null for an element that is not an object, and the calls
                     // below would then throw.
-                    JSONObject rebTxnJson = _this.rebateTransactionsJson.optJSONObject(i);
-                    _this.rebateTransactions.add(new RebateTxn(
+                    JSONObject rebTxnJson = fragment.rebateTransactionsJson.optJSONObject(i);
+                    fragment.rebateTransactions.add(new RebateTxn(
                             rebTxnJson.optString("trx_date"),
                             rebTxnJson.optString("code"),
                             rebTxnJson.optString("type"),
                             rebTxnJson.optString("amount")));
                 }
                 // A new adapter is made on each load instead of updating the old list in place.
-                RebateTxnAdapter rebAdapter = new RebateTxnAdapter(_this.binding.rootConstraintLayout.getContext(), _this.rebateTransactions);
-                _this.binding.listView.setAdapter(rebAdapter);
+                RebateTxnAdapter rebAdapter = new RebateTxnAdapter(fragment.binding.rootConstraintLayout.getContext(), fragment.rebateTransactions);
+                fragment.binding.listView.setAdapter(rebAdapter);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Tapping the bound view reruns the fragment's downline filter.
  */
-public final class ActionClickListener implements android.view.View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public final DownlineFragment fragment;
 
     public ActionClickListener(DownlineFragment fragment) {

@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.ixvevel.lg.Affiliate.AffiliateActivity;
 
-// External class for your listener
+/**
+ * Spins the refresh icon and reloads the wallet balance shown in the header.
+ */
 public final class AffiliateAnimateListener implements View.OnClickListener {
     public final AffiliateActivity activity;
 
@@ -16,9 +18,8 @@ public final class AffiliateAnimateListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the spin animation before the balance refresh, which updates the icon and title
         // views.
-        AffiliateActivity a = this.activity;
-        a.trackClick(view, "click");
-        a.binding.iconTwo.startAnimation(a.createSpinAnimation());
-        a.refreshWalletBalance(a, a.binding.iconTwo, a.binding.title);
+        activity.trackClick(view, "click");
+        activity.binding.iconTwo.startAnimation(activity.createSpinAnimation());
+        activity.refreshWalletBalance(activity, activity.binding.iconTwo, activity.binding.title);
     }
 }

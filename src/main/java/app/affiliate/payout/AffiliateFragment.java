@@ -202,7 +202,7 @@ public class AffiliateFragment extends BaseFragment {
             }
 
             binding.button.setOnClickListener(new CopyLinkClickListener(this));
-            binding.imageView2.setOnClickListener(new ShareQrClickListener(this));
+            binding.imageView2.setOnClickListener(new ShareLinkClickListener(this));
             binding.imageView3.setOnClickListener(new SubmitClickListener(this));
             // Ordinal 3 is the fourth constant of DrawableSide. Tapping it copies the last fetched
             // available amount into the input. The tap does nothing until a response has set

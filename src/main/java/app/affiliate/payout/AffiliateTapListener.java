@@ -2,11 +2,11 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-import app.ui.BaseActivity;
-
 import com.ixvevel.lg.Affiliate.AffiliateActivity;
 
-// External class for your listener
+/**
+ * Opens the wallet page.
+ */
 public final class AffiliateTapListener implements View.OnClickListener {
     public final AffiliateActivity activity;
 
@@ -17,8 +17,7 @@ public final class AffiliateTapListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Records the click before opening the wallet page.
-        BaseActivity a = this.activity;
-        a.trackClick(view, "click");
-        a.openWalletPage();
+        activity.trackClick(view, "click");
+        activity.openWalletPage();
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import com.live.gold.egg.R;
 import com.ixvevel.lg.Affiliate.AffiliateActivity;
 
-// External class for your listener
+/**
+ * Goes back with a slide-right exit animation.
+ */
 public final class BackButtonListener implements View.OnClickListener {
     public final AffiliateActivity activity;
 
@@ -15,10 +17,9 @@ public final class BackButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AffiliateActivity a = this.activity;
         // The slide transition is applied after going back so it overrides the default exit
         // animation.
-        a.onBackPressed();
-        a.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        activity.onBackPressed();
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

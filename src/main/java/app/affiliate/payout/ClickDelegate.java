@@ -2,7 +2,9 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-// External class for your listener
+/**
+ * Opens the date spinner when the dropdown icon is tapped.
+ */
 public final class ClickDelegate implements View.OnClickListener {
     public final AffiliatePayoutFragment host;
 
@@ -12,8 +14,8 @@ public final class ClickDelegate implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Forwards the tap by simulating a click on the action button, so that button's listener
-        // does the work.
-        this.host.binding.actionButton.performClick();
+        // Forwards the tap by simulating a click on the date spinner, so the spinner opens as if
+        // tapped itself.
+        this.host.binding.dateSpinner.performClick();
     }
 }

@@ -129,7 +129,7 @@ public class CommissionFragment extends BaseFragment {
         });
 
         binding.dropdownIV1.setOnClickListener(new PerformClickListener(this));
-        binding.dropdownIV2.setOnClickListener(new ShareClickListener(this));
+        binding.dropdownIV2.setOnClickListener(new OpenTypeSpinnerClickListener(this));
 
         return binding.root;
     }

@@ -19,7 +19,6 @@ public final class CopyLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        AffiliateFragment fragment = this.fragment;
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies whatever text the link view currently displays, read at click time rather than
         // when the listener was created.

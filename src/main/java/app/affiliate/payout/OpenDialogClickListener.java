@@ -7,7 +7,7 @@ import app.ui.dialog.ReportDialog;
 /**
  * Opens a ReportDialog showing the fragment's bonusExcludedProducts when the bound view is tapped.
  */
-public final class OpenDialogClickListener implements android.view.View.OnClickListener {
+public final class OpenDialogClickListener implements View.OnClickListener {
     public final CommissionTableFragment fragment;
 
     public OpenDialogClickListener(CommissionTableFragment fragment) {

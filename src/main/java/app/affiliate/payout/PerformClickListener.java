@@ -3,10 +3,9 @@ package app.affiliate.payout;
 import android.view.View;
 
 /**
- * Forwards a tap on another view to the fragment's action button, so both trigger the same
- * handler.
+ * Forwards a tap on another view to the fragment's date spinner, so it opens as if tapped itself.
  */
-public final class PerformClickListener implements android.view.View.OnClickListener {
+public final class PerformClickListener implements View.OnClickListener {
     public final CommissionFragment fragment;
 
     public PerformClickListener(CommissionFragment fragment) {
@@ -15,6 +14,6 @@ public final class PerformClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        fragment.binding.actionButton.performClick();
+        fragment.binding.dateSpinner.performClick();
     }
 }

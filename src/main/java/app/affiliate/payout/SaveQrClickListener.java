@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import app.common.ErrorLogger;
 import app.ui.UiHelper;
 
@@ -23,9 +21,6 @@ public final class SaveQrClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
-        Fragment fragment = this.fragment;
-        Bitmap bitmap = this.bitmap;
 
         // Name is "LG_" plus minute-resolution local time, e.g. "LG_05032024_1430.jpg"; two saves
         // in the same minute get the same title.

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import app.common.ErrorLogger;
 import app.ui.UiHelper;
 
@@ -24,9 +22,6 @@ public final class SaveQrLocalizedClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-
-        Fragment fragment = this.fragment;
-        Bitmap bitmap = this.bitmap;
 
         // Minute-resolution name, e.g. "LG_05032024_1430.jpg"; saves within one minute share it.
         String name = ErrorLogger.concat("LG_", new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()), ".jpg");

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.ui.dialog.ReportDialog;
 
-// External class for your listener
+/**
+ * Opens a ReportDialog showing the fragment's bonusExcludedProducts.
+ */
 public final class ShowDialogListener implements View.OnClickListener {
     public final CommissionTableFragment fragment;
 
@@ -14,8 +16,7 @@ public final class ShowDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommissionTableFragment f = (CommissionTableFragment) fragment;
         // The dialog gets the fragment's current excluded-products value at click time.
-        new ReportDialog(f.requireContext(), f.bonusExcludedProducts).show();
+        new ReportDialog(fragment.requireContext(), fragment.bonusExcludedProducts).show();
     }
 }

@@ -8,7 +8,7 @@ import app.network.ApiClient;
  * Sends the typed amount as-is to collectCommission. No local check is made for an empty or
  * non-numeric value.
  */
-public final class SubmitClickListener implements android.view.View.OnClickListener {
+public final class SubmitClickListener implements View.OnClickListener {
     public final AffiliateFragment fragment;
 
     public SubmitClickListener(AffiliateFragment fragment) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.gold.egg.R;
 
 /**
- * View holder for the affiliate payout screen. actionButton is the date spinner again: the
- * dropdown icon's forwarder opens it through that name.
+ * View holder for the affiliate payout screen.
  */
 public final class AffiliatePayoutBinding {
     @NonNull
@@ -25,9 +24,6 @@ public final class AffiliatePayoutBinding {
 
     @NonNull
     public final Spinner dateSpinner;
-
-    @NonNull
-    public final Spinner actionButton;
 
     @NonNull
     public final ImageView dropdownIcon;
@@ -47,7 +43,6 @@ public final class AffiliatePayoutBinding {
         this.rootLayout = rootLayout;
         this.affiliatePayoutList = affiliatePayoutLV;
         this.dateSpinner = dateSpinner;
-        this.actionButton = dateSpinner;
         this.dropdownIcon = dropdownIV1;
         this.topMenuList = topMenuRV;
         this.totalCommCurrency = totalCommCurrencyTV;

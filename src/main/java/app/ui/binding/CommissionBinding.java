@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View holder for the commission transactions screen. The layouts and the header labels are
- * required but not stored. actionButton is the date spinner and shareButton the type spinner
- * again: the dropdown icons' forwarders open them through those names.
+ * required but not stored.
  */
 public final class CommissionBinding {
     @NonNull
@@ -25,9 +24,6 @@ public final class CommissionBinding {
     public final Spinner dateSpinner;
 
     @NonNull
-    public final Spinner actionButton;
-
-    @NonNull
     public final ImageView dropdownIV1;
 
     @NonNull
@@ -35,9 +31,6 @@ public final class CommissionBinding {
 
     @NonNull
     public final Spinner typeSpinner;
-
-    @NonNull
-    public final Spinner shareButton;
 
     public CommissionBinding(@NonNull ConstraintLayout root, @NonNull ListView commTrxLV,
             @NonNull ConstraintLayout contentLVLayout, @NonNull Spinner dateSpinner, @NonNull ImageView dropdownIV1,
@@ -48,10 +41,8 @@ public final class CommissionBinding {
         this.root = root;
         this.commTrxLV = commTrxLV;
         this.dateSpinner = dateSpinner;
-        this.actionButton = dateSpinner;
         this.dropdownIV1 = dropdownIV1;
         this.dropdownIV2 = dropdownIV2;
         this.typeSpinner = typeSpinner;
-        this.shareButton = typeSpinner;
     }
 }

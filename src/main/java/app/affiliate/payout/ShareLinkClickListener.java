@@ -6,21 +6,20 @@ import android.view.View;
 /**
  * Shares the link the fragment shows through the system share sheet, read at click time.
  */
-public final class ShareQrClickListener implements View.OnClickListener {
+public final class ShareLinkClickListener implements View.OnClickListener {
 
     public final AffiliateFragment fragment;
 
     @Override
     public final void onClick(View view) {
 
-        AffiliateFragment fragment = this.fragment;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, fragment.binding.editText2.getText().toString());
         fragment.startActivity(Intent.createChooser(intent, null));
     }
 
-    public ShareQrClickListener(AffiliateFragment fragment) {
+    public ShareLinkClickListener(AffiliateFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -204,14 +204,13 @@ public class AffiliateFragment extends BaseFragment {
             binding.button.setOnClickListener(new CopyLinkClickListener(this));
             binding.imageView2.setOnClickListener(new ShareLinkClickListener(this));
             binding.imageView3.setOnClickListener(new SubmitClickListener(this));
-            // Ordinal 3 is the fourth constant of DrawableSide. Tapping it copies the last fetched
-            // available amount into the input. The tap does nothing until a response has set
-            // availableValue.
+            // Tapping the right-hand icon copies the last fetched available amount into the
+            // input. The tap does nothing until a response has set availableValue.
             binding.customEditText.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
                 @Override
                 public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
-                    // the drawable at the fourth position fills in the available amount
-                    if (target.ordinal() == 3) {
+                    // the right-hand icon fills in the available amount
+                    if (target == CustomEditText.DrawableClickListener.DrawableSide.RIGHT) {
                         if (availableValue != null) {
                             binding.customEditText.setText(availableValue);
                         }

@@ -199,22 +199,22 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
      * Runs on every successful fetch. The menu and the spinner are built only once, while the
      * totals and the rows are rebuilt each time.
      */
-    public static void populate(AffiliatePayoutFragment f) {
+    public static void populate(AffiliatePayoutFragment fragment) {
 
-        f.filterDurations = f.results.optJSONObject("filter_durations");
-        f.groups = f.results.optJSONArray("group");
-        f.payoutRows = new ArrayList<>();
+        fragment.filterDurations = fragment.results.optJSONObject("filter_durations");
+        fragment.groups = fragment.results.optJSONArray("group");
+        fragment.payoutRows = new ArrayList<>();
 
         JSONArray array = new JSONArray();
 
         // Build top menu
-        for (int i = 0; i < f.groups.length(); i++) {
+        for (int i = 0; i < fragment.groups.length(); i++) {
             // The loop reuses selectedGroup as scratch. It is reassigned to the selected group at
             // the end of this method.
-            f.selectedGroup = f.groups.optJSONObject(i);
+            fragment.selectedGroup = fragment.groups.optJSONObject(i);
             try {
                 JSONObject obj = new JSONObject();
-                obj.put("name", f.selectedGroup.optString("name"));
+                obj.put("name", fragment.selectedGroup.optString("name"));
                 array.put(obj);
             } catch (Exception e) {
             }
@@ -222,41 +222,41 @@ public class AffiliatePayoutFragment extends BaseFragment implements FilterMenuA
 
         // The menu is built again, with the first group selected, when the new response has
         // another number of groups.
-        if (f.binding.topMenuList.getAdapter() == null || f.filters.size() != f.groups.length()) {
-            f.selectedIndex = 0;
-            f.filters = TopMenuItem.fromJsonArray(array);
-            f.binding.topMenuList.setLayoutManager(new LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false));
-            FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);
-            f.binding.topMenuList.setAdapter(adapter);
+        if (fragment.binding.topMenuList.getAdapter() == null || fragment.filters.size() != fragment.groups.length()) {
+            fragment.selectedIndex = 0;
+            fragment.filters = TopMenuItem.fromJsonArray(array);
+            fragment.binding.topMenuList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false));
+            FilterMenuAdapter adapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.filters, fragment);
+            fragment.binding.topMenuList.setAdapter(adapter);
         }
 
 
         // Build the spinner
-        if (f.binding.dateSpinner.getAdapter() == null) {
-            f.options = f.filterDurations.optJSONArray("options");
-            if (f.options != null) {
-                f.optionItems = FilterOption.fromJsonArray(f.options);
+        if (fragment.binding.dateSpinner.getAdapter() == null) {
+            fragment.options = fragment.filterDurations.optJSONArray("options");
+            if (fragment.options != null) {
+                fragment.optionItems = FilterOption.fromJsonArray(fragment.options);
                 // Get the default option in the dropdown
-                f.selectedOptionValue = f.filterDurations.optString("selected", "");
+                fragment.selectedOptionValue = fragment.filterDurations.optString("selected", "");
                 ArrayAdapter<FilterOption> idAdapter = new ArrayAdapter<>(
-                        f.binding.getRoot().getContext(),R.layout.dropdown_item,R.id.dropdownTV,
-                        f.optionItems);
-                f.binding.dateSpinner.setAdapter(idAdapter);
+                        fragment.binding.getRoot().getContext(),R.layout.dropdown_item,R.id.dropdownTV,
+                        fragment.optionItems);
+                fragment.binding.dateSpinner.setAdapter(idAdapter);
                 // Set the spinner default option
-                if (!TextUtils.isEmpty(f.selectedOptionValue)
-                        && !f.selectedOptionValue.equalsIgnoreCase("null")) {
-                    int selection = FilterOption.indexOfId(f.selectedOptionValue, f.optionItems);
+                if (!TextUtils.isEmpty(fragment.selectedOptionValue)
+                        && !fragment.selectedOptionValue.equalsIgnoreCase("null")) {
+                    int selection = FilterOption.indexOfId(fragment.selectedOptionValue, fragment.optionItems);
                     // Changing the selection fires onItemSelected, which triggers another fetch.
-                    f.binding.dateSpinner.setSelection(selection);
+                    fragment.binding.dateSpinner.setSelection(selection);
                 }
             }
         }
 
         // Assign group commission values
-        f.selectedGroup = f.groups.optJSONObject(f.selectedIndex);
-        f.binding.totalCommValue.setText(f.selectedGroup.optString("total_commission"));
-        f.payouts = f.selectedGroup.optJSONArray("payouts");
-        f.buildPayoutRows();
+        fragment.selectedGroup = fragment.groups.optJSONObject(fragment.selectedIndex);
+        fragment.binding.totalCommValue.setText(fragment.selectedGroup.optString("total_commission"));
+        fragment.payouts = fragment.selectedGroup.optJSONArray("payouts");
+        fragment.buildPayoutRows();
     }
 
 }

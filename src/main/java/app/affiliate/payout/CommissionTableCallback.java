@@ -20,23 +20,23 @@ public class CommissionTableCallback implements Callback<ResponseBody> {
      * This is the fragment whose fields and progress indicator are updated. The callback keeps a
      * hard reference to it until the call completes.
      */
-    public final CommissionTableFragment f;
+    public final CommissionTableFragment fragment;
 
-    public CommissionTableCallback(CommissionTableFragment f) {
-        this.f = f;
+    public CommissionTableCallback(CommissionTableFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        f.setLoading(false);
-        if (!f.isAdded()) return;
-        UiHelper.getInstance().showFailure(f.requireContext(), t);
+        fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
+        UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        f.setLoading(false);
-        if (!f.isAdded()) return;
+        fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         try {
 
             int code = response.raw().code();
@@ -47,16 +47,16 @@ public class CommissionTableCallback implements Callback<ResponseBody> {
                 // below and reported.
                 JSONObject root = new JSONObject(response.body().string());
                 if (root.has("results")) {
-                    f.results = root.optJSONObject("results");
-                    if (f.results != null)
-                        CommissionTableFragment.populate(f);
+                    fragment.results = root.optJSONObject("results");
+                    if (fragment.results != null)
+                        CommissionTableFragment.populate(fragment);
                 }
             } else {
-                UiHelper.getInstance().showError(f.requireContext(), response.errorBody(), code);
+                UiHelper.getInstance().showError(fragment.requireContext(), response.errorBody(), code);
             }
 
         } catch (Exception e) {
-            ErrorLogger.report(e, UiHelper.getInstance(), f.requireContext(), false, e);
+            ErrorLogger.report(e, UiHelper.getInstance(), fragment.requireContext(), false, e);
         }
     }
 }

@@ -87,27 +87,27 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
 
         // The matching hide is done by CommissionTableCallback on both success and failure.
         setLoading(true);
-        Call<ResponseBody> service = ApiClient.getInstance().getService().getCommissionTable();
-        service.enqueue(new CommissionTableCallback(this));
+        Call<ResponseBody> call = ApiClient.getInstance().getService().getCommissionTable();
+        call.enqueue(new CommissionTableCallback(this));
 
         return binding.getRoot();
     }
 
-    public static void populate(CommissionTableFragment f) {
+    public static void populate(CommissionTableFragment fragment) {
 
-        f.groups = f.results.optJSONArray("groups");
-        f.filters = new ArrayList<>();
-        f.rebateItems = new ArrayList<>();
+        fragment.groups = fragment.results.optJSONArray("groups");
+        fragment.filters = new ArrayList<>();
+        fragment.rebateItems = new ArrayList<>();
 
         JSONArray array = new JSONArray();
 
         // Build top menu
-        for (int i = 0; i < f.groups.length(); i++) {
-            f.selectedGroup = f.groups.optJSONObject(i);
+        for (int i = 0; i < fragment.groups.length(); i++) {
+            fragment.selectedGroup = fragment.groups.optJSONObject(i);
             try {
                 JSONObject obj = new JSONObject();
-                obj.put("code", f.selectedGroup.optString("code"));
-                obj.put("name", f.selectedGroup.optString("name"));
+                obj.put("code", fragment.selectedGroup.optString("code"));
+                obj.put("name", fragment.selectedGroup.optString("name"));
                 array.put(obj);
             } catch (Exception e) {
             }
@@ -115,34 +115,34 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
 
         // Unlike the payout screen, filters is rebuilt every time, but an existing menu adapter
         // keeps its old list.
-        f.filters = TopMenuItem.fromJsonArray(array);
+        fragment.filters = TopMenuItem.fromJsonArray(array);
 
-        if (f.binding.recyclerView.getAdapter() == null) {
-            f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false));
-            FilterMenuAdapter adapter = new FilterMenuAdapter(f.binding.getRoot().getContext(), f.filters, f);
-            f.binding.recyclerView.setAdapter(adapter);
+        if (fragment.binding.recyclerView.getAdapter() == null) {
+            fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false));
+            FilterMenuAdapter adapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.filters, fragment);
+            fragment.binding.recyclerView.setAdapter(adapter);
         }
 
         // Assign group rebate values
-        f.selectedGroup = f.groups.optJSONObject(f.selectedIndex);
-        f.rebates = f.selectedGroup.optJSONArray("rebates");
+        fragment.selectedGroup = fragment.groups.optJSONObject(fragment.selectedIndex);
+        fragment.rebates = fragment.selectedGroup.optJSONArray("rebates");
         // This appends to the rebateItems list that was freshly created at the top of this method.
-        for (int i = 0; i < f.rebates.length(); i++) {
-            JSONObject obj = f.rebates.optJSONObject(i);
-            f.rebateItems.add(new RebateItem(
+        for (int i = 0; i < fragment.rebates.length(); i++) {
+            JSONObject obj = fragment.rebates.optJSONObject(i);
+            fragment.rebateItems.add(new RebateItem(
                     obj.optString("valid_stake"),
                     obj.optString("rate")
             ));
         }
-        RebateAdapter adapter = new RebateAdapter(f.binding.getRoot().getContext(), f.rebateItems);
-        f.binding.listView.setAdapter(adapter);
+        RebateAdapter adapter = new RebateAdapter(fragment.binding.getRoot().getContext(), fragment.rebateItems);
+        fragment.binding.listView.setAdapter(adapter);
 
         // Get the list of games from JSONObject
-        f.bonusExcludedProducts = f.selectedGroup.optJSONArray("bonus_excluded_products");
-        if (f.bonusExcludedProducts.length() < 1) f.binding.statusImage.setVisibility(View.GONE);
+        fragment.bonusExcludedProducts = fragment.selectedGroup.optJSONArray("bonus_excluded_products");
+        if (fragment.bonusExcludedProducts.length() < 1) fragment.binding.statusImage.setVisibility(View.GONE);
         else {
-            f.binding.statusImage.setVisibility(View.VISIBLE);
-            f.binding.statusImage.setOnClickListener(new ShowDialogListener(f));
+            fragment.binding.statusImage.setVisibility(View.VISIBLE);
+            fragment.binding.statusImage.setOnClickListener(new ShowDialogListener(fragment));
         }
 
     }

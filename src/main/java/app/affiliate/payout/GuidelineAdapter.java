@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Row adapter for guidelines. Each row shows a two-digit ordinal, the title and the content.
  */
-public class GuidelineAdapter extends android.widget.BaseAdapter {
+public class GuidelineAdapter extends BaseAdapter {
     public Context context;
 
     public ArrayList<GuidelineItem> items;
@@ -109,7 +109,7 @@ public class GuidelineAdapter extends android.widget.BaseAdapter {
             viewHolder.binding.subtitleText.setText(String.valueOf(num));
         }
 
-        // footerText receives the title and titleText receives the content.
+        // authorTV receives the title and titleText receives the content.
         viewHolder.binding.authorTV.setText(items.get(i).title);
         viewHolder.binding.titleText.setText(items.get(i).content);
         return viewHolder.root;

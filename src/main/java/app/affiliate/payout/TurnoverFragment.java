@@ -62,7 +62,7 @@ public class TurnoverFragment extends BaseFragment {
      */
     public static void populateTurnovers(TurnoverFragment fragment, JSONObject jsonObject) {
         fragment.filterDurations = jsonObject.optJSONObject("filter_durations");
-        JSONArray jSONArray = jsonObject.optJSONArray("commission_turnover");
+        JSONArray turnoverArray = jsonObject.optJSONArray("commission_turnover");
         // The previous list is dropped on every response, even when no rows are added.
         fragment.turnovers = new ArrayList<>();
         // The spinner is set up only on the first response, so later responses never replace its
@@ -76,7 +76,7 @@ public class TurnoverFragment extends BaseFragment {
 
                 //populate Spinner
                 ArrayAdapter<FilterOption> adapter =
-                        new ArrayAdapter(fragment.binding.rootConstraintLayout.getContext(),
+                        new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(),
                                 R.layout.dropdown_item, R.id.dropdownTV, fragment.options);
                 fragment.binding.spinner.setAdapter(adapter);
 
@@ -92,11 +92,11 @@ public class TurnoverFragment extends BaseFragment {
 
         //Populate data
         if (!TextUtils.isEmpty(fragment.selectedValue)) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jsonObject1 = jSONArray.optJSONObject(i);
+            for (int i = 0; i < turnoverArray.length(); i++) {
+                JSONObject turnoverJson = turnoverArray.optJSONObject(i);
                 fragment.turnovers.add(new TurnoverRecord(
-                        jsonObject1.optString("code"), jsonObject1.optString("username"),
-                        jsonObject1.optString("valid_stake"), jsonObject1.optString("commission")));
+                        turnoverJson.optString("code"), turnoverJson.optString("username"),
+                        turnoverJson.optString("valid_stake"), turnoverJson.optString("commission")));
             }
             TurnoverListAdapter turnoverListAdapter = new TurnoverListAdapter(fragment.binding.rootConstraintLayout.getContext(), fragment.turnovers);
             fragment.binding.listView.setAdapter(turnoverListAdapter);
@@ -106,50 +106,50 @@ public class TurnoverFragment extends BaseFragment {
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Every view below is required; the first one not found is named in the thrown exception.
-        View inflate = layoutInflater.inflate(R.layout.fragment_turnover, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_turnover, viewGroup, false);
         // Look up the layout's views, remembering which one is missing
         int missingId = R.id.dateSpinner;
-        Spinner dateSpinner = (Spinner) inflate.findViewById(R.id.dateSpinner);
+        Spinner dateSpinner = (Spinner) view.findViewById(R.id.dateSpinner);
         if (dateSpinner != null) {
             missingId = R.id.dropdownIV1;
-            ImageView dropdownIcon = (ImageView) inflate.findViewById(R.id.dropdownIV1);
+            ImageView dropdownIcon = (ImageView) view.findViewById(R.id.dropdownIV1);
             if (dropdownIcon != null) {
                 missingId = R.id.headerLayout;
-                LinearLayout headerLayout = (LinearLayout) inflate.findViewById(R.id.headerLayout);
+                LinearLayout headerLayout = (LinearLayout) view.findViewById(R.id.headerLayout);
                 if (headerLayout != null) {
                     missingId = R.id.searchBtn;
-                    ImageView searchButton = (ImageView) inflate.findViewById(R.id.searchBtn);
+                    ImageView searchButton = (ImageView) view.findViewById(R.id.searchBtn);
                     if (searchButton != null) {
                         missingId = R.id.searchET;
-                        EditText searchInput = (EditText) inflate.findViewById(R.id.searchET);
+                        EditText searchInput = (EditText) view.findViewById(R.id.searchET);
                         if (searchInput != null) {
                             missingId = R.id.searchLayout;
-                            LinearLayout searchLayout = (LinearLayout) inflate.findViewById(R.id.searchLayout);
+                            LinearLayout searchLayout = (LinearLayout) view.findViewById(R.id.searchLayout);
                             if (searchLayout != null) {
                                 missingId = R.id.spinnerLayout1;
-                                LinearLayout spinnerLayout = (LinearLayout) inflate.findViewById(R.id.spinnerLayout1);
+                                LinearLayout spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout1);
                                 if (spinnerLayout != null) {
                                     missingId = R.id.text1;
-                                    TextView text1 = (TextView) inflate.findViewById(R.id.text1);
+                                    TextView text1 = (TextView) view.findViewById(R.id.text1);
                                     if (text1 != null) {
                                         missingId = R.id.text2;
-                                        TextView text2 = (TextView) inflate.findViewById(R.id.text2);
+                                        TextView text2 = (TextView) view.findViewById(R.id.text2);
                                         if (text2 != null) {
                                             missingId = R.id.text3;
-                                            TextView text3 = (TextView) inflate.findViewById(R.id.text3);
+                                            TextView text3 = (TextView) view.findViewById(R.id.text3);
                                             if (text3 != null) {
                                                 missingId = R.id.text4;
-                                                TextView text4 = (TextView) inflate.findViewById(R.id.text4);
+                                                TextView text4 = (TextView) view.findViewById(R.id.text4);
                                                 if (text4 != null) {
                                                     missingId = R.id.trxDateTitle;
-                                                    TextView trxDateTitle = (TextView) inflate.findViewById(R.id.trxDateTitle);
+                                                    TextView trxDateTitle = (TextView) view.findViewById(R.id.trxDateTitle);
                                                     if (trxDateTitle != null) {
                                                         missingId = R.id.turnoverLV;
-                                                        ListView turnoverList = (ListView) inflate.findViewById(R.id.turnoverLV);
+                                                        ListView turnoverList = (ListView) view.findViewById(R.id.turnoverLV);
                                                         if (turnoverList != null) {
                                                             // The binding must exist before loadTurnovers runs,
                                                             // because the response handler reads it.
-                                                            binding = new FilterBinding((ConstraintLayout) inflate, dateSpinner,
+                                                            binding = new FilterBinding((ConstraintLayout) view, dateSpinner,
                                                                     dropdownIcon, headerLayout, searchButton, searchInput,
                                                                     searchLayout, spinnerLayout, text1, text2, text3, text4,
                                                                     trxDateTitle, turnoverList);
@@ -209,7 +209,7 @@ public class TurnoverFragment extends BaseFragment {
             }
         }
         // Reached only when one of the nested lookups returned null.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -220,10 +220,10 @@ public class TurnoverFragment extends BaseFragment {
         setLoading(Boolean.TRUE);
         ApiClient.getInstance().getService().getAffiliateTurnover(selectedValue).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable th) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 TurnoverFragment.this.setLoading(Boolean.FALSE);
                 if (!isAdded()) return;
-                UiHelper.getInstance().showFailure(TurnoverFragment.this.requireContext(), th);
+                UiHelper.getInstance().showFailure(TurnoverFragment.this.requireContext(), t);
             }
 
             @Override
@@ -238,20 +238,20 @@ public class TurnoverFragment extends BaseFragment {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         // A success body without an object under "results" is silently ignored.
                         if (jsonObject.has("results")) {
-                            JSONObject jsonObject2 = jsonObject.optJSONObject("results");
+                            JSONObject results = jsonObject.optJSONObject("results");
                             // Parse json object for turnover data
-                            if (jsonObject2 != null) {
-                                populateTurnovers(TurnoverFragment.this, jsonObject2);
+                            if (results != null) {
+                                populateTurnovers(TurnoverFragment.this, results);
                             }
 
                         }
                     } else {
                         UiHelper.getInstance().showError(TurnoverFragment.this.requireContext(), response.errorBody(), code);
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Parse failures and errors thrown while populating are routed here instead of
                     // crashing.
-                    ErrorLogger.report(e2, UiHelper.getInstance(), TurnoverFragment.this.requireContext(), Boolean.FALSE, e2);
+                    ErrorLogger.report(e, UiHelper.getInstance(), TurnoverFragment.this.requireContext(), Boolean.FALSE, e);
                 }
             }
         });
@@ -269,11 +269,11 @@ public class TurnoverFragment extends BaseFragment {
         inputManager.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
 
         //filter by username
-        String capture = binding.editText.getText().toString();
+        String search = binding.editText.getText().toString();
         // An empty search text matches every record.
         ArrayList<TurnoverRecord> filteredList = new ArrayList<>();
         for (int i = 0; i < turnovers.size(); i++) {
-            if (turnovers.get(i).username.toLowerCase().contains(capture.toLowerCase())) {
+            if (turnovers.get(i).username.toLowerCase().contains(search.toLowerCase())) {
                 filteredList.add(turnovers.get(i));
             }
         }

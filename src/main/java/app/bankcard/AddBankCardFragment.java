@@ -143,7 +143,7 @@ public class AddBankCardFragment extends Fragment {
 
             binding.countryFlag.setOnClickListener(new SpinnerClickForwarder(this));
             binding.avatarImage.setOnClickListener(new PersonalInfoClickListener(this));
-            binding.badgeImage.setOnClickListener(new TransferClickListener(this));
+            binding.badgeImage.setOnClickListener(new AddCardSubmitClickListener(this));
 
             // With an existing account its holder name is reused, and the second input is swapped
             // for a fixed caption.

@@ -91,7 +91,7 @@ public class PlatformWalletAdapter extends RecyclerView.Adapter {
 
         // A new listener is set on every bind, so it always carries the current model and
         // position.
-        viewholder.binding.detailLayout.setOnClickListener(new GameTileClickListener(this, model, position));
+        viewholder.binding.detailLayout.setOnClickListener(new WalletTileClickListener(this, model, position));
 
 
         // Source selection wins over destination selection when both flags are set; every branch

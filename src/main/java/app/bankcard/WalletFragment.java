@@ -90,10 +90,10 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
 
         binding.clearBtn.setOnClickListener(new ClearAmountClickListener(WalletFragment.this));
 
-        binding.transferIV.setOnClickListener(new TransferClickListener2(WalletFragment.this));
-        binding.transferAllBtn.setOnClickListener(new VipRefreshClickListener(WalletFragment.this));
-        binding.fromCloseBtn.setOnClickListener(new ResetClickListener(WalletFragment.this));
-        binding.toCloseBtn.setOnClickListener(new VipResetClickListener(WalletFragment.this));
+        binding.transferIV.setOnClickListener(new WalletTransferClickListener(WalletFragment.this));
+        binding.transferAllBtn.setOnClickListener(new TransferAllClickListener(WalletFragment.this));
+        binding.fromCloseBtn.setOnClickListener(new ClearFromWalletClickListener(WalletFragment.this));
+        binding.toCloseBtn.setOnClickListener(new ClearToWalletClickListener(WalletFragment.this));
 
         binding.swapBtn.setOnClickListener(new SwapClickListener(WalletFragment.this, anim));
 

@@ -9,10 +9,10 @@ import com.ixvevel.lg.Model.PlatformWalletTransfer;
 /**
  * Sends a transfer from selectedWallet to pendingWallet using the amount text exactly as typed.
  */
-public final class TransferClickListener2 implements View.OnClickListener {
+public final class WalletTransferClickListener implements View.OnClickListener {
     public final WalletFragment host;
 
-    public TransferClickListener2(WalletFragment host) {
+    public WalletTransferClickListener(WalletFragment host) {
         this.host = host;
     }
 
@@ -21,8 +21,8 @@ public final class TransferClickListener2 implements View.OnClickListener {
         WalletFragment fragment = host;
         fragment.setLoading(Boolean.TRUE);
         String amount = fragment.binding.transferAmountET.getText().toString();
-        // The amount is sent as raw text. Loading is turned off by BankSubmitCallback.
+        // The amount is sent as raw text. Loading is turned off by WalletTransferCallback.
         PlatformWalletTransfer transfer = new PlatformWalletTransfer(fragment.selectedWallet.walletId, fragment.pendingWallet.walletId, amount);
-        ApiClient.getInstance().getService().transferPlatformWallet(transfer).enqueue(new BankSubmitCallback(fragment));
+        ApiClient.getInstance().getService().transferPlatformWallet(transfer).enqueue(new WalletTransferCallback(fragment));
     }
 }

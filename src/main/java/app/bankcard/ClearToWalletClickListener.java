@@ -7,10 +7,10 @@ import com.live.gold.egg.R;
 /**
  * Clears the destination wallet choice and resets its tile and summary views.
  */
-public final class VipResetClickListener implements View.OnClickListener {
+public final class ClearToWalletClickListener implements View.OnClickListener {
     public final WalletFragment owner;
 
-    public VipResetClickListener(WalletFragment owner) {
+    public ClearToWalletClickListener(WalletFragment owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import com.live.gold.egg.R;
 /**
  * Clears the chosen source wallet and leaves the destination as it is.
  */
-public final class ResetClickListener implements View.OnClickListener {
+public final class ClearFromWalletClickListener implements View.OnClickListener {
     public final WalletFragment host;
 
-    public ResetClickListener(WalletFragment host) {
+    public ClearFromWalletClickListener(WalletFragment host) {
         this.host = host;
     }
 

@@ -15,13 +15,14 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to a bank delete, with the same success codes and reload as a submit.
+ * Handles the reply to a transfer of all wallets to the main wallet, with the same success codes
+ * and reload as a single transfer.
  */
-public class BankDeleteCallback implements Callback<ResponseBody> {
+public class TransferAllCallback implements Callback<ResponseBody> {
 
     public final WalletFragment fragment;
 
-    public BankDeleteCallback(WalletFragment fragment) {
+    public TransferAllCallback(WalletFragment fragment) {
         this.fragment = fragment;
     }
 

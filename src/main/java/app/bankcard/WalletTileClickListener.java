@@ -13,12 +13,12 @@ import com.live.gold.egg.R;
  * destination. A wallet already used on either side, or one named "Under Maintenance" or with an
  * empty name, cannot be picked.
  */
-public final class GameTileClickListener implements View.OnClickListener {
+public final class WalletTileClickListener implements View.OnClickListener {
    public final PlatformWalletAdapter owner;
    public final WalletSelection tile;
    public final int position;
 
-   public GameTileClickListener(PlatformWalletAdapter owner, WalletSelection tile, int position) {
+   public WalletTileClickListener(PlatformWalletAdapter owner, WalletSelection tile, int position) {
       this.owner = owner;
       this.tile = tile;
       this.position = position;

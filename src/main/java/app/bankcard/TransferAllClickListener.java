@@ -5,13 +5,13 @@ import android.view.View;
 import app.network.ApiClient;
 
 /**
- * Reloads the wallet list; BankDeleteCallback receives the fragment so it can end the loading
- * state.
+ * Moves every wallet to the main wallet; TransferAllCallback receives the fragment so it can end
+ * the loading state and reload the wallets.
  */
-public final class VipRefreshClickListener implements View.OnClickListener {
+public final class TransferAllClickListener implements View.OnClickListener {
     public final WalletFragment owner;
 
-    public VipRefreshClickListener(WalletFragment owner) {
+    public TransferAllClickListener(WalletFragment owner) {
         this.owner = owner;
     }
 
@@ -20,6 +20,6 @@ public final class VipRefreshClickListener implements View.OnClickListener {
         WalletFragment ownerObj = this.owner;
         // The loading state is set before the request starts so the callback can always clear it.
         ownerObj.setLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().transferAllToMainWallet().enqueue(new BankDeleteCallback(ownerObj));
+        ApiClient.getInstance().getService().transferAllToMainWallet().enqueue(new TransferAllCallback(ownerObj));
     }
 }

@@ -15,14 +15,14 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to a bank submit: any 2xx code in the 200–203 set counts as success, anything
- * else goes to the error display.
+ * Handles the reply to a wallet transfer: any 2xx code in the 200–203 set counts as success,
+ * anything else goes to the error display.
  */
-public class BankSubmitCallback implements Callback<ResponseBody> {
+public class WalletTransferCallback implements Callback<ResponseBody> {
 
     public final WalletFragment fragment;
 
-    public BankSubmitCallback(WalletFragment fragment) {
+    public WalletTransferCallback(WalletFragment fragment) {
         this.fragment = fragment;
     }
 

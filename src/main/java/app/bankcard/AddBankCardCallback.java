@@ -18,10 +18,10 @@ import org.json.JSONObject;
 /**
  * On success shows the server message and goes back to personal info.
  */
-public class PersonalInfoUpdateCallback implements Callback<ResponseBody> {
+public class AddBankCardCallback implements Callback<ResponseBody> {
     public final AddBankCardFragment fragment;
 
-    public PersonalInfoUpdateCallback(AddBankCardFragment fragment) {
+    public AddBankCardCallback(AddBankCardFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -210,7 +210,7 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
 
         binding = FragmentBettingRecordBinding.bind(rootView);
 
-        binding.dropdownIV2.setOnClickListener(new SubmitClickForwarder(this));
+        binding.dropdownIV2.setOnClickListener(new BetTimeClickForwarder(this));
 
         // Setting an adapter makes the spinner report its first selection, which starts
         // loadRecords again; positions index the list that the adapter was built from.

@@ -210,7 +210,7 @@ public class PersonalInfoTest {
     public void individualReportShowsItsTabsAndTimeFilter() throws Exception {
         PersonalInfoActivity info = tab(open(Journeys.member()), 5);
         assertTrue(Host.until(() -> showing(info, "Live Casino", "Slots", "Sports", "Fishing", "P2P Game", "All Time", "RM 100"), 30000));
-        ((BankDetailFragment) page(info)).binding.topMenuList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((IndividualReportFragment) page(info)).binding.topMenuList.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(showing(info, "RM 200"));
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bankcard.AccountDetailsFragment;
 import app.bankcard.AddBankCardFragment;
 import app.bankcard.BankCardFragment;
-import app.bankcard.BankDetailFragment;
 import app.bankcard.BettingRecordFragment;
+import app.bankcard.IndividualReportFragment;
 import app.bankcard.PersonalCenterFragment;
 import app.bankcard.PersonalInfoBackListener;
 import app.bankcard.WalletFragment;
@@ -105,7 +105,7 @@ public class PersonalInfoActivity extends BaseActivity implements FilterMenuAdap
                 fragment = new BettingRecordFragment();
                 break;
             case 5:
-                fragment = new BankDetailFragment();
+                fragment = new IndividualReportFragment();
                 break;
             case 6:
                 fragment = new HistoryFragment(false, true);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the tap to the fragment's time spinner.
  */
-public final class SubmitClickForwarder implements View.OnClickListener {
+public final class BetTimeClickForwarder implements View.OnClickListener {
   public final BettingRecordFragment fragment;
 
-  public SubmitClickForwarder(BettingRecordFragment fragment) {
+  public BetTimeClickForwarder(BettingRecordFragment fragment) {
     this.fragment = fragment;
   }
 

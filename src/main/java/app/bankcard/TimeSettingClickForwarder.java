@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the tap to the fragment's time spinner.
  */
-public final class AddButtonClickForwarder implements View.OnClickListener {
-  public final BankDetailFragment fragment;
+public final class TimeSettingClickForwarder implements View.OnClickListener {
+  public final IndividualReportFragment fragment;
 
-  public AddButtonClickForwarder(BankDetailFragment fragment) {
+  public TimeSettingClickForwarder(IndividualReportFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -30,7 +30,7 @@ import app.client.main.topmenu.TopMenuItem;
  * Hosts the report screen: a horizontal row of game tabs, a time-range spinner and four totals
  * that change with the chosen tab.
  */
-public class BankDetailFragment extends Fragment implements FilterMenuAdapter.OnItemSelectedListener {
+public class IndividualReportFragment extends Fragment implements FilterMenuAdapter.OnItemSelectedListener {
 	public ReportBinding binding;
 	public ArrayList<TopMenuItem> gameTabs;
 	public int selectedTab = 0;
@@ -130,7 +130,7 @@ public class BankDetailFragment extends Fragment implements FilterMenuAdapter.On
 																					ArrayAdapter<String> spinAdapter = new ArrayAdapter<>(binding.getRoot().getContext(), R.layout.dropdown_item, R.id.dropdownTV, items);
 																					binding.timeSettingSpinner.setAdapter(spinAdapter);
 																					// Initialize dropdown icon
-																					binding.dropdownIcon.setOnClickListener(new AddButtonClickForwarder(this));
+																					binding.dropdownIcon.setOnClickListener(new TimeSettingClickForwarder(this));
 																					// Load default display amounts
 																					setAmounts("RM 100", "RM 100", "RM 100", "RM 100");
 																					return binding.getRoot();

@@ -94,10 +94,10 @@ public class DepositBankAccountFragment extends BaseFragment {
         binding = FragmentDepositBankAccountBinding.inflate(inflater, container, false);
 
         binding.bankSpinner.setOnItemSelectedListener(new BankItemSelectedListener(this));
-        binding.channelSpinner.setOnItemSelectedListener(new TypeItemSelectedListener(this));
+        binding.channelSpinner.setOnItemSelectedListener(new ChannelItemSelectedListener(this));
         binding.bankDropdownIcon.setOnClickListener(new BankPickClickListener(this));
-        binding.channelDropdownIcon.setOnClickListener(new BankSpinnerClickListener(this));
-        binding.promotionDropdownIcon.setOnClickListener(new TypeSpinnerClickListener(this));
+        binding.channelDropdownIcon.setOnClickListener(new ChannelSpinnerClickListener(this));
+        binding.promotionDropdownIcon.setOnClickListener(new PromotionSpinnerClickListener(this));
         binding.promotionInfoIcon.setOnClickListener(new DetailClickListener(this, ((BaseActivity) requireActivity()).getClickAnimation()));
         binding.copyIcon.setOnClickListener(new CopyAccountClickListener(this));
         binding.depositTimeText.setOnClickListener(new DatePickClickListener(this));

@@ -2,7 +2,7 @@ package com.ixvevel.lg.Deposit;
 
 import android.os.Bundle;
 
-import app.deposit.bank.DepositAnimClickListener;
+import app.deposit.bank.ContactMenuClickListener;
 import app.deposit.bank.DepositBackClickListener;
 import app.deposit.bank.DepositBackPressListener;
 import app.deposit.bank.DepositBankAccountFragment;
@@ -23,7 +23,7 @@ public class DepositActivity extends BaseActivity {
         binding = ContactScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        binding.image.setOnClickListener(new DepositAnimClickListener(this));
+        binding.image.setOnClickListener(new ContactMenuClickListener(this));
         binding.image0.setOnClickListener(new DepositBackPressListener(this));
         binding.image1.setOnClickListener(new DepositCloseClickListener(this));
         binding.label.setOnClickListener(new DepositBackClickListener(this));

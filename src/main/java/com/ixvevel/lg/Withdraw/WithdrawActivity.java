@@ -6,10 +6,10 @@ import app.history.HistoryFragment;
 import app.ui.BaseActivity;
 import app.ui.binding.ChatScreenBinding;
 import app.withdraw.BackClickListener;
-import app.withdraw.CardRefreshClickListener;
-import app.withdraw.CloseClickListener;
+import app.withdraw.BalanceClickListener;
+import app.withdraw.BalanceRefreshClickListener;
 import app.withdraw.PersonalInfoOpenClickListener;
-import app.withdraw.RefreshClickListener;
+import app.withdraw.UsernameClickListener;
 import app.withdraw.WithdrawFragment;
 
 /**
@@ -28,9 +28,9 @@ public class WithdrawActivity extends BaseActivity {
         bindUserHeader(binding.subtitle, binding.title, binding.avatar);
 
         binding.image1.setOnClickListener(new BackClickListener(this));
-        binding.image0.setOnClickListener(new CardRefreshClickListener(this));
-        binding.title.setOnClickListener(new RefreshClickListener(this));
-        binding.subtitle.setOnClickListener(new CloseClickListener(this));
+        binding.image0.setOnClickListener(new BalanceRefreshClickListener(this));
+        binding.title.setOnClickListener(new BalanceClickListener(this));
+        binding.subtitle.setOnClickListener(new UsernameClickListener(this));
         binding.avatar.setOnClickListener(new PersonalInfoOpenClickListener(this));
 
         getSupportFragmentManager().beginTransaction()

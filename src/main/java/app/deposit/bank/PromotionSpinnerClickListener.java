@@ -3,9 +3,9 @@ package app.deposit.bank;
 import android.view.View;
 
 /**
- * Forwards the click to the promotion spinner, despite the class name.
+ * Forwards the click to the promotion spinner.
  */
-public final class TypeSpinnerClickListener implements View.OnClickListener {
+public final class PromotionSpinnerClickListener implements View.OnClickListener {
     public final DepositBankAccountFragment controller;
 
     @Override
@@ -13,7 +13,7 @@ public final class TypeSpinnerClickListener implements View.OnClickListener {
         controller.binding.promotionSpinner.performClick();
     }
 
-    public TypeSpinnerClickListener(DepositBankAccountFragment controller) {
+    public PromotionSpinnerClickListener(DepositBankAccountFragment controller) {
         this.controller = controller;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixvevel.lg.Withdraw.WithdrawActivity;
 
-public final class CardRefreshClickListener implements View.OnClickListener {
+public final class BalanceRefreshClickListener implements View.OnClickListener {
     public final WithdrawActivity activity;
 
-    public CardRefreshClickListener(WithdrawActivity activity){this.activity = activity;}
+    public BalanceRefreshClickListener(WithdrawActivity activity){this.activity = activity;}
     @Override public void onClick(View v){
         activity.trackClick(v, "click");
         // The spin starts before the request so the icon turns while the balance reloads.

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
 /**
  * When a channel is picked, it recomputes the amount range against the bank limits.
  */
-public class TypeItemSelectedListener implements AdapterView.OnItemSelectedListener {
+public class ChannelItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final DepositBankAccountFragment controller;
 
-    public TypeItemSelectedListener(DepositBankAccountFragment controller) {
+    public ChannelItemSelectedListener(DepositBankAccountFragment controller) {
         this.controller = controller;
     }
 

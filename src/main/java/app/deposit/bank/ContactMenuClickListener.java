@@ -9,7 +9,7 @@ import com.ixvevel.lg.Deposit.DepositActivity;
 /**
  * Plays the click effect, animates the contact button, then toggles the contact menu.
  */
-public final class DepositAnimClickListener implements View.OnClickListener {
+public final class ContactMenuClickListener implements View.OnClickListener {
     public final DepositActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class DepositAnimClickListener implements View.OnClickListener {
         activity.toggleContactMenu(activity, binding.image, binding.container);
     }
 
-    public DepositAnimClickListener(DepositActivity activity) {
+    public ContactMenuClickListener(DepositActivity activity) {
         this.activity = activity;
     }
 }

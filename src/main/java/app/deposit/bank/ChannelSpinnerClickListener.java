@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the click to the channel spinner so that it opens.
  */
-public final class BankSpinnerClickListener implements View.OnClickListener {
+public final class ChannelSpinnerClickListener implements View.OnClickListener {
     public final DepositBankAccountFragment controller;
 
     @Override
@@ -13,7 +13,7 @@ public final class BankSpinnerClickListener implements View.OnClickListener {
         controller.binding.channelSpinner.performClick();
     }
 
-    public BankSpinnerClickListener(DepositBankAccountFragment controller) {
+    public ChannelSpinnerClickListener(DepositBankAccountFragment controller) {
         this.controller = controller;
     }
 }

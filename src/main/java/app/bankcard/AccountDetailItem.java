@@ -8,10 +8,10 @@ public class AccountDetailItem {
 
     public String type;
 
-    public String amount;
+    public String moneyIn;
+
+    public String moneyOut;
 
     public String balance;
-
-    public String reference;
 
 }

@@ -74,11 +74,11 @@ public class AccountDetailsAdapter extends BaseAdapter {
 
         holder.binding.textView1.setText(items.get(position).time);
         holder.binding.textView2.setText(items.get(position).type);
-        // textView3 shows the balance and textView4 shows the amount, which is the reverse of the
+        // textView3 shows the money out and textView4 the money in, which is the reverse of the
         // field order in the item.
-        holder.binding.textView3.setText(items.get(position).balance);
-        holder.binding.textView4.setText(items.get(position).amount);
-        holder.binding.textView5.setText(items.get(position).reference);
+        holder.binding.textView3.setText(items.get(position).moneyOut);
+        holder.binding.textView4.setText(items.get(position).moneyIn);
+        holder.binding.textView5.setText(items.get(position).balance);
 
 
         // Odd rows are tinted and even rows are transparent. Both cases are set because recycled

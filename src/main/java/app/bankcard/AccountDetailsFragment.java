@@ -84,13 +84,11 @@ public class AccountDetailsFragment extends BaseFragment {
             JSONObject obj = JsonArray.optJSONObject(i);
             if (obj != null) {
                 AccountDetailItem item = new AccountDetailItem();
-                // JSON keys land in differently named fields: "in" goes to amount, "out" to
-                // balance, "balance" to reference.
                 item.time = obj.optString("trx_date", "");
                 item.type = obj.optString("description", "");
-                item.amount = obj.optString("in", "");
-                item.balance = obj.optString("out", "");
-                item.reference = obj.optString("balance", "");
+                item.moneyIn = obj.optString("in", "");
+                item.moneyOut = obj.optString("out", "");
+                item.balance = obj.optString("balance", "");
                 list.add(item);
             }
         }

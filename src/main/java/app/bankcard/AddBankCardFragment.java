@@ -39,7 +39,7 @@ public class AddBankCardFragment extends Fragment {
     public ArrayList<BankNameItem> bankList;
     public JSONArray bankListJson;
     public FormBinding2 binding;
-    public String selectedBankName;
+    public String holderName;
     public LoadingDialog progressDialog;
 
     public AddBankCardFragment() {
@@ -148,8 +148,8 @@ public class AddBankCardFragment extends Fragment {
             // With an existing account its holder name is reused, and the second input is swapped
             // for a fixed caption.
             if (bankAccounts.size() > 0) {
-                selectedBankName = bankAccounts.get(0).bankAccountName;
-                binding.avatarTV.setText(selectedBankName);
+                holderName = bankAccounts.get(0).bankAccountName;
+                binding.avatarTV.setText(holderName);
                 binding.referralEditText.setVisibility(View.GONE);
                 binding.avatarTV.setVisibility(View.VISIBLE);
             }

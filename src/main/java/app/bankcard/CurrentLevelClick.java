@@ -15,17 +15,16 @@ import org.json.JSONObject;
  */
 public final class CurrentLevelClick implements View.OnClickListener {
 
-	public final JSONObject details; public final VipLevelAdapter binding; public final int position;
+	public final JSONObject details; public final VipLevelAdapter adapter; public final int position;
 
-	public CurrentLevelClick(VipLevelAdapter adapter, JSONObject json, int i) {
-		binding = adapter;
-		details = json;
-		position = i;
+	public CurrentLevelClick(VipLevelAdapter adapter, JSONObject details, int position) {
+		this.adapter = adapter;
+		this.details = details;
+		this.position = position;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		VipLevelAdapter adapter = binding;
 		JSONObject details = this.details;
 		// The debounce runs first to stop repeated taps from stacking up dialogs.
 		ClickDebouncer.getInstance().debounce(view);

@@ -87,7 +87,7 @@ public class PlatformWalletAdapter extends RecyclerView.Adapter {
         }
 
         viewholder.binding.valueText.setText(model.name);
-        viewholder.binding.nameText.setText(model.currencyCode);
+        viewholder.binding.nameText.setText(model.balanceText);
 
         // A new listener is set on every bind, so it always carries the current model and
         // position.

@@ -197,9 +197,9 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
                 selection.walletId = item.optString("wallet_code", "");
                 selection.imageUrl = item.optString("img", "");
                 selection.name = item.optString("name", "");
-                // currencyCode is read from "balance", and the numeric amount is read from
-                // "balance_value".
-                selection.currencyCode = item.optString("balance", "");
+                // balanceText is the balance as shown, from "balance"; the numeric amount is read
+                // from "balance_value".
+                selection.balanceText = item.optString("balance", "");
                 selection.balance = item.optString("balance_value", "");
                 walletList.add(selection);
 

@@ -8,7 +8,7 @@ public class WalletSelection {
     public String imageUrl;
     public String balance;
     public String walletId;
-    public String currencyCode;
+    public String balanceText;
     public boolean sourceSelected = false;
     public boolean destinationSelected = false;
 }

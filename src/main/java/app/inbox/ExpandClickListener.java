@@ -20,11 +20,11 @@ public final class ExpandClickListener implements View.OnClickListener{
     public final JSONObject message;
     public final int position;
 
-    public ExpandClickListener(InboxAdapter inboxAdapter, InboxAdapter.MessageViewHolder messageViewHolder, JSONObject jSONObject, int i) {
-        this.adapter = inboxAdapter;
-        this.holder = messageViewHolder;
-        this.message = jSONObject;
-        this.position = i;
+    public ExpandClickListener(InboxAdapter adapter, InboxAdapter.MessageViewHolder holder, JSONObject message, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.message = message;
+        this.position = position;
     }
 
     @Override

@@ -75,9 +75,9 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
     /**
      * true shows the dialog only if not already showing; any other call dismisses it.
      */
-    public final void setLoading(Boolean bool) {
+    public final void setLoading(Boolean loading) {
         if (loadingDialog != null) {
-            if (bool && !loadingDialog.isShowing())
+            if (loading && !loadingDialog.isShowing())
                 loadingDialog.show();
             else
                 loadingDialog.dismiss();

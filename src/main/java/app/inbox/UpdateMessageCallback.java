@@ -19,8 +19,8 @@ import org.json.JSONObject;
 public class UpdateMessageCallback implements Callback<ResponseBody> {
     public final InboxFragment fragment;
 
-    public UpdateMessageCallback(InboxFragment f) {
-        this.fragment = f;
+    public UpdateMessageCallback(InboxFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class WithdrawCallback implements Callback<ResponseBody>{
 
     public final WithdrawFragment fragment;
 
-    public WithdrawCallback(WithdrawFragment f){this.fragment = f;}
+    public WithdrawCallback(WithdrawFragment fragment){this.fragment = fragment;}
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The loading dialog opened on submit is closed on both the failure and the response path.

@@ -63,8 +63,8 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     public int selectedIndex = DEFAULT_INDEX;
     public double amount = DEFAULT_INDEX;
 
-    public String bankName = "";
-    public String bankNumber = "";
+    public String minWithdrawal = "";
+    public String maxWithdrawal = "";
 
     public WithdrawFragment() {}
 
@@ -230,12 +230,11 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
         bankCards.get(index).selected = true;
         selectedCard = account;
 
-        // These fields hold the card's minimum and maximum withdrawal, not its name or number.
-        bankName = account.minWithdrawal;
-        bankNumber = account.maxWithdrawal;
+        minWithdrawal = account.minWithdrawal;
+        maxWithdrawal = account.maxWithdrawal;
 
         // The notice is filled with the minimum and maximum of the chosen card.
-        final String message = String.format(getString(R.string.withdraw_notice), bankName, bankNumber);
+        final String message = String.format(getString(R.string.withdraw_notice), minWithdrawal, maxWithdrawal);
         binding.noticeText.setText(message);
     }
 
@@ -297,8 +296,8 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
             if (f.selectedIndex >= f.bankCards.size()) f.selectedIndex = DEFAULT_INDEX;
             f.selectedCard = f.bankCards.get(f.selectedIndex);
             f.selectedCard.selected = true;
-            f.bankName = f.selectedCard.minWithdrawal;
-            f.bankNumber = f.selectedCard.maxWithdrawal;
+            f.minWithdrawal = f.selectedCard.minWithdrawal;
+            f.maxWithdrawal = f.selectedCard.maxWithdrawal;
 
             // The adapter is built only once; later loads replace its list and notify observers.
             if (f.adapter == null) {
@@ -311,7 +310,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
                 f.adapter.notifyDataSetChanged();
             }
 
-            final String notice = String.format(f.getString(R.string.withdraw_notice), f.bankName, f.bankNumber);
+            final String notice = String.format(f.getString(R.string.withdraw_notice), f.minWithdrawal, f.maxWithdrawal);
             f.binding.noticeText.setText(notice);
         } else {
             f.binding.noBankCardLayout.setVisibility(View.VISIBLE);

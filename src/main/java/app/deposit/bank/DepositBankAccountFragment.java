@@ -149,11 +149,11 @@ public class DepositBankAccountFragment extends BaseFragment {
      * Fills the three spinners. Setting each adapter selects its first item, and the item
      * listeners then narrow the amount range starting from the first entries' limits.
      */
-    public static void applyPageData(DepositBankAccountFragment f, JSONObject results) {
-        f.bankAccounts = BankAccount.fromJsonArray(results.optJSONArray("company_bank_accounts"), false);
+    public static void applyPageData(DepositBankAccountFragment fragment, JSONObject results) {
+        fragment.bankAccounts = BankAccount.fromJsonArray(results.optJSONArray("company_bank_accounts"), false);
 
         JSONArray channelsJson = results.optJSONArray("deposit_channels");
-        f.channels = new ArrayList<>(channelsJson.length());
+        fragment.channels = new ArrayList<>(channelsJson.length());
         for (int i = 0; i < channelsJson.length(); i++) {
             JSONObject obj = channelsJson.optJSONObject(i);
             if (obj != null) {
@@ -162,12 +162,12 @@ public class DepositBankAccountFragment extends BaseFragment {
                 item.name = obj.optString("name", "");
                 item.minAmount = obj.optString("min_amount", "");
                 item.maxAmount = obj.optString("max_amount", "");
-                f.channels.add(item);
+                fragment.channels.add(item);
             }
         }
 
         JSONArray promotionsJson = results.optJSONArray("promotions");
-        f.promotions = new ArrayList<>(promotionsJson.length());
+        fragment.promotions = new ArrayList<>(promotionsJson.length());
         for (int i = 0; i < promotionsJson.length(); i++) {
             JSONObject obj = promotionsJson.optJSONObject(i);
             if (obj != null) {
@@ -175,25 +175,25 @@ public class DepositBankAccountFragment extends BaseFragment {
                 item.code = obj.optString("code", "");
                 item.name = obj.optString("name", "");
                 item.detail = obj.optJSONObject("detail");
-                f.promotions.add(item);
+                fragment.promotions.add(item);
             }
         }
 
-        f.minAmount = "";
-        f.maxAmount = "";
-        if (!f.bankAccounts.isEmpty()) {
-            f.bankMinAmount = f.bankAccounts.get(0).minDeposit;
-            f.bankMaxAmount = f.bankAccounts.get(0).maxDeposit;
+        fragment.minAmount = "";
+        fragment.maxAmount = "";
+        if (!fragment.bankAccounts.isEmpty()) {
+            fragment.bankMinAmount = fragment.bankAccounts.get(0).minDeposit;
+            fragment.bankMaxAmount = fragment.bankAccounts.get(0).maxDeposit;
         }
-        if (!f.channels.isEmpty()) {
-            f.channelMinAmount = f.channels.get(0).minAmount;
-            f.channelMaxAmount = f.channels.get(0).maxAmount;
+        if (!fragment.channels.isEmpty()) {
+            fragment.channelMinAmount = fragment.channels.get(0).minAmount;
+            fragment.channelMaxAmount = fragment.channels.get(0).maxAmount;
         }
 
-        Context context = f.binding.getRoot().getContext();
-        f.binding.bankSpinner.setAdapter(new ArrayAdapter<BankAccount>(context, R.layout.dropdown_item, R.id.dropdownTV, f.bankAccounts));
-        f.binding.channelSpinner.setAdapter(new ArrayAdapter<ChannelItem>(context, R.layout.dropdown_item, R.id.dropdownTV, f.channels));
-        f.binding.promotionSpinner.setAdapter(new ArrayAdapter<PromotionItem>(context, R.layout.dropdown_item, R.id.dropdownTV, f.promotions));
+        Context context = fragment.binding.getRoot().getContext();
+        fragment.binding.bankSpinner.setAdapter(new ArrayAdapter<BankAccount>(context, R.layout.dropdown_item, R.id.dropdownTV, fragment.bankAccounts));
+        fragment.binding.channelSpinner.setAdapter(new ArrayAdapter<ChannelItem>(context, R.layout.dropdown_item, R.id.dropdownTV, fragment.channels));
+        fragment.binding.promotionSpinner.setAdapter(new ArrayAdapter<PromotionItem>(context, R.layout.dropdown_item, R.id.dropdownTV, fragment.promotions));
     }
 
     /**

@@ -58,7 +58,7 @@ public class BankCardFragment extends Fragment implements BankCardAdapter.OnCard
         fragment.binding.noBankCardLayout.setVisibility(View.GONE);
         fragment.binding.withBankCardLayout.setVisibility(View.VISIBLE);
         fragment.binding.bankCardRecyclerView.setHasFixedSize(true);
-        fragment.binding.bankCardRecyclerView.setOverScrollMode(2);
+        fragment.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         fragment.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         // The list is replaced with a new one on each response, not merged with the old entries.
         fragment.cards = BankAccount.fromJsonArray(fragment.bankCardsArray, false);

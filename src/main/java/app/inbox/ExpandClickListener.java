@@ -1,6 +1,7 @@
 package app.inbox;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -32,13 +33,11 @@ public final class ExpandClickListener implements View.OnClickListener{
         InboxAdapter inboxAdapter = this.adapter;
         InboxAdapter.MessageViewHolder messageViewHolder = this.holder;
         JSONObject jSONObject = this.message;
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so a visible body means this click
-        // collapses the row.
-        if (messageViewHolder.binding.orderIdTV.getVisibility() == 0) {
-            messageViewHolder.binding.orderIdTV.setVisibility(8);
-            // Pivot type 1 is RELATIVE_TO_SELF, so the icon rotates about its own centre; 180 back
-            // to 0 undoes the opening rotation.
-            RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+        // A visible body means this click collapses the row.
+        if (messageViewHolder.binding.orderIdTV.getVisibility() == View.VISIBLE) {
+            messageViewHolder.binding.orderIdTV.setVisibility(View.GONE);
+            // The icon rotates about its own centre; 180 back to 0 undoes the opening rotation.
+            RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             rotateAnimation.setInterpolator(new DecelerateInterpolator());
             rotateAnimation.setRepeatCount(0);
@@ -48,8 +47,8 @@ public final class ExpandClickListener implements View.OnClickListener{
             rotateAnimation.setFillAfter(true);
             messageViewHolder.binding.userIV.startAnimation(rotateAnimation);
         } else {
-            messageViewHolder.binding.orderIdTV.setVisibility(0);
-            RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, 1, 0.5f, 1, 0.5f);
+            messageViewHolder.binding.orderIdTV.setVisibility(View.VISIBLE);
+            RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             rotateAnimation2.setInterpolator(new DecelerateInterpolator());
             rotateAnimation2.setRepeatCount(0);

@@ -34,8 +34,7 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
      */
     public static void populateList(InboxFragment fragment, JSONArray items) {
         fragment.binding.recyclerView.setHasFixedSize(true);
-        // 2 is View.OVER_SCROLL_NEVER.
-        fragment.binding.recyclerView.setOverScrollMode(2);
+        fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // A new layout manager is set on every call, including refreshes.
         fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 

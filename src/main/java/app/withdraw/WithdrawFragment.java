@@ -189,10 +189,10 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
             binding.addBankButton.setOnClickListener(new AddBankFragmentClickListener(this));
             binding.personalInfoLink.setOnClickListener(new PersonalInfoFragmentClickListener(this));
 
-            // Drawable position index 3 clears the entered amount
+            // The right-hand drawable clears the entered amount
             binding.amountEditText.setDrawableClickListener(target -> {
-                // Only position 3 clears the text; taps on other drawables are ignored.
-                if (target.ordinal() == 3) {
+                // Only the right-hand drawable clears the text; taps on other drawables are ignored.
+                if (target == CustomEditText.DrawableClickListener.DrawableSide.RIGHT) {
                     binding.amountEditText.setText("");
                 }
             });

@@ -2,6 +2,7 @@ package app.deposit.bank;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -28,9 +29,8 @@ public final class DatePickClickListener implements View.OnClickListener {
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth, controller.dateSetListener, year, month, day);
         controller.timePickerDialog = new TimePickerDialog(controller.getContext(),
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth, controller.timeSetListener, hour, minute, true);
-        // ColorDrawable(0) is fully transparent.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        controller.timePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        controller.timePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Future dates cannot be picked.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();

@@ -59,9 +59,9 @@ public class PersonalInfoActivity extends BaseActivity implements FilterMenuAdap
 
         // The index of each tab is its page number in showPage.
         tabs = new ArrayList<>();
-        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_profile), 0, false));
-        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_wallet), 1, false));
-        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_bank_card), 2, false));
+        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_profile), PAGE_PROFILE, false));
+        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_wallet), PAGE_WALLET, false));
+        tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_bank_card), PAGE_BANK_CARD, false));
         tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_account_details), 3, false));
         tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_betting_record), 4, false));
         tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_report), 5, false));
@@ -92,10 +92,10 @@ public class PersonalInfoActivity extends BaseActivity implements FilterMenuAdap
     public void showPage(int page) {
         Fragment fragment;
         switch (page) {
-            case 1:
+            case PAGE_WALLET:
                 fragment = new WalletFragment();
                 break;
-            case 2:
+            case PAGE_BANK_CARD:
                 fragment = new BankCardFragment(this);
                 break;
             case 3:

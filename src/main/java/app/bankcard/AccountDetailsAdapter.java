@@ -32,9 +32,6 @@ public class AccountDetailsAdapter extends BaseAdapter {
     public AccountDetailsAdapter(Context applicationContext, ArrayList<AccountDetailItem> items) {
         this.context = applicationContext;
         this.items = items;
-        // The inflater obtained here is not kept; getView inflates from the parent's context
-        // instead.
-        LayoutInflater inflater = (LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
 

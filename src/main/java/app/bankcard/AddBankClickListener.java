@@ -36,7 +36,7 @@ public final class AddBankClickListener implements View.OnClickListener {
       AddBankCardFragment addFragment = new AddBankCardFragment(activity, cards);
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.replace(activity.binding.fragmentContainer.getId(), addFragment, (String)null);
+      transaction.replace(activity.binding.fragmentContainer.getId(), addFragment, null);
       // Replaces whatever is in the fragment container with the form.
       transaction.commit();
     }

@@ -34,8 +34,8 @@ public final class AvatarClickListener implements View.OnClickListener {
     AvatarPickerState state = (AvatarPickerState)adapter.listener;
     int previousIndex = state.selectedIndex;
     state.selectedIndex = position;
-    ((AvatarItem)state.avatars.get(previousIndex)).chosen = false;
-    ((AvatarItem)state.avatars.get(position)).chosen = true;
+    state.avatars.get(previousIndex).chosen = false;
+    state.avatars.get(position).chosen = true;
     // Redraw every row so both the old and the new border are updated.
     adapter.notifyDataSetChanged();
   }

@@ -73,7 +73,6 @@ public class BankCardFragment extends Fragment implements BankCardAdapter.OnCard
             return;
         }
 
-        fragment.getContext();
         adapter.cards = fragment.cards;
         fragment.binding.bankCardRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

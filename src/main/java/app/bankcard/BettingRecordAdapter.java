@@ -29,7 +29,6 @@ public class BettingRecordAdapter extends BaseAdapter {
     public BettingRecordAdapter(Context context, ArrayList<BettingRecord> items) {
         this.context = context;
         this.items = items;
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -48,19 +48,18 @@ public class PlatformWalletAdapter extends RecyclerView.Adapter {
         // missingId always names the view being looked up, so the exception below reports the
         // first one the layout lacks.
         int missingId = R.id.platformBalTitle;
-        TextView balanceTitle = (TextView) view.findViewById(R.id.platformBalTitle);
+        TextView balanceTitle = view.findViewById(R.id.platformBalTitle);
         if (balanceTitle != null) {
             missingId = R.id.platformIV;
-            ImageView platformIcon = (ImageView) view.findViewById(R.id.platformIV);
+            ImageView platformIcon = view.findViewById(R.id.platformIV);
             if (platformIcon != null) {
                 // The root is cast to LinearLayout and passed twice, as both the binding root and
                 // its detail layout.
                 LinearLayout layout = (LinearLayout) view;
                 missingId = R.id.platformTitle;
-                TextView platformTitle = (TextView) view.findViewById(R.id.platformTitle);
+                TextView platformTitle = view.findViewById(R.id.platformTitle);
                 if (platformTitle != null) {
-                    PlatformViewHolder viewHolder = new PlatformViewHolder(new BankItemBinding(layout, balanceTitle, platformIcon, layout, platformTitle));
-                    return viewHolder;
+                    return new PlatformViewHolder(new BankItemBinding(layout, balanceTitle, platformIcon, layout, platformTitle));
                 }
             }
         }

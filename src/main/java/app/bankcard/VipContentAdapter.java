@@ -55,11 +55,11 @@ public class VipContentAdapter extends BaseAdapter {
         if (convertView == null) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_content_list_adapter, parent, false);
             int missingId = R.id.labelTV;
-            TextView labelText = (TextView) view.findViewById(R.id.labelTV);
+            TextView labelText = view.findViewById(R.id.labelTV);
             TextView valueText = null;
             if (labelText != null) {
                 missingId = R.id.valueTV;
-                valueText = (TextView) view.findViewById(R.id.valueTV);
+                valueText = view.findViewById(R.id.valueTV);
             }
             // valueText stays null if either lookup failed, so one check covers both views and
             // missingId names the first one missing.

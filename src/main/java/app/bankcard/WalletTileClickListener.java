@@ -51,9 +51,9 @@ public final class WalletTileClickListener implements View.OnClickListener {
             if (imageUrl != null && !imageUrl.isEmpty()) {
                (new ImageLoader(fragment.requireContext())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.fromWalletIV);
             } else if (tile.name.equals("Main Wallet")) {
-               ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.fromWalletIV);
+               ErrorLogger.loadImage(fragment, R.drawable.coins_image, null, fragment.binding.fromWalletIV);
             } else {
-               ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.fromWalletIV);
+               ErrorLogger.loadImage(fragment, R.drawable.logo, null, fragment.binding.fromWalletIV);
             }
 
             fragment.binding.fromWalletTV.setText(tile.name);
@@ -72,9 +72,9 @@ public final class WalletTileClickListener implements View.OnClickListener {
          if (imageUrl != null && !imageUrl.isEmpty()) {
             (new ImageLoader(fragment.requireContext())).loadImage(imageUrl, R.drawable.logo, R.drawable.logo, fragment.binding.toWalletIV);
          } else if (tile.name.equals("Main Wallet")) {
-            ErrorLogger.loadImage(fragment, R.drawable.coins_image, (Integer) null, fragment.binding.toWalletIV);
+            ErrorLogger.loadImage(fragment, R.drawable.coins_image, null, fragment.binding.toWalletIV);
          } else {
-            ErrorLogger.loadImage(fragment, R.drawable.logo, (Integer) null, fragment.binding.toWalletIV);
+            ErrorLogger.loadImage(fragment, R.drawable.logo, null, fragment.binding.toWalletIV);
          }
 
          fragment.binding.toWalletTV.setText(tile.name);

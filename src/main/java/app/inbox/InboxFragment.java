@@ -43,7 +43,6 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
             fragment.adapter = new InboxAdapter(items, fragment);
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.getContext();
             // Replacing the array and calling notifyDataSetChanged redraws every row without
             // tracking which ones changed.
             current.messages = items;

@@ -304,7 +304,6 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
                 f.adapter = new BankCardAdapter(f.getContext(), f.bankCards, f);
                 f.binding.bankCardRecyclerView.setAdapter(f.adapter);
             } else {
-                f.getContext();
                 f.adapter.cards = f.bankCards;
                 // Notify the adapter's observers that the list changed
                 f.adapter.notifyDataSetChanged();

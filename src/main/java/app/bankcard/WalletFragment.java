@@ -90,10 +90,10 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
 
         binding.clearBtn.setOnClickListener(new ClearAmountClickListener(WalletFragment.this));
 
-        binding.transferIV.setOnClickListener(new TransferClickListener2(WalletFragment.this));
-        binding.transferAllBtn.setOnClickListener(new VipRefreshClickListener(WalletFragment.this));
-        binding.fromCloseBtn.setOnClickListener(new ResetClickListener(WalletFragment.this));
-        binding.toCloseBtn.setOnClickListener(new VipResetClickListener(WalletFragment.this));
+        binding.transferIV.setOnClickListener(new WalletTransferClickListener(WalletFragment.this));
+        binding.transferAllBtn.setOnClickListener(new TransferAllClickListener(WalletFragment.this));
+        binding.fromCloseBtn.setOnClickListener(new ClearFromWalletClickListener(WalletFragment.this));
+        binding.toCloseBtn.setOnClickListener(new ClearToWalletClickListener(WalletFragment.this));
 
         binding.swapBtn.setOnClickListener(new SwapClickListener(WalletFragment.this, anim));
 
@@ -197,9 +197,9 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
                 selection.walletId = item.optString("wallet_code", "");
                 selection.imageUrl = item.optString("img", "");
                 selection.name = item.optString("name", "");
-                // currencyCode is read from "balance", and the numeric amount is read from
-                // "balance_value".
-                selection.currencyCode = item.optString("balance", "");
+                // balanceText is the balance as shown, from "balance"; the numeric amount is read
+                // from "balance_value".
+                selection.balanceText = item.optString("balance", "");
                 selection.balance = item.optString("balance_value", "");
                 walletList.add(selection);
 

@@ -34,8 +34,7 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
      */
     public static void populateList(InboxFragment fragment, JSONArray items) {
         fragment.binding.recyclerView.setHasFixedSize(true);
-        // 2 is View.OVER_SCROLL_NEVER.
-        fragment.binding.recyclerView.setOverScrollMode(2);
+        fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // A new layout manager is set on every call, including refreshes.
         fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
@@ -44,7 +43,6 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
             fragment.adapter = new InboxAdapter(items, fragment);
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.getContext();
             // Replacing the array and calling notifyDataSetChanged redraws every row without
             // tracking which ones changed.
             current.messages = items;
@@ -75,9 +73,9 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
     /**
      * true shows the dialog only if not already showing; any other call dismisses it.
      */
-    public final void setLoading(Boolean bool) {
+    public final void setLoading(Boolean loading) {
         if (loadingDialog != null) {
-            if (bool && !loadingDialog.isShowing())
+            if (loading && !loadingDialog.isShowing())
                 loadingDialog.show();
             else
                 loadingDialog.dismiss();

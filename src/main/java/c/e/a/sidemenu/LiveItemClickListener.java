@@ -17,11 +17,8 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveListAdapter liveListAdapter = this.adapter;
-        GameItem gameItem = this.item;
-        int position = this.position;
         // The adapter's listener must be the MainActivity, or this cast throws ClassCastException.
-        MainActivity mainActivity = (MainActivity)liveListAdapter.listener;
+        MainActivity mainActivity = (MainActivity) adapter.listener;
         // Tapping the already selected item skips the state change but still rebinds the list
         // below.
         if (mainActivity.selectedLiveIndex != position) {
@@ -32,10 +29,10 @@ implements View.OnClickListener {
             // marked; previousIndex must be a valid index into liveItems or get throws.
             mainActivity.liveItems.get(previousIndex).selected = false;
             mainActivity.liveItems.get(position).selected = true;
-            UiHelper.getInstance().loadImage(gameItem.img2, mainActivity.binding.imageView4);
-            mainActivity.selectedLiveItem = gameItem;
+            UiHelper.getInstance().loadImage(item.img2, mainActivity.binding.imageView4);
+            mainActivity.selectedLiveItem = item;
         }
-        liveListAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public LiveItemClickListener(LiveListAdapter liveListAdapter, GameItem gameItem, int position) {

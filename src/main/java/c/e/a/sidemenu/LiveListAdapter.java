@@ -45,14 +45,13 @@ extends RecyclerView.Adapter {
         if (gameItem.selected) {
             viewHolder.binding.episodeIV.setBackgroundResource(R.drawable.live_item_hover);
             TextView titleText = viewHolder.binding.nameTV;
-            // Style 1 is bold and 0 normal; reusing the current typeface keeps the font family
-            // while only the weight changes.
-            titleText.setTypeface(titleText.getTypeface(), 1);
+            // Reusing the current typeface keeps the font family while only the weight changes.
+            titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
         } else {
             // Resource 0 clears the highlight, needed because recycled rows may still carry it.
             viewHolder.binding.episodeIV.setBackgroundResource(0);
             TextView titleText = viewHolder.binding.nameTV;
-            titleText.setTypeface(Typeface.create(titleText.getTypeface(), 0));
+            titleText.setTypeface(Typeface.create(titleText.getTypeface(), Typeface.NORMAL));
         }
         UiHelper.getInstance().loadImage(gameItem.img, viewHolder.binding.thumbnailImage);
     }
@@ -64,21 +63,21 @@ extends RecyclerView.Adapter {
         // missingId tracks the view being looked up so the exception below names the first one
         // absent from the layout.
         int missingId = R.id.iconIV;
-        ImageView iconImage = (ImageView)view.findViewById(R.id.iconIV);
+        ImageView iconImage = view.findViewById(R.id.iconIV);
         if (iconImage != null) {
             missingId = R.id.live_girl_item_iv;
-            ImageView liveGirlImage = (ImageView)view.findViewById(R.id.live_girl_item_iv);
+            ImageView liveGirlImage = view.findViewById(R.id.live_girl_item_iv);
             if (liveGirlImage != null) {
                 missingId = R.id.selected_iv;
-                ImageView selectedImage = (ImageView)view.findViewById(R.id.selected_iv);
+                ImageView selectedImage = view.findViewById(R.id.selected_iv);
                 if (selectedImage != null) {
                     missingId = R.id.testIV;
-                    ImageView testImage = (ImageView)view.findViewById(R.id.testIV);
+                    ImageView testImage = view.findViewById(R.id.testIV);
                     if (testImage != null) {
                         missingId = R.id.titleTV;
-                        TextView titleText = (TextView)view.findViewById(R.id.titleTV);
+                        TextView titleText = view.findViewById(R.id.titleTV);
                         if (titleText != null) {
-                            return new LiveViewHolder(new BannerBinding((RelativeLayout)view, iconImage, liveGirlImage, selectedImage, testImage, titleText));
+                            return new LiveViewHolder(new BannerBinding((RelativeLayout) view, iconImage, liveGirlImage, selectedImage, testImage, titleText));
                         }
                     }
                 }

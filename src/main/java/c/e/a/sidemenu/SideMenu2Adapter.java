@@ -21,9 +21,9 @@ extends RecyclerView.Adapter {
     public ArrayList<SideMenuItem> items;
     public SideMenu2ItemListener listener;
 
-    public SideMenu2Adapter(ArrayList<SideMenuItem> arrayList, SideMenu2ItemListener sideMenu2ItemListener) {
-        this.items = arrayList;
-        this.listener = sideMenu2ItemListener;
+    public SideMenu2Adapter(ArrayList<SideMenuItem> items, SideMenu2ItemListener listener) {
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
@@ -44,11 +44,11 @@ extends RecyclerView.Adapter {
         if (sideMenuItem.selected) {
             viewHolder.binding.root.setBackgroundResource(R.drawable.side_menu_item_selected);
             TextView titleText = viewHolder.binding.titleText;
-            titleText.setTypeface(titleText.getTypeface(), 1);
+            titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
         } else {
             viewHolder.binding.root.setBackgroundResource(0);
             TextView titleText = viewHolder.binding.titleText;
-            titleText.setTypeface(Typeface.create(titleText.getTypeface(), 0));
+            titleText.setTypeface(Typeface.create(titleText.getTypeface(), Typeface.NORMAL));
         }
     }
 
@@ -57,12 +57,12 @@ extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_side_menu2, viewGroup, false);
         // missingId names the view being sought so the exception reports the first absent one.
         int missingId = R.id.separator;
-        ImageView imageView = (ImageView)view.findViewById(R.id.separator);
-        if (imageView != null) {
+        ImageView separatorImage = view.findViewById(R.id.separator);
+        if (separatorImage != null) {
             missingId = R.id.titleTV;
-            TextView textView = (TextView)view.findViewById(R.id.titleTV);
-            if (textView != null) {
-                return new SideMenu2ViewHolder(new HeaderLayoutBinding((LinearLayout)view, imageView, textView));
+            TextView titleText = view.findViewById(R.id.titleTV);
+            if (titleText != null) {
+                return new SideMenu2ViewHolder(new HeaderLayoutBinding((LinearLayout) view, separatorImage, titleText));
             }
         }
         // Thrown only if list_item_side_menu2 lacks the separator or titleTV view.

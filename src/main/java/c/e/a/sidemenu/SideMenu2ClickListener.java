@@ -14,10 +14,8 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SideMenu2Adapter sideMenu2Adapter = this.adapter;
-        int position = this.position;
         // The adapter's listener must be a LiveStreamScreen, or this cast throws.
-        LiveStreamScreen liveStreamScreen = (LiveStreamScreen)sideMenu2Adapter.listener;
+        LiveStreamScreen liveStreamScreen = (LiveStreamScreen) adapter.listener;
         // A tap on the current item plays no sound and changes nothing, but the list is still
         // rebound.
         if (liveStreamScreen.selectedIndex != position) {
@@ -30,7 +28,7 @@ implements View.OnClickListener {
             liveStreamScreen.items.get(position).selected = true;
             liveStreamScreen.updateSelection();
         }
-        sideMenu2Adapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public SideMenu2ClickListener(SideMenu2Adapter sideMenu2Adapter, SideMenuItem sideMenuItem, int position) {

@@ -28,9 +28,9 @@ extends RecyclerView.Adapter {
     public ArrayList<SideMenuItem> items;
     public SideMenuItemListener listener;
 
-    public SideMenuAdapter(Activity activity, ArrayList<SideMenuItem> arrayList, SideMenuItemListener listener) {
+    public SideMenuAdapter(Activity activity, ArrayList<SideMenuItem> items, SideMenuItemListener listener) {
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
         this.listener = listener;
     }
 
@@ -44,8 +44,8 @@ extends RecyclerView.Adapter {
         SideMenuViewHolder viewHolder = (SideMenuViewHolder)holder;
         SideMenuItem sideMenuItem = this.items.get(position);
         if (this.iconsOnly) {
-            // 8 is View.GONE, hiding the right image so only the icon remains.
-            viewHolder.binding.rightImage.setVisibility(8);
+            // Hides the right image so only the icon remains.
+            viewHolder.binding.rightImage.setVisibility(View.GONE);
             UiHelper.getInstance().loadImage(sideMenuItem.iconUrl, viewHolder.binding.leftImage);
         } else if (sideMenuItem.iconRes != 999999) {
             viewHolder.binding.leftImage.setImageResource(sideMenuItem.iconRes);
@@ -59,19 +59,19 @@ extends RecyclerView.Adapter {
         if (viewHolder.binding.label.getText().toString().equalsIgnoreCase("Logout")) {
             viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.orange_color));
             viewHolder.binding.root.setBackgroundResource(0);
-            viewHolder.binding.label.setTypeface(Typeface.create(viewHolder.binding.label.getTypeface(), 0));
+            viewHolder.binding.label.setTypeface(Typeface.create(viewHolder.binding.label.getTypeface(), Typeface.NORMAL));
         } else {
             viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.white));
             if (sideMenuItem.selected) {
                 viewHolder.binding.root.setBackgroundResource(R.drawable.side_menu_item_selected);
                 TextView label = viewHolder.binding.label;
-                label.setTypeface(label.getTypeface(), 1);
+                label.setTypeface(label.getTypeface(), Typeface.BOLD);
             } else {
                 // Background and weight are reset explicitly because recycled rows may keep a
                 // previous row's selected look.
                 viewHolder.binding.root.setBackgroundResource(0);
                 TextView label = viewHolder.binding.label;
-                label.setTypeface(Typeface.create(label.getTypeface(), 0));
+                label.setTypeface(Typeface.create(label.getTypeface(), Typeface.NORMAL));
             }
         }
     }
@@ -81,15 +81,15 @@ extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_side_menu, viewGroup, false);
         // missingId follows each lookup so the thrown message names the first missing view.
         int missingId = R.id.iconIV;
-        ImageView imageView = (ImageView)view.findViewById(R.id.iconIV);
-        if (imageView != null) {
+        ImageView iconImage = view.findViewById(R.id.iconIV);
+        if (iconImage != null) {
             missingId = R.id.separator;
-            ImageView imageView3 = (ImageView)view.findViewById(R.id.separator);
-            if (imageView3 != null) {
+            ImageView separatorImage = view.findViewById(R.id.separator);
+            if (separatorImage != null) {
                 missingId = R.id.titleTV;
-                TextView textView = (TextView)view.findViewById(R.id.titleTV);
-                if (textView != null) {
-                    return new SideMenuViewHolder(new TwoImageRowBinding((LinearLayout)view, imageView, imageView3, textView));
+                TextView titleText = view.findViewById(R.id.titleTV);
+                if (titleText != null) {
+                    return new SideMenuViewHolder(new TwoImageRowBinding((LinearLayout) view, iconImage, separatorImage, titleText));
                 }
             }
         }
@@ -99,14 +99,14 @@ extends RecyclerView.Adapter {
     /**
      * Replaces the list reference without copying and redraws every row.
      */
-    public void setItems(ArrayList<SideMenuItem> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<SideMenuItem> items) {
+        this.items = items;
         this.notifyDataSetChanged();
     }
 
-    public SideMenuAdapter(Activity activity, ArrayList<SideMenuItem> arrayList, SideMenuItemListener listener, boolean iconsOnly) {
+    public SideMenuAdapter(Activity activity, ArrayList<SideMenuItem> items, SideMenuItemListener listener, boolean iconsOnly) {
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
         this.listener = listener;
         this.iconsOnly = iconsOnly;
     }

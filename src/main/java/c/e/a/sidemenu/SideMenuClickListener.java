@@ -14,17 +14,14 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SideMenuAdapter sideMenuAdapter = this.adapter;
-        SideMenuItem sideMenuItem = this.menuItem;
-        int position = this.position;
         // Debounce runs before the sound and callback so a rapid double tap does not fire the item
         // twice.
         ClickDebouncer.getInstance().debounce(view);
         AppDelegate.playSound("click");
         // Position is the one captured at bind time; the adapter is rebound afterwards so the
         // listener's selection change shows.
-        sideMenuAdapter.listener.onItemClick(sideMenuItem, position);
-        sideMenuAdapter.notifyDataSetChanged();
+        adapter.listener.onItemClick(menuItem, position);
+        adapter.notifyDataSetChanged();
     }
 
     public SideMenuClickListener(SideMenuAdapter sideMenuAdapter, SideMenuItem sideMenuItem, int position) {

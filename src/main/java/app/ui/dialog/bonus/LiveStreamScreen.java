@@ -15,7 +15,7 @@ import app.main.core.dialogs.BaseDialogFragment;
 import app.network.ApiClient;
 import app.network.BaseCallback;
 import app.ui.UiHelper;
-import c.e.a.sidemenu.SideMenu2Adapter;
+import c.e.a.sidemenu.BonusMenuAdapter;
 import c.e.a.sidemenu.SideMenuItem;
 
 import com.live.gold.egg.R;
@@ -33,10 +33,10 @@ import org.json.JSONObject;
 /**
  * The bonus dialog: the promotions by title in a side list, and the chosen one's image and text.
  */
-public class LiveStreamScreen extends BaseDialogFragment implements SideMenu2Adapter.SideMenu2ItemListener {
+public class LiveStreamScreen extends BaseDialogFragment implements BonusMenuAdapter.BonusMenuItemListener {
     public ArrayList<SideMenuItem> items = new ArrayList<>();
     public int selectedIndex = 0;
-    public SideMenu2Adapter adapter;
+    public BonusMenuAdapter adapter;
     public RecyclerView menuList;
     public ImageView bonusImage;
     public TextView bonusText;
@@ -54,7 +54,7 @@ public class LiveStreamScreen extends BaseDialogFragment implements SideMenu2Ada
             }
         });
         menuList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new SideMenu2Adapter(items, this);
+        adapter = new BonusMenuAdapter(items, this);
         menuList.setAdapter(adapter);
         return view;
     }

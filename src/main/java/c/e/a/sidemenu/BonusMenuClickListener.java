@@ -6,9 +6,9 @@ import app.ui.dialog.bonus.LiveStreamScreen;
 
 import com.ixvevel.lg.AppDelegate;
 
-public final class SideMenu2ClickListener
+public final class BonusMenuClickListener
 implements View.OnClickListener {
-    public final SideMenu2Adapter adapter;
+    public final BonusMenuAdapter adapter;
     public final SideMenuItem menuItem;
     public final int position;
 
@@ -31,8 +31,8 @@ implements View.OnClickListener {
         adapter.notifyDataSetChanged();
     }
 
-    public SideMenu2ClickListener(SideMenu2Adapter sideMenu2Adapter, SideMenuItem sideMenuItem, int position) {
-        this.adapter = sideMenu2Adapter;
+    public BonusMenuClickListener(BonusMenuAdapter bonusMenuAdapter, SideMenuItem sideMenuItem, int position) {
+        this.adapter = bonusMenuAdapter;
         this.menuItem = sideMenuItem;
         this.position = position;
     }

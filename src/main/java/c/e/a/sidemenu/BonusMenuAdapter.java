@@ -16,12 +16,12 @@ import com.live.gold.egg.R;
 
 import java.util.ArrayList;
 
-public class SideMenu2Adapter
+public class BonusMenuAdapter
 extends RecyclerView.Adapter {
     public ArrayList<SideMenuItem> items;
-    public SideMenu2ItemListener listener;
+    public BonusMenuItemListener listener;
 
-    public SideMenu2Adapter(ArrayList<SideMenuItem> items, SideMenu2ItemListener listener) {
+    public BonusMenuAdapter(ArrayList<SideMenuItem> items, BonusMenuItemListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -33,11 +33,11 @@ extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SideMenu2ViewHolder viewHolder = (SideMenu2ViewHolder)holder;
+        BonusMenuViewHolder viewHolder = (BonusMenuViewHolder)holder;
         SideMenuItem sideMenuItem = this.items.get(position);
         // The click listener captures this row's position; the selection swap it performs relies
         // on those positions matching items.
-        viewHolder.binding.root.setOnClickListener(new SideMenu2ClickListener(this, sideMenuItem, position));
+        viewHolder.binding.root.setOnClickListener(new BonusMenuClickListener(this, sideMenuItem, position));
         viewHolder.binding.titleText.setText(sideMenuItem.title);
         // Selected rows get the highlight drawable and bold title; others are reset because
         // holders are recycled.
@@ -62,7 +62,7 @@ extends RecyclerView.Adapter {
             missingId = R.id.titleTV;
             TextView titleText = view.findViewById(R.id.titleTV);
             if (titleText != null) {
-                return new SideMenu2ViewHolder(new HeaderLayoutBinding((LinearLayout) view, separatorImage, titleText));
+                return new BonusMenuViewHolder(new HeaderLayoutBinding((LinearLayout) view, separatorImage, titleText));
             }
         }
         // Thrown only if list_item_side_menu2 lacks the separator or titleTV view.
@@ -72,14 +72,14 @@ extends RecyclerView.Adapter {
     /**
      * Has no methods; the click listener casts the implementation to LiveStreamScreen.
      */
-    public static interface SideMenu2ItemListener {
+    public static interface BonusMenuItemListener {
     }
 
-    public class SideMenu2ViewHolder
+    public class BonusMenuViewHolder
     extends RecyclerView.ViewHolder {
         public HeaderLayoutBinding binding;
 
-        public SideMenu2ViewHolder(HeaderLayoutBinding headerLayoutBinding) {
+        public BonusMenuViewHolder(HeaderLayoutBinding headerLayoutBinding) {
             super(headerLayoutBinding.root);
             this.binding = headerLayoutBinding;
         }

@@ -43,8 +43,7 @@ public class AppVersionFragment extends Fragment {
                 return root;
             }
         }
-        String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -54,7 +53,7 @@ public class AppVersionFragment extends Fragment {
         Context context = requireContext();
         // Falls back to an empty label when no version has been saved, so the view never shows
         // "null".
-        String text = context.getSharedPreferences("USER_PREFERENCES", 0).getString("APP_VERSION", null);
+        String text = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("APP_VERSION", null);
         if (text == null) text = "";
         appVersionLbl.setText(text);
     }

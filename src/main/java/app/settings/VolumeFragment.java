@@ -89,8 +89,7 @@ public class VolumeFragment extends Fragment {
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        throw new NullPointerException(message);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -132,9 +131,8 @@ public class VolumeFragment extends Fragment {
             Context context = requireContext();
             // Each channel is restored from its stored mute flag, defaulting to unmuted, which
             // also resets its volume to 0 or 100.
-            saveMusicMute(context.getSharedPreferences("MUSIC_PREFERENCES", 0).getBoolean("BACKGROUND_MUSIC_MUTE", false));
-            Context soundContext = requireContext();
-            saveSoundEffectMute(soundContext.getSharedPreferences("SOUND_PREFERENCES", 0).getBoolean("SOUND_EFFECT_MUTE", false));
+            saveMusicMute(context.getSharedPreferences("MUSIC_PREFERENCES", Context.MODE_PRIVATE).getBoolean("BACKGROUND_MUSIC_MUTE", false));
+            saveSoundEffectMute(context.getSharedPreferences("SOUND_PREFERENCES", Context.MODE_PRIVATE).getBoolean("SOUND_EFFECT_MUTE", false));
             setMuteStatusText(false);
         }
     }
@@ -146,7 +144,7 @@ public class VolumeFragment extends Fragment {
      */
     public final void saveMusicMute(boolean setting) {
         Context context = requireContext();
-        SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", Context.MODE_PRIVATE).edit();
         editor.putBoolean("BACKGROUND_MUSIC_MUTE", setting);
         editor.apply();
         setMusicStatusText(!setting);
@@ -174,7 +172,7 @@ public class VolumeFragment extends Fragment {
      */
     public final void saveMusicVolume(int backgroundMusicVolume) {
         Context context = requireContext();
-        SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("MUSIC_PREFERENCES", Context.MODE_PRIVATE).edit();
         editor.putInt("BACKGROUND_MUSIC_VOLUME", backgroundMusicVolume);
         editor.apply();
         AppDelegate.backgroundMusicPlayer.setVolume(backgroundMusicVolume / 100f, backgroundMusicVolume / 100f);
@@ -196,7 +194,7 @@ public class VolumeFragment extends Fragment {
      */
     public final void saveSoundEffectMute(boolean setting) {
         Context context = requireContext();
-        SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", Context.MODE_PRIVATE).edit();
         editor.putBoolean("SOUND_EFFECT_MUTE", setting);
         editor.apply();
         setSoundStatusText(!setting);
@@ -220,7 +218,7 @@ public class VolumeFragment extends Fragment {
      */
     public final void saveSoundVolume(int soundEffectVolume) {
         Context context = requireContext();
-        SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("SOUND_PREFERENCES", Context.MODE_PRIVATE).edit();
         editor.putInt("SOUND_EFFECT", soundEffectVolume);
         editor.apply();
         AppDelegate.soundEffectPlayer.setVolume(soundEffectVolume / 100f, soundEffectVolume / 100f);

@@ -43,7 +43,7 @@ public class AppDelegate extends Application {
         backgroundMusicPlayer = new MediaPlayer();
         if (load(backgroundMusicPlayer, R.raw.background_music)) {
             backgroundMusicPlayer.setLooping(true);
-            float volume = getSharedPreferences("MUSIC_PREFERENCES", 0).getInt("BACKGROUND_MUSIC_VOLUME", 100) / 100f;
+            float volume = getSharedPreferences("MUSIC_PREFERENCES", MODE_PRIVATE).getInt("BACKGROUND_MUSIC_VOLUME", 100) / 100f;
             backgroundMusicPlayer.setVolume(volume, volume);
             backgroundMusicPlayer.start();
         }
@@ -92,7 +92,7 @@ public class AppDelegate extends Application {
      * are muted, at the sound effect volume the settings saved.
      */
     public static void playSound(String name) {
-        SharedPreferences sound = appContext.getSharedPreferences("SOUND_PREFERENCES", 0);
+        SharedPreferences sound = appContext.getSharedPreferences("SOUND_PREFERENCES", MODE_PRIVATE);
         if (UserPrefs.getInstance().isAllMuted(appContext) || sound.getBoolean("SOUND_EFFECT_MUTE", false)) {
             return;
         }

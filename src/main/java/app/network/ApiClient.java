@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.ixvevel.lg.AppDelegate;
 
-import okhttp3.Interceptor;
 import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 
@@ -49,7 +48,7 @@ public class ApiClient {
     }
 
     /**
-     * Builds the HTTP client, the Retrofit-style instance and the service proxy on first use, then
+     * Builds the HTTP client, the Retrofit instance and the service proxy on first use, then
      * returns the cached proxy until either static field is cleared.
      */
     public ApiService getService() {
@@ -82,7 +81,7 @@ public class ApiClient {
             final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
 
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustManagers, new java.security.SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
 
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
@@ -92,11 +91,10 @@ public class ApiClient {
             JavaNetCookieJar cookieJar = new JavaNetCookieJar(cookieManager);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            TimeUnit unit = TimeUnit.SECONDS;
             // Connect, read and write timeouts are each 60 seconds.
-            builder.connectTimeout(60L, unit);
-            builder.readTimeout(60L, unit);
-            builder.writeTimeout(60L, unit);
+            builder.connectTimeout(60L, TimeUnit.SECONDS);
+            builder.readTimeout(60L, TimeUnit.SECONDS);
+            builder.writeTimeout(60L, TimeUnit.SECONDS);
             builder.retryOnConnectionFailure(true);
             builder.cookieJar(cookieJar);
             // Assumes the first trust manager from the default factory is an X509 one; otherwise
@@ -104,8 +102,7 @@ public class ApiClient {
             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
             builder.sslSocketFactory(sslSocketFactory, trustManager);
             // Interceptors run in insertion order: logging first, then the connectivity check.
-            Interceptor requestInterceptor = RequestLogger::intercept;
-            builder.addInterceptor(requestInterceptor);
+            builder.addInterceptor(RequestLogger::intercept);
             builder.addInterceptor(new ConnectivityInterceptor(AppDelegate.appContext));
             return builder.build();
         } catch (Exception e) {

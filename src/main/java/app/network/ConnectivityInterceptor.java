@@ -5,11 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Fails every request with NoConnectionException before it is sent when the device reports no
@@ -28,13 +26,9 @@ public class ConnectivityInterceptor implements Interceptor {
         if (!isOnline()) {
             throw new NoConnectionException();
         } else {
-            Request originalRequest = chain.request();
-            Objects.requireNonNull(originalRequest);
             // The request is rebuilt unchanged and passed on with the chain's existing connection
             // state.
-            Request.Builder builder = originalRequest.newBuilder();
-            Request request = builder.build();
-            return chain.proceed(request);
+            return chain.proceed(chain.request().newBuilder().build());
         }
     }
 
@@ -42,7 +36,7 @@ public class ConnectivityInterceptor implements Interceptor {
     public boolean isOnline() {
 
         ConnectivityManager connectivityManager
-                 = (ConnectivityManager)context.getSystemService(context.CONNECTIVITY_SERVICE);
+                 = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // A null active network means no network at all; both that and a disconnected one count as

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,6 @@ import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -149,8 +147,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             }
         }
         languageItems = items;
-        LanguageAdapter.LanguageSelectListener listener = this::onLanguageSelected;
-        languageAdapter = new LanguageAdapter(languageItems, listener);
+        languageAdapter = new LanguageAdapter(languageItems, this);
         binding.listView.setAdapter(languageAdapter);
 
         // Home screen buttons click
@@ -225,9 +222,8 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         for (int index = 0; index < groups.length(); index++) {
             JSONObject group = groups.optJSONObject(index);
             if (group != null) {
-                boolean isSelected = index == 0;
                 groupItem = new SideMenuItem();
-                groupItem.selected = isSelected;
+                groupItem.selected = index == 0;
                 groupItem.description = group.optString("code", "");
                 groupItem.iconUrl = group.optString("img", "");
                 groupItem.title = group.optString("name", "");
@@ -237,9 +233,8 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 for (int gameIndex = 0; gameIndex < gameList.length(); gameIndex++) {
                     JSONObject game = gameList.optJSONObject(gameIndex);
                     if (game != null) {
-                        boolean subSelected = (gameIndex == 0);
                         GameItem item = new GameItem();
-                        item.selected = subSelected;
+                        item.selected = gameIndex == 0;
                         item.code = game.optString("code", "");
                         item.name = game.optString("name", "");
                         item.img = game.optString("img", "");
@@ -347,9 +342,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         // once per activity.
         if (!AppDelegate.announcementShown) {
             AnnouncementFragment fragment = new AnnouncementFragment();
-            FragmentManager fm = activity.getSupportFragmentManager();
-            Objects.requireNonNull(fm);
-            fragment.show(fm.beginTransaction(), "Announcement");
+            fragment.show(activity.getSupportFragmentManager().beginTransaction(), "Announcement");
             AppDelegate.announcementShown = true;
         }
     }

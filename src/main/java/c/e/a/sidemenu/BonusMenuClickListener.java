@@ -6,18 +6,16 @@ import app.ui.dialog.bonus.LiveStreamScreen;
 
 import com.ixvevel.lg.AppDelegate;
 
-public final class SideMenu2ClickListener
+public final class BonusMenuClickListener
 implements View.OnClickListener {
-    public final SideMenu2Adapter adapter;
+    public final BonusMenuAdapter adapter;
     public final SideMenuItem menuItem;
     public final int position;
 
     @Override
     public final void onClick(View view) {
-        SideMenu2Adapter sideMenu2Adapter = this.adapter;
-        int position = this.position;
         // The adapter's listener must be a LiveStreamScreen, or this cast throws.
-        LiveStreamScreen liveStreamScreen = (LiveStreamScreen)sideMenu2Adapter.listener;
+        LiveStreamScreen liveStreamScreen = (LiveStreamScreen) adapter.listener;
         // A tap on the current item plays no sound and changes nothing, but the list is still
         // rebound.
         if (liveStreamScreen.selectedIndex != position) {
@@ -30,11 +28,11 @@ implements View.OnClickListener {
             liveStreamScreen.items.get(position).selected = true;
             liveStreamScreen.updateSelection();
         }
-        sideMenu2Adapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
-    public SideMenu2ClickListener(SideMenu2Adapter sideMenu2Adapter, SideMenuItem sideMenuItem, int position) {
-        this.adapter = sideMenu2Adapter;
+    public BonusMenuClickListener(BonusMenuAdapter bonusMenuAdapter, SideMenuItem sideMenuItem, int position) {
+        this.adapter = bonusMenuAdapter;
         this.menuItem = sideMenuItem;
         this.position = position;
     }

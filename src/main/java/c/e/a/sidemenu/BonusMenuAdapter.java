@@ -16,14 +16,14 @@ import com.live.gold.egg.R;
 
 import java.util.ArrayList;
 
-public class SideMenu2Adapter
+public class BonusMenuAdapter
 extends RecyclerView.Adapter {
     public ArrayList<SideMenuItem> items;
-    public SideMenu2ItemListener listener;
+    public BonusMenuItemListener listener;
 
-    public SideMenu2Adapter(ArrayList<SideMenuItem> arrayList, SideMenu2ItemListener sideMenu2ItemListener) {
-        this.items = arrayList;
-        this.listener = sideMenu2ItemListener;
+    public BonusMenuAdapter(ArrayList<SideMenuItem> items, BonusMenuItemListener listener) {
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
@@ -33,22 +33,22 @@ extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SideMenu2ViewHolder viewHolder = (SideMenu2ViewHolder)holder;
+        BonusMenuViewHolder viewHolder = (BonusMenuViewHolder)holder;
         SideMenuItem sideMenuItem = this.items.get(position);
         // The click listener captures this row's position; the selection swap it performs relies
         // on those positions matching items.
-        viewHolder.binding.root.setOnClickListener(new SideMenu2ClickListener(this, sideMenuItem, position));
+        viewHolder.binding.root.setOnClickListener(new BonusMenuClickListener(this, sideMenuItem, position));
         viewHolder.binding.titleText.setText(sideMenuItem.title);
         // Selected rows get the highlight drawable and bold title; others are reset because
         // holders are recycled.
         if (sideMenuItem.selected) {
             viewHolder.binding.root.setBackgroundResource(R.drawable.side_menu_item_selected);
             TextView titleText = viewHolder.binding.titleText;
-            titleText.setTypeface(titleText.getTypeface(), 1);
+            titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
         } else {
             viewHolder.binding.root.setBackgroundResource(0);
             TextView titleText = viewHolder.binding.titleText;
-            titleText.setTypeface(Typeface.create(titleText.getTypeface(), 0));
+            titleText.setTypeface(Typeface.create(titleText.getTypeface(), Typeface.NORMAL));
         }
     }
 
@@ -57,12 +57,12 @@ extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_side_menu2, viewGroup, false);
         // missingId names the view being sought so the exception reports the first absent one.
         int missingId = R.id.separator;
-        ImageView imageView = (ImageView)view.findViewById(R.id.separator);
-        if (imageView != null) {
+        ImageView separatorImage = view.findViewById(R.id.separator);
+        if (separatorImage != null) {
             missingId = R.id.titleTV;
-            TextView textView = (TextView)view.findViewById(R.id.titleTV);
-            if (textView != null) {
-                return new SideMenu2ViewHolder(new HeaderLayoutBinding((LinearLayout)view, imageView, textView));
+            TextView titleText = view.findViewById(R.id.titleTV);
+            if (titleText != null) {
+                return new BonusMenuViewHolder(new HeaderLayoutBinding((LinearLayout) view, separatorImage, titleText));
             }
         }
         // Thrown only if list_item_side_menu2 lacks the separator or titleTV view.
@@ -72,14 +72,14 @@ extends RecyclerView.Adapter {
     /**
      * Has no methods; the click listener casts the implementation to LiveStreamScreen.
      */
-    public static interface SideMenu2ItemListener {
+    public static interface BonusMenuItemListener {
     }
 
-    public class SideMenu2ViewHolder
+    public class BonusMenuViewHolder
     extends RecyclerView.ViewHolder {
         public HeaderLayoutBinding binding;
 
-        public SideMenu2ViewHolder(HeaderLayoutBinding headerLayoutBinding) {
+        public BonusMenuViewHolder(HeaderLayoutBinding headerLayoutBinding) {
             super(headerLayoutBinding.root);
             this.binding = headerLayoutBinding;
         }

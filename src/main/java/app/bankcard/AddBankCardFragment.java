@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.FormBinding2;
+import app.ui.binding.FragmentAddBankCardBinding;
 import app.network.ApiClient;
 import app.util.LoadingDialog;
 
@@ -38,7 +38,7 @@ public class AddBankCardFragment extends Fragment {
     public ArrayList<BankAccount> bankAccounts;
     public ArrayList<BankNameItem> bankList;
     public JSONArray bankListJson;
-    public FormBinding2 binding;
+    public FragmentAddBankCardBinding binding;
     public String selectedBankName;
     public LoadingDialog progressDialog;
 
@@ -128,7 +128,7 @@ public class AddBankCardFragment extends Fragment {
             ImageView submitIV = view.findViewById(R.id.submitIV);
             if (submitIV == null) break bindViews;
 
-            binding = new FormBinding2((ConstraintLayout) view,
+            binding = new FragmentAddBankCardBinding((ConstraintLayout) view,
                     addBankHintTV, backIV, bankAccountNumberET, bankAccountNumberLayout, bankAccountNumberTV,
                     bankHolderNameET, bankHolderNameLayout, bankHolderNameTV, bankHolderNameTitle, bankNameLayout,
                     bankNameSpinner, bankNameTitle, dropdownIV, guideline1,

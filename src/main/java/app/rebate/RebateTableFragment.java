@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.BaseFragment;
-import app.ui.binding.ListScreenBinding2;
+import app.ui.binding.FragmentRebateTableBinding;
 import app.client.main.topmenu.FilterMenuAdapter;
 import app.client.main.topmenu.TopMenuItem;
 import app.network.ApiClient;
@@ -33,7 +33,7 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
     public JSONArray rebates;
     public JSONArray bonusExcludedProducts;
     public JSONObject result;
-    public ListScreenBinding2 binding;
+    public FragmentRebateTableBinding binding;
     public JSONObject selectedGroup;
     public JSONArray groupArray;
     public ArrayList<TopMenuItem> groups;
@@ -123,7 +123,7 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
 
         View rootView = inflater.inflate(R.layout.fragment_rebate_table, container, false);
 
-        binding = ListScreenBinding2.bind(rootView);
+        binding = FragmentRebateTableBinding.bind(rootView);
 
         // The table is requested once per view creation; the callback hides the loading indicator.
         setLoading(true);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.network.ApiClient;
 import app.ui.UiHelper;
-import app.ui.binding.WebViewBinding2;
+import app.ui.binding.FragmentFaqBinding;
 import app.util.LoadingDialog;
 
 import com.live.gold.egg.R;
@@ -25,7 +25,7 @@ import org.json.JSONArray;
  * request runs.
  */
 public class FaqFragment extends Fragment {
-    public WebViewBinding2 binding;
+    public FragmentFaqBinding binding;
     public LoadingDialog loadingDialog;
     public WebSettings webSettings;
     public String faqHtml;
@@ -46,7 +46,7 @@ public class FaqFragment extends Fragment {
             String name = builder.getResourceName(R.id.faqWV);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        binding = new WebViewBinding2((FrameLayout) view, faqWV);
+        binding = new FragmentFaqBinding((FrameLayout) view, faqWV);
 
         // The dialog must exist before setLoading is called, because setLoading does nothing while
         // it is null.

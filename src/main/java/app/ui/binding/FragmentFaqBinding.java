@@ -6,16 +6,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * View holder with a FrameLayout root and one WebView, both stored as passed.
+ * View holder of the FAQ screen (fragment_faq): a FrameLayout root and one WebView, both stored
+ * as passed.
  */
-public final class WebViewBinding2 {
+public final class FragmentFaqBinding {
     @NonNull
     public final FrameLayout content;
 
     @NonNull
     public final WebView bkWV;
 
-    public WebViewBinding2(@NonNull FrameLayout content, @NonNull WebView bkWV) {
+    public FragmentFaqBinding(@NonNull FrameLayout content, @NonNull WebView bkWV) {
         this.content = content;
         this.bkWV = bkWV;
     }

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * View holder for a profile form. Several fields are filled from constructor parameters with
- * different names, so the parameter position decides what each field holds, not its name.
+ * View holder for the add bank card form (fragment_add_bank_card). Several fields are filled
+ * from constructor parameters with different names, so the parameter position decides what each
+ * field holds, not its name.
  */
-public final class FormBinding2 {
+public final class FragmentAddBankCardBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -55,7 +56,7 @@ public final class FormBinding2 {
      * Argument order matters. Layouts, guidelines and the date-of-birth layout are accepted but
      * not kept.
      */
-    public FormBinding2(@NonNull ConstraintLayout rootLayout, @NonNull TextView disclosureTV, @NonNull ImageView avatarImage, @NonNull EditText nicknameET,
+    public FragmentAddBankCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView disclosureTV, @NonNull ImageView avatarImage, @NonNull EditText nicknameET,
             @NonNull LinearLayout dateOfBirthLayout, @NonNull TextView phoneTV, @NonNull EditText dateOfBirthEditText,
             @NonNull LinearLayout dateLayout, @NonNull TextView dateTV, @NonNull TextView rangeTV,
             @NonNull LinearLayout referralTVLayout, @NonNull Spinner gendersp, @NonNull TextView avatarTV,

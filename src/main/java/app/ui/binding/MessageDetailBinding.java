@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View holder for a detail screen with a message list. The split, card, no-data, divider and
  * image1 views and both guidelines are accepted but not kept.
  */
-public final class DetailBinding2 {
+public final class MessageDetailBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -49,7 +49,7 @@ public final class DetailBinding2 {
      * Seventeen positional parameters. Callers must keep this order, because many adjacent
      * parameters share the type ImageView and a misordering would still compile.
      */
-    public DetailBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView split, @NonNull ImageView cardIV, @NonNull LinearLayout headerRow,
+    public MessageDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView split, @NonNull ImageView cardIV, @NonNull LinearLayout headerRow,
             @NonNull ImageView noDataIV, @NonNull TextView holderTV, @NonNull ImageView iconImage, @NonNull ImageView memoImage,
             @NonNull FrameLayout contentContainer, @NonNull Guideline startGuideline, @NonNull Guideline endGuideline,
             @NonNull ImageView dividerImage, @NonNull TextView memoTV, @NonNull ImageView backImage,

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.gold.egg.R;
 
 /**
- * Holds the views of a list screen that has both a ListView and a RecyclerView.
+ * Holds the views of the rebate table screen (fragment_rebate_table), which has both a ListView
+ * and a RecyclerView.
  */
-public final class ListScreenBinding2 {
+public final class FragmentRebateTableBinding {
 
     /**
      * The root view of this binding.
@@ -35,7 +36,7 @@ public final class ListScreenBinding2 {
      * The second ConstraintLayout and the LinearLayout are accepted but not stored. The first
      * ConstraintLayout becomes the root.
      */
-    public ListScreenBinding2(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
+    public FragmentRebateTableBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
             LinearLayout linearLayout, ImageView imageView, ListView listView, TextView textView,
             TextView textView2, RecyclerView recyclerView) {
         this.rootConstraintLayout = constraintLayout;
@@ -50,7 +51,7 @@ public final class ListScreenBinding2 {
         return rootConstraintLayout;
     }
 
-    public static ListScreenBinding2 bind(View rootView) {
+    public static FragmentRebateTableBinding bind(View rootView) {
         // viewId always holds the last id looked up, so the exception names the first missing view.
         int viewId;
 
@@ -75,7 +76,7 @@ public final class ListScreenBinding2 {
                                 viewId = R.id.topMenuRV;
                                 RecyclerView topMenuRV = rootView.findViewById(viewId);
                                 if (topMenuRV != null) {
-                                    return new ListScreenBinding2((ConstraintLayout) rootView, contentLVLayout, headerLayout,
+                                    return new FragmentRebateTableBinding((ConstraintLayout) rootView, contentLVLayout, headerLayout,
                                             infoIV, rebateTableLV, text1, text2, topMenuRV);
                                 }
                             }

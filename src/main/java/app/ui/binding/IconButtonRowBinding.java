@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * View holder for a button row. accountIV holds outgoingIV and buttonView holds the Button passed
  * as outgoingAttachmentTV.
  */
-public final class ButtonRowBinding2 {
+public final class IconButtonRowBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -20,7 +20,7 @@ public final class ButtonRowBinding2 {
     @NonNull
     public final Button buttonView;
 
-    public ButtonRowBinding2(@NonNull RelativeLayout rootLayout, @NonNull ImageView outgoingIV,
+    public IconButtonRowBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView outgoingIV,
             @NonNull Button outgoingAttachmentTV) {
         this.rootLayout = rootLayout;
         this.accountIV = outgoingIV;

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import app.ui.dialog.DepositDialog;
 import app.ui.dialog.MessageDialog;
-import app.ui.dialog.MessageDialog2;
+import app.ui.dialog.ToastDialog;
 
 import com.live.gold.egg.R;
 import com.ixvevel.lg.AppDelegate;
@@ -306,12 +306,12 @@ public class UiHelper {
      * this closes before the restart.
      */
     public void showToast(final Context context, Boolean isSuccess, String message) {
-        MessageDialog2 md = new MessageDialog2(context, isSuccess, message, false);
-        md.show();
+        ToastDialog toast = new ToastDialog(context, isSuccess, message, false);
+        toast.show();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                md.dismiss();
+                toast.dismiss();
             }
         }, 2000);
     }

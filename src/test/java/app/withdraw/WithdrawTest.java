@@ -11,7 +11,7 @@ import android.view.View;
 import app.bankcard.AddBankCardFragment;
 import app.bankcard.BankCardFragment;
 import app.ui.dialog.MessageDialog;
-import app.ui.dialog.MessageDialog2;
+import app.ui.dialog.ToastDialog;
 
 import backend.Backend;
 import backend.Host;
@@ -45,7 +45,7 @@ public class WithdrawTest {
     private static List<String> dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof MessageDialog || shown.get(i) instanceof MessageDialog2) {
+            if (shown.get(i) instanceof MessageDialog || shown.get(i) instanceof ToastDialog) {
                 return Host.texts(shown.get(i).getWindow().getDecorView());
             }
         }

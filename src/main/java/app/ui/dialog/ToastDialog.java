@@ -11,9 +11,9 @@ import com.live.gold.egg.R;
 /**
  * The app's toast: a short message with a success or failure icon.
  */
-public class MessageDialog2 extends Dialog {
+public class ToastDialog extends Dialog {
 
-    public MessageDialog2(Context context, Boolean success, String message, boolean cancelable) {
+    public ToastDialog(Context context, Boolean success, String message, boolean cancelable) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_message2);

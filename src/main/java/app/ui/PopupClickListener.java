@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.dialog.DepositDialog;
+import app.ui.dialog.SignInDialog;
 
 import com.ixvevel.lg.MainActivity;
 
@@ -16,7 +16,7 @@ public final class PopupClickListener implements View.OnClickListener {
 
         // The dialog is built with the activity's country at click time, so a later country change
         // shows up on the next click.
-        DepositDialog dialog = new DepositDialog(activity, activity.country, activity);
+        SignInDialog dialog = new SignInDialog(activity, activity.country, activity);
         dialog.show();
     }
 

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import app.ui.dialog.DepositDialog;
+import app.ui.dialog.SignInDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.ToastDialog;
 
@@ -320,7 +320,7 @@ public class UiHelper {
     }
 
     /**
-     * The callback is kept on the shared instance until this returns and is cast to DepositDialog,
+     * The callback is kept on the shared instance until this returns and is cast to SignInDialog,
      * so callers must pass one whose activity is a MainActivity.
      */
     public void showOtpLimitDialog(Context context, ResponseBody errorBody, int code, ResultCallback callback) {
@@ -376,8 +376,8 @@ public class UiHelper {
                     }
 
                     ResultCallback resultCallback = this.resultCallback;
-                    ((DepositDialog) resultCallback).dismiss();
-                    MainActivity act = (MainActivity) ((DepositDialog) resultCallback).activity;
+                    ((SignInDialog) resultCallback).dismiss();
+                    MainActivity act = (MainActivity) ((SignInDialog) resultCallback).activity;
                     MessageDialog messageDialog = new MessageDialog(act, act.getResources().getString(R.string.otp_exceeded_limit), message, true, act);
                     messageDialog.show();
                     act.pendingUrl = results;

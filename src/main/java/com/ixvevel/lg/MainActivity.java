@@ -46,15 +46,15 @@ import app.ui.ProfileCallback;
 import app.ui.ScrollToEndClickListener;
 import app.network.ApiClient;
 import app.ui.binding.MainScreenBinding;
-import app.ui.dialogs.AnnouncementDialog;
-import app.ui.dialog.DepositDialog;
+import app.ui.dialogs.GameLaunchDialog;
+import app.ui.dialog.SignInDialog;
 import app.ui.dialog.MessageDialog;
-import app.ui.dialogs.TransferDialog;
+import app.ui.dialogs.NoticeDialog;
 import app.announcement.AnnouncementFragment;
 import app.ui.dialog.country.Country;
 import app.ui.dialog.country.CountryPicker;
 import app.settings.SettingsFragment;
-import app.ui.dialogs.withdraw.WithdrawDialog;
+import app.ui.dialogs.withdraw.ForgotPasswordDialog;
 import app.model.GameItem;
 import app.ui.games.GameListAdapter;
 import app.model.LiveItemDetail;
@@ -79,7 +79,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryPicker.CountryChangeListener, SettingsFragment.SettingsCallback, DepositDialog.DepositListener, LanguageAdapter.LanguageSelectListener, AnnouncementDialog.AnnouncementListener, MessageDialog.ConfirmDialogListener {
+public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryPicker.CountryChangeListener, SettingsFragment.SettingsCallback, SignInDialog.SignInListener, LanguageAdapter.LanguageSelectListener, GameLaunchDialog.GameLaunchListener, MessageDialog.ConfirmDialogListener {
 
     public static ArrayList<GameItem> currentGameItems;
     public static ArrayList<LanguageItem> languageItems;
@@ -535,9 +535,9 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                         if (response_json.has("results")) {
                             JSONObject launch = response_json.optJSONObject("results");
                             if (launch != null) {
-                                // The launch result is shown through AnnouncementDialog, which
+                                // The launch result is shown through GameLaunchDialog, which
                                 // receives this activity as its listener.
-                                AnnouncementDialog dialog = new AnnouncementDialog(MainActivity.this, MainActivity.this, launch);
+                                GameLaunchDialog dialog = new GameLaunchDialog(MainActivity.this, MainActivity.this, launch);
                                 dialog.show();
                             }
                         }
@@ -585,23 +585,21 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     }
 
 
-    // DepositDialog is the sign-in dialog (log in or register).
     @Override
-    public void showDeposit() {
-        DepositDialog dialog = new DepositDialog(this, country, this);
+    public void showSignIn() {
+        SignInDialog dialog = new SignInDialog(this, country, this);
         dialog.show();
     }
 
-    // WithdrawDialog is the forgot-password dialog.
     @Override
-    public void showWithdraw() {
-        WithdrawDialog dialog = new WithdrawDialog(this, country);
+    public void showForgotPassword() {
+        ForgotPasswordDialog dialog = new ForgotPasswordDialog(this, country);
         dialog.show();
     }
 
     @Override
     public void showMessageDialog(final String title, final String message) {
-        TransferDialog dialog = new TransferDialog(this, title, message);
+        NoticeDialog dialog = new NoticeDialog(this, title, message);
         dialog.show();
     }
 
@@ -731,7 +729,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
      */
     @Override
     public void onPopupPositive() {
-        showDeposit();
+        showSignIn();
     }
 
     /**
@@ -746,7 +744,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
      */
     @Override
     public void onPopupNeutral() {
-        showWithdraw();
+        showForgotPassword();
     }
 
 }

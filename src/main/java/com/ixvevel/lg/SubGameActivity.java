@@ -15,7 +15,7 @@ import app.ui.SubGameBackClickListener;
 import app.ui.UiHelper;
 import app.ui.UserPrefs;
 import app.ui.binding.GridScreenBinding;
-import app.ui.dialogs.AnnouncementDialog;
+import app.ui.dialogs.GameLaunchDialog;
 import app.ui.games.GameListAdapter;
 
 import okhttp3.ResponseBody;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Lists the games of one game type of a group; a tap launches the game as the home screen does.
  */
-public class SubGameActivity extends BaseActivity implements GameListAdapter.GameClickListener, AnnouncementDialog.AnnouncementListener {
+public class SubGameActivity extends BaseActivity implements GameListAdapter.GameClickListener, GameLaunchDialog.GameLaunchListener {
     public GridScreenBinding binding;
     public String mainCode;
     public int gameTypeId;
@@ -111,7 +111,7 @@ public class SubGameActivity extends BaseActivity implements GameListAdapter.Gam
                         try {
                             JSONObject launch = new JSONObject(response.body().string()).optJSONObject("results");
                             if (launch != null) {
-                                new AnnouncementDialog(SubGameActivity.this, SubGameActivity.this, launch).show();
+                                new GameLaunchDialog(SubGameActivity.this, SubGameActivity.this, launch).show();
                             }
                         } catch (Exception e) {
                             UiHelper.getInstance().showToast(SubGameActivity.this, false, e.getLocalizedMessage());

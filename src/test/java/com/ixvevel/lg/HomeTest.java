@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UserPrefs;
 import app.ui.dialog.ActionPopup;
-import app.ui.dialogs.AnnouncementDialog;
+import app.ui.dialogs.GameLaunchDialog;
 
 import backend.Backend;
 import backend.Host;
@@ -49,7 +49,7 @@ public class HomeTest {
     /** Taps the item, waits for the launch dialog and plays: the in-app browser's page. */
     private static String play(View item) throws Exception {
         item.performClick();
-        Host.until(() -> latest() instanceof AnnouncementDialog && latest().isShowing(), 30000);
+        Host.until(() -> latest() instanceof GameLaunchDialog && latest().isShowing(), 30000);
         latest().findViewById(R.id.playBtn).performClick();
         InAppBrowserActivity browser = Host.next(InAppBrowserActivity.class, 5000);
         return shadowOf(browser.binding.webView).getLastLoadedUrl();

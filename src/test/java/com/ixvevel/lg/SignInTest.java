@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import app.ui.UserPrefs;
-import app.ui.dialogs.TransferDialog;
+import app.ui.dialogs.NoticeDialog;
 
 import backend.AuthEndpoints;
 import backend.Backend;
@@ -111,7 +111,7 @@ public class SignInTest {
 
         register(home, registerForm(home), "66811112222");
 
-        assertTrue(latest() instanceof TransferDialog && shown().contains("newbie"));
+        assertTrue(latest() instanceof NoticeDialog && shown().contains("newbie"));
         assertEquals("TH", Backend.start().member("newbie").get("country_code").getAsString());
     }
 

@@ -23,12 +23,12 @@ import retrofit2.Response;
 /**
  * Forgot password: an OTP sent to the member's phone is verified, then the new password is set.
  */
-public class WithdrawDialog extends Dialog {
+public class ForgotPasswordDialog extends Dialog {
     public Context context;
     public Country country;
     public RegistrationFormBinding binding;
 
-    public WithdrawDialog(Context context, Country country) {
+    public ForgotPasswordDialog(Context context, Country country) {
         super(context);
         this.context = context;
         this.country = country;

@@ -30,14 +30,14 @@ import org.json.JSONObject;
  * which verifies the phone with an OTP before the member is created. A finished log-in or
  * registration saves the session through UserPrefs and tells the listener.
  */
-public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
+public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
     public Activity activity;
     public Country country;
-    public DepositListener listener;
+    public SignInListener listener;
     public FormLayoutBinding binding;
     public FormBinding registerBinding;
 
-    public DepositDialog(Activity activity, Country country, DepositListener listener) {
+    public SignInDialog(Activity activity, Country country, SignInListener listener) {
         super(activity);
         this.activity = activity;
         this.country = country;
@@ -59,8 +59,8 @@ public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
         binding.iconPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean ticked = !UserPrefs.getInstance().isUsernameChecked(DepositDialog.this.activity);
-                UserPrefs.getInstance().setUsernameChecked(DepositDialog.this.activity, ticked);
+                boolean ticked = !UserPrefs.getInstance().isUsernameChecked(SignInDialog.this.activity);
+                UserPrefs.getInstance().setUsernameChecked(SignInDialog.this.activity, ticked);
                 binding.iconPolicy.setImageResource(ticked ? R.drawable.signin_tick_on : R.drawable.signin_tick_off);
             }
         });
@@ -82,12 +82,11 @@ public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
                 showRegister();
             }
         });
-        // Forgot password is the listener's showWithdraw.
         binding.textSubmitOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                DepositDialog.this.listener.showWithdraw();
+                SignInDialog.this.listener.showForgotPassword();
             }
         });
     }
@@ -164,12 +163,12 @@ public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
                 dismiss();
             }
         });
-        // Back to the log-in form is a fresh sign-in dialog: the listener's showDeposit.
+        // Back to the log-in form is a fresh sign-in dialog.
         registerBinding.textView12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                listener.showDeposit();
+                listener.showSignIn();
             }
         });
     }
@@ -195,7 +194,7 @@ public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
                         } else {
                             // A refused OTP request (too many of them) closes this dialog for the
                             // OTP-limit dialog, whose button opens the link the answer carries.
-                            UiHelper.getInstance().showOtpLimitDialog(activity, response.errorBody(), statusCode, DepositDialog.this);
+                            UiHelper.getInstance().showOtpLimitDialog(activity, response.errorBody(), statusCode, SignInDialog.this);
                         }
                     } catch (Exception e) {
                         UiHelper.getInstance().showToast(activity, false, e.getLocalizedMessage());
@@ -299,14 +298,14 @@ public class DepositDialog extends Dialog implements UiHelper.ResultCallback {
         });
     }
 
-    public interface DepositListener {
+    public interface SignInListener {
         void refreshSession();
 
         void onLoginSuccess(JSONObject object);
 
-        void showDeposit();
+        void showSignIn();
 
-        void showWithdraw();
+        void showForgotPassword();
 
         void showMessageDialog(String title, String message);
     }

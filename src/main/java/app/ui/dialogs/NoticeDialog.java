@@ -11,9 +11,9 @@ import com.live.gold.egg.R;
 /**
  * A titled message that closes with its OK button.
  */
-public class TransferDialog extends Dialog {
+public class NoticeDialog extends Dialog {
 
-    public TransferDialog(Context context, String title, String message) {
+    public NoticeDialog(Context context, String title, String message) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_transfer);

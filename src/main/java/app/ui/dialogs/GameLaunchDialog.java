@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Shows a game's launch result; its button closes the dialog and hands the link, its type and
  * title to the listener.
  */
-public class AnnouncementDialog extends Dialog {
-    public AnnouncementListener listener;
+public class GameLaunchDialog extends Dialog {
+    public GameLaunchListener listener;
     public JSONObject launch;
 
-    public AnnouncementDialog(Context context, AnnouncementListener listener, JSONObject launch) {
+    public GameLaunchDialog(Context context, GameLaunchListener listener, JSONObject launch) {
         super(context);
         this.listener = listener;
         this.launch = launch;
@@ -29,8 +29,8 @@ public class AnnouncementDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 dismiss();
-                AnnouncementDialog.this.listener.openLink(AnnouncementDialog.this.launch.optString("link", ""),
-                        AnnouncementDialog.this.launch.optString("type", ""), AnnouncementDialog.this.launch.optString("title", ""));
+                GameLaunchDialog.this.listener.openLink(GameLaunchDialog.this.launch.optString("link", ""),
+                        GameLaunchDialog.this.launch.optString("type", ""), GameLaunchDialog.this.launch.optString("title", ""));
             }
         });
         findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class AnnouncementDialog extends Dialog {
         });
     }
 
-    public interface AnnouncementListener {
+    public interface GameLaunchListener {
         void openLink(String link, String type, String title);
     }
 }

@@ -2,7 +2,7 @@ package app.bankcard;
 
 import android.view.View;
 
-import app.ui.avatar.AvatarPickerState;
+import app.ui.avatar.AvatarPickerDialog;
 import app.util.ClickDebouncer;
 
 import com.ixvevel.lg.AppDelegate;
@@ -30,8 +30,8 @@ public final class AvatarClickListener implements View.OnClickListener {
     // Blocks quick repeat taps on the same view.
     ClickDebouncer.getInstance().debounce(view);
     AppDelegate.playSound("click");
-    // The adapter's listener must be an AvatarPickerState or the cast fails.
-    AvatarPickerState state = (AvatarPickerState)adapter.listener;
+    // The adapter's listener must be an AvatarPickerDialog or the cast fails.
+    AvatarPickerDialog state = (AvatarPickerDialog)adapter.listener;
     int previousIndex = state.selectedIndex;
     state.selectedIndex = position;
     ((AvatarItem)state.avatars.get(previousIndex)).chosen = false;

@@ -17,7 +17,7 @@ import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.UserPrefs;
 import app.ui.binding.PersonalCenterBinding;
-import app.ui.avatar.AvatarPickerState;
+import app.ui.avatar.AvatarPickerDialog;
 import app.network.ApiClient;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import okhttp3.ResponseBody;
  * Profile screen: loads the user profile from the server, caches it in the shared preferences and
  * fills the views from that cache.
  */
-public class PersonalCenterFragment extends BaseFragment implements AvatarPickerState.Listener {
+public class PersonalCenterFragment extends BaseFragment implements AvatarPickerDialog.Listener {
     public PersonalCenterBinding binding;
     public boolean editMode = false;
     public DatePickerDialog picker;

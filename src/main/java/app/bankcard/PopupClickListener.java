@@ -2,7 +2,7 @@ package app.bankcard;
 
 import android.view.View;
 
-import app.ui.avatar.AvatarPickerState;
+import app.ui.avatar.AvatarPickerDialog;
 
 /**
  * Opens the avatar picker for the personal-info screen.
@@ -17,7 +17,7 @@ public final class PopupClickListener implements View.OnClickListener {
         PersonalCenterFragment personalInfoBaseFragment = this.host;
         // The event is tracked before the picker is shown, so it is recorded even if show fails.
         personalInfoBaseFragment.showMessage(view, "popup");
-        new AvatarPickerState(personalInfoBaseFragment.requireContext(), personalInfoBaseFragment).show();
+        new AvatarPickerDialog(personalInfoBaseFragment.requireContext(), personalInfoBaseFragment).show();
     }
 
     public final PersonalCenterFragment host;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.dialog.bonus.LiveStreamScreen;
+import app.ui.dialog.bonus.BonusDialog;
 
 import com.ixvevel.lg.MainActivity;
 
@@ -16,7 +16,7 @@ public final class BonusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         activity.trackClick(view, "popup");
-        DialogFragment dialog = new LiveStreamScreen();
+        DialogFragment dialog = new BonusDialog();
         // Shown with the result of the activity's x() under the tag "Bonus"; the click is tracked
         // as "popup", like the deposit popup.
         FragmentTransaction dialog2 = activity.getSupportFragmentManager().beginTransaction();

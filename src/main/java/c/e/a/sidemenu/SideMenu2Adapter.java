@@ -70,7 +70,7 @@ extends RecyclerView.Adapter {
     }
 
     /**
-     * Has no methods; the click listener casts the implementation to LiveStreamScreen.
+     * Has no methods; the click listener casts the implementation to BonusDialog.
      */
     public static interface SideMenu2ItemListener {
     }

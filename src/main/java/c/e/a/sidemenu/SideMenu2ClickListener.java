@@ -2,7 +2,7 @@ package c.e.a.sidemenu;
 
 import android.view.View;
 
-import app.ui.dialog.bonus.LiveStreamScreen;
+import app.ui.dialog.bonus.BonusDialog;
 
 import com.ixvevel.lg.AppDelegate;
 
@@ -16,19 +16,19 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         SideMenu2Adapter sideMenu2Adapter = this.adapter;
         int position = this.position;
-        // The adapter's listener must be a LiveStreamScreen, or this cast throws.
-        LiveStreamScreen liveStreamScreen = (LiveStreamScreen)sideMenu2Adapter.listener;
+        // The adapter's listener must be a BonusDialog, or this cast throws.
+        BonusDialog bonusDialog = (BonusDialog)sideMenu2Adapter.listener;
         // A tap on the current item plays no sound and changes nothing, but the list is still
         // rebound.
-        if (liveStreamScreen.selectedIndex != position) {
+        if (bonusDialog.selectedIndex != position) {
             AppDelegate.playSound("click");
-            int previousIndex = liveStreamScreen.selectedIndex;
-            liveStreamScreen.selectedIndex = position;
+            int previousIndex = bonusDialog.selectedIndex;
+            bonusDialog.selectedIndex = position;
             // Both flags flip before updateSelection, so that call sees the new selection state;
             // previousIndex must be in range of items.
-            liveStreamScreen.items.get(previousIndex).selected = false;
-            liveStreamScreen.items.get(position).selected = true;
-            liveStreamScreen.updateSelection();
+            bonusDialog.items.get(previousIndex).selected = false;
+            bonusDialog.items.get(position).selected = true;
+            bonusDialog.updateSelection();
         }
         sideMenu2Adapter.notifyDataSetChanged();
     }

@@ -33,7 +33,7 @@ import retrofit2.Response;
  * Avatar picker: a grid of the avatar_aN drawables with the member's avatar chosen. Confirming
  * sends the chosen avatar and reloads the profile.
  */
-public class AvatarPickerState extends Dialog implements AvatarAdapter.AvatarSelectListener {
+public class AvatarPickerDialog extends Dialog implements AvatarAdapter.AvatarSelectListener {
 
     public interface Listener {
     }
@@ -47,7 +47,7 @@ public class AvatarPickerState extends Dialog implements AvatarAdapter.AvatarSel
      */
     public int selectedIndex = 0;
 
-    public AvatarPickerState(Context context, PersonalCenterFragment fragment) {
+    public AvatarPickerDialog(Context context, PersonalCenterFragment fragment) {
         super(context);
         this.context = context;
         this.fragment = fragment;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * The bonus dialog: the promotions by title in a side list, and the chosen one's image and text.
  */
-public class LiveStreamScreen extends BaseDialogFragment implements SideMenu2Adapter.SideMenu2ItemListener {
+public class BonusDialog extends BaseDialogFragment implements SideMenu2Adapter.SideMenu2ItemListener {
     public ArrayList<SideMenuItem> items = new ArrayList<>();
     public int selectedIndex = 0;
     public SideMenu2Adapter adapter;

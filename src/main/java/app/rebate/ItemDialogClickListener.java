@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.ItemDialog;
+import app.dialog.RebateDetailsDialog;
 
 /**
  * Opens a detail dialog for the payout row at a fixed position.
@@ -24,6 +24,6 @@ public final class ItemDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PayoutAdapter ownerObj = this.owner;
         int index = this.position;
-        new ItemDialog(ownerObj.context, ownerObj.payouts.get(index).payoutDetails).show();
+        new RebateDetailsDialog(ownerObj.context, ownerObj.payouts.get(index).payoutDetails).show();
     }
 }

@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.InfoDialog;
+import app.dialog.NonRebateGameDialog;
 
 /**
  * Same as the other info listener: it shows bonusExcludedProducts read at click time.
@@ -17,6 +17,6 @@ public final class SecondDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
+        new NonRebateGameDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
     }
 }

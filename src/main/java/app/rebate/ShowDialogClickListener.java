@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.InfoDialog;
+import app.dialog.NonRebateGameDialog;
 
 /**
  * Opens the info dialog with the fragment's current bonusExcludedProducts.
@@ -18,6 +18,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // bonusExcludedProducts is read at click time, so later updates are shown.
         RebateTableFragment ownerObj = this.owner;
-        new InfoDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
+        new NonRebateGameDialog(ownerObj.getContext(), ownerObj.bonusExcludedProducts).show();
     }
 }

@@ -2,10 +2,10 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-import app.ui.dialog.ReportDialog;
+import app.ui.dialog.NonCommGameDialog;
 
 /**
- * Opens a ReportDialog showing the fragment's bonusExcludedProducts when the bound view is tapped.
+ * Opens a NonCommGameDialog showing the fragment's bonusExcludedProducts when the bound view is tapped.
  */
 public final class OpenDialogClickListener implements android.view.View.OnClickListener {
     public final CommissionTableFragment fragment;
@@ -18,6 +18,6 @@ public final class OpenDialogClickListener implements android.view.View.OnClickL
     public final void onClick(View v) {
         // The list is read at click time, so the dialog shows whatever the fragment holds at that
         // moment.
-        new ReportDialog(fragment.requireContext(), fragment.bonusExcludedProducts).show();
+        new NonCommGameDialog(fragment.requireContext(), fragment.bonusExcludedProducts).show();
     }
 }

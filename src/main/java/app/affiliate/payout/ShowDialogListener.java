@@ -2,7 +2,7 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-import app.ui.dialog.ReportDialog;
+import app.ui.dialog.NonCommGameDialog;
 
 // External class for your listener
 public final class ShowDialogListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class ShowDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommissionTableFragment f = (CommissionTableFragment) fragment;
         // The dialog gets the fragment's current excluded-products value at click time.
-        new ReportDialog(f.requireContext(), f.bonusExcludedProducts).show();
+        new NonCommGameDialog(f.requireContext(), f.bonusExcludedProducts).show();
     }
 }

@@ -20,11 +20,11 @@ import org.json.JSONObject;
 /**
  * Shows one payout's details: platform, valid stake and rebate amount per row.
  */
-public class ItemDialog extends Dialog {
+public class RebateDetailsDialog extends Dialog {
     public Context context;
     public JSONArray details;
 
-    public ItemDialog(Context context, JSONArray details) {
+    public RebateDetailsDialog(Context context, JSONArray details) {
         super(context);
         this.context = context;
         this.details = details;

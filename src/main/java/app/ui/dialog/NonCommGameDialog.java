@@ -21,11 +21,11 @@ import org.json.JSONObject;
  * Lists the products of a commission group that are excluded from the bonus, one platform and game
  * per row.
  */
-public class ReportDialog extends Dialog {
+public class NonCommGameDialog extends Dialog {
     public Context context;
     public JSONArray products;
 
-    public ReportDialog(Context context, JSONArray products) {
+    public NonCommGameDialog(Context context, JSONArray products) {
         super(context);
         this.context = context;
         this.products = products;

@@ -21,11 +21,11 @@ import org.json.JSONObject;
  * Lists the products of a rebate group that are excluded from the bonus, one platform and game
  * per row.
  */
-public class InfoDialog extends Dialog {
+public class NonRebateGameDialog extends Dialog {
     public Context context;
     public JSONArray products;
 
-    public InfoDialog(Context context, JSONArray products) {
+    public NonRebateGameDialog(Context context, JSONArray products) {
         super(context);
         this.context = context;
         this.products = products;

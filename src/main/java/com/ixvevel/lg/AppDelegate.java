@@ -11,8 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ui.CrashHandler;
-import app.ui.DefaultCallbackU;
-import app.ui.DefaultCallbackV;
+import app.ui.NotificationOpenedHandler;
+import app.ui.ForegroundNotificationHandler;
 import app.ui.MusicPauseTask;
 import app.ui.UserPrefs;
 
@@ -83,8 +83,8 @@ public class AppDelegate extends Application {
             }
         });
         OneSignal.initWithContext(this);
-        OneSignal.setNotificationOpenedHandler(DefaultCallbackU.instance);
-        OneSignal.setNotificationWillShowInForegroundHandler(DefaultCallbackV.instance);
+        OneSignal.setNotificationOpenedHandler(NotificationOpenedHandler.instance);
+        OneSignal.setNotificationWillShowInForegroundHandler(ForegroundNotificationHandler.instance);
     }
 
     /**

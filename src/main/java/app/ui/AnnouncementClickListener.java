@@ -14,14 +14,13 @@ public final class AnnouncementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.trackClick(view, "click");
         // INVISIBLE rather than GONE keeps the icon's space in the layout, so nearby views do not
         // shift once it is hidden.
         activity.binding.megaphoneIcon.setVisibility(View.INVISIBLE);
         DialogFragment dialogFragment = new AnnouncementFragment();
-        FragmentTransaction dialog = activity.getSupportFragmentManager().beginTransaction();
-        dialogFragment.show(dialog, "Announcement");
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        dialogFragment.show(transaction, "Announcement");
     }
 
     public AnnouncementClickListener(MainActivity activity) {

@@ -14,13 +14,12 @@ public final class BonusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.trackClick(view, "popup");
         DialogFragment dialog = new BonusDialog();
-        // Shown with the result of the activity's x() under the tag "Bonus"; the click is tracked
-        // as "popup", like the deposit popup.
-        FragmentTransaction dialog2 = activity.getSupportFragmentManager().beginTransaction();
-        dialog.show(dialog2, "Bonus");
+        // Shown through the activity's fragment manager under the tag "Bonus"; the click is tracked
+        // as "popup", like the sign-in popup.
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        dialog.show(transaction, "Bonus");
     }
 
     public BonusClickListener(MainActivity activity) {

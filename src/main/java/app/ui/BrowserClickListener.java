@@ -10,11 +10,10 @@ public final class BrowserClickListener implements View.OnClickListener {
     // Handles clicks on the in-app browser's button.
     @Override
     public final void onClick(View view) {
-        InAppBrowserActivity inAppBrowserActivity = this.browserActivity;
         // The click is tracked before the activity handles it, so tracking still happens if the
         // handler leaves the screen.
-        inAppBrowserActivity.trackClick(view, "click");
-        inAppBrowserActivity.onButtonClick();
+        browserActivity.trackClick(view, "click");
+        browserActivity.onButtonClick();
     }
 
     public BrowserClickListener(InAppBrowserActivity browserActivity) {

@@ -10,7 +10,6 @@ public final class ComingSoonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.trackClick(view, "click");
         // Only a toast is shown, with false passed as the flag, unlike the true used for the
         // language success toast.

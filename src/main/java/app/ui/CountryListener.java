@@ -11,14 +11,11 @@ public final class CountryListener implements CountryPicker.CountryChangeListene
     public final MainActivity activity;
 
     @Override
-    public final void onCountrySelected(JSONObject jSONObject) {
-        MainActivity activity = this.activity;
-        UserPrefs instance = UserPrefs.getInstance();
-        MainActivity mainActivity = activity;
+    public final void onCountrySelected(JSONObject country) {
         // The country is saved before the activity's field is updated and home data reloaded, so
         // the reload and later launches see the same country.
-        instance.saveCountryObject(jSONObject, mainActivity);
-        activity.country = Country.fromJson(jSONObject, true);
+        UserPrefs.getInstance().saveCountryObject(country, activity);
+        activity.country = Country.fromJson(country, true);
         activity.loadHomeData();
     }
 

@@ -9,10 +9,9 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.trackClick(view, "click");
+        activity.trackClick(view, "click");
         // Tracks the click, then opens the wallet page without checking the login state first.
-        baseActivity.openWalletPage();
+        activity.openWalletPage();
     }
 
     public MainClickListener(MainActivity activity) {

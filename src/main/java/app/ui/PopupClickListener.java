@@ -11,7 +11,6 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.trackClick(view, "popup");
 
         // The dialog is built with the activity's country at click time, so a later country change

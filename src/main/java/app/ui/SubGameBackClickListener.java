@@ -11,7 +11,6 @@ public final class SubGameBackClickListener implements View.OnClickListener {
     // Handles back button on sub-game screen.
     @Override
     public final void onClick(View view) {
-        SubGameActivity subGameActivity = this.subGameActivity;
         subGameActivity.onBackPressed();
         // Called right after onBackPressed, so the slide animation replaces the default transition
         // of the screen being left.

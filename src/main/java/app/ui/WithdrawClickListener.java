@@ -11,11 +11,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.trackClick(view, "click");
         // Login state is read from preferences on every click, so a logout takes effect at once;
         // logged-out users get the login prompt instead.
-        if (UserPrefs.getInstance().isLoggedIn(activity).booleanValue()) {
+        if (UserPrefs.getInstance().isLoggedIn(activity)) {
             activity.startActivity(new Intent(activity, WithdrawActivity.class));
         } else {
             activity.showPopup(activity);

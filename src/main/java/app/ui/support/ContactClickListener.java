@@ -16,8 +16,6 @@ public final class ContactClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactAdapter adapter = this.adapter;
-        JSONObject contact = this.contact;
         // Debounces the tapped view before the selection is forwarded.
         ClickDebouncer.getInstance().debounce(view);
         ((LiveChatFragment) adapter.listener).contactSelectListener.onContactSelected(contact);

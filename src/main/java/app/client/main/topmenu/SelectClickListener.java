@@ -15,14 +15,11 @@ public final class SelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FilterMenuAdapter owner = adapter;
-        TopMenuItem clicked = item;
-        int clickedPosition = position;
         // The listener runs first so it can change the items' selection flags before the list is
         // redrawn.
-        owner.listener.onItemClick(clicked, clickedPosition);
+        adapter.listener.onItemClick(item, position);
         // refresh the list through the adapter's observer
-        owner.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public SelectClickListener(FilterMenuAdapter adapter, TopMenuItem item, int position) {

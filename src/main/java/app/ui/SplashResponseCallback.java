@@ -28,67 +28,61 @@ public class SplashResponseCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        boolean z;
+        boolean isLatest;
         try {
-            int i = response.code();
+            int code = response.code();
             // Only statuses 200 to 203 count as success; any other status goes to
             // showError together with response.errorBody().
-            if (i == 200 || i == 201 || i == 202 || i == 203) {
+            if (code == 200 || code == 201 || code == 202 || code == 203) {
                 // A malformed body throws JSONException, which the catch below turns into a toast.
-                JSONObject jSONObject = new JSONObject(response.body().string());
-                if (jSONObject.has("results")) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("results");
-                    if (optJSONObject != null) {
-                        this.activity.appVersion = optJSONObject.optJSONObject("appVersion");
-                        this.activity.countries = optJSONObject.optJSONArray("countries");
-                        this.activity.languages = optJSONObject.optJSONArray("languages");
-                        this.activity.images = optJSONObject.optJSONArray("images");
-                        String optString = optJSONObject.optString("accessLanding");
-                        UserPrefs instance = UserPrefs.getInstance();
-                        SplashScreenActivity splashScreenActivity = this.activity;
-                        JSONArray languages = splashScreenActivity.languages;
-                        SharedPreferences.Editor editor = splashScreenActivity.getSharedPreferences("USER_PREFERENCES", 0).edit();
+                JSONObject jsonRoot = new JSONObject(response.body().string());
+                if (jsonRoot.has("results")) {
+                    JSONObject results = jsonRoot.optJSONObject("results");
+                    if (results != null) {
+                        this.activity.appVersion = results.optJSONObject("appVersion");
+                        this.activity.countries = results.optJSONArray("countries");
+                        this.activity.languages = results.optJSONArray("languages");
+                        this.activity.images = results.optJSONArray("images");
+                        String accessLanding = results.optString("accessLanding");
+                        JSONArray languages = this.activity.languages;
+                        SharedPreferences.Editor editor = this.activity.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
                         // If "languages" is absent the field is null and toString throws, which
                         // ends processing through the catch toast.
                         editor.putString("LANGUAGELIST", languages.toString());
                         editor.apply();
-                        JSONObject jSONObject2 = this.activity.appVersion;
+                        JSONObject appVersion = this.activity.appVersion;
                         // Without appVersion nothing further happens: no version is saved and the
                         // splash flow does not move on.
-                        if (jSONObject2 != null) {
-                            if (jSONObject2.optBoolean("isLatest")) {
-                                z = true;
+                        if (appVersion != null) {
+                            if (appVersion.optBoolean("isLatest")) {
+                                isLatest = true;
                             } else {
-                                z = false;
+                                isLatest = false;
                             }
-                            String optString2 = this.activity.appVersion.optString("app_version");
-                            UserPrefs instance2 = UserPrefs.getInstance();
+                            String versionName = this.activity.appVersion.optString("app_version");
                             Context context = this.activity;
-                            SharedPreferences.Editor editor2 = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
-                            editor2.putString("APP_VERSION", optString2);
+                            SharedPreferences.Editor editor2 = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+                            editor2.putString("APP_VERSION", versionName);
                             editor2.apply();
                             // Only accessLanding "1" continues the flow; "0" and any other value
                             // do nothing here.
-                            if (optString.equals("1")) {
-                                if (z) {
-                                    SplashScreenActivity splashScreenActivity2 = this.activity;
-                                    int progress = SplashScreenActivity.progress;
+                            if (accessLanding.equals("1")) {
+                                if (isLatest) {
                                     // The installed version is the latest, so the progress runs
                                     // from 0 to 30.
-                                    splashScreenActivity2.startProgress(0, 30);
+                                    this.activity.startProgress(0, 30);
                                 } else {
                                     // The update prompt uses download_url, falling back to
                                     // webDomain from buildConfig, which sets no such key, so the
                                     // fallback is an empty string.
                                     SplashScreenActivity.showUpdatePrompt(this.activity, this.activity.appVersion.optString("download_url", ConfigProvider.getInstance().buildConfig().optString("webDomain")));
                                 }
-                            } else if (!optString.equals("0")) {
                             }
                         }
                     }
                 }
             } else {
-                UiHelper.getInstance().showError(this.activity, response.errorBody(), i);
+                UiHelper.getInstance().showError(this.activity, response.errorBody(), code);
             }
         } catch (Exception e) {
             // Any exception, including a null body or field, is reduced to a toast showing its

@@ -22,74 +22,73 @@ public class UserPrefs {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. Missing keys fall back to false, so a fresh install reads as not
-     * muted and not logged in.
+     * Missing keys fall back to false, so a fresh install reads as not muted and not logged in.
      */
     public boolean isAllMuted(Context context) {
-        return context.getSharedPreferences("MUTE_PREFERENCES", 0).getBoolean("ALL_MUTE", false);
+        return context.getSharedPreferences("MUTE_PREFERENCES", Context.MODE_PRIVATE).getBoolean("ALL_MUTE", false);
     }
 
     public String getLanguage(Context context) {
-        return context.getSharedPreferences("USER_PREFERENCES", 0).getString("LANGUAGELOCALE", "");
+        return context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("LANGUAGELOCALE", "");
     }
 
     /**
      * The push registration id a push SDK stored; empty when none did.
      */
     public String getRId(Context context) {
-        return context.getSharedPreferences("USER_PREFERENCES", 0).getString("RID", "");
+        return context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("RID", "");
     }
 
     public Boolean isLoggedIn(Context context) {
-        return Boolean.valueOf(context.getSharedPreferences("AUTH_PREFERENCES", 0).getBoolean("isLoggedIn", false));
+        return context.getSharedPreferences("AUTH_PREFERENCES", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false);
     }
 
     public String getPhoneObject(Context context) {
         // Returns "{}" when nothing is saved, so callers can always parse it as an empty JSON
         // object.
-        return context.getSharedPreferences("PHONE_PREFERENCES", 0).getString("PHONEOBJECT", "{}");
+        return context.getSharedPreferences("PHONE_PREFERENCES", Context.MODE_PRIVATE).getString("PHONEOBJECT", "{}");
     }
 
     public boolean isUsernameChecked(Context context) {
-        return context.getSharedPreferences("USER_PREFERENCES", 0).getBoolean("USERNAME_CHECKBOX", false);
+        return context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getBoolean("USERNAME_CHECKBOX", false);
     }
 
-    public void setUsernameChecked(Context context, Boolean bool) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
-        edit.putBoolean("USERNAME_CHECKBOX", bool.booleanValue());
+    public void setUsernameChecked(Context context, Boolean checked) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putBoolean("USERNAME_CHECKBOX", checked);
         edit.apply();
     }
 
     public String getUserObject(Context context) {
         // A missing user object becomes an empty string, never null; unlike the phone default,
         // this is not parseable JSON.
-        String string = context.getSharedPreferences("USER_PREFERENCES", 0).getString("USEROBJECT", (String) null);
-        return string == null ? "" : string;
+        String user = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).getString("USEROBJECT", null);
+        return user == null ? "" : user;
     }
 
-    public void saveCountryObject(JSONObject jSONObject, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
-        edit.putString("COUNTRYOBJECT", jSONObject.toString());
+    public void saveCountryObject(JSONObject country, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putString("COUNTRYOBJECT", country.toString());
         // apply() writes to disk in the background; reads from the same preferences see the new
         // value at once.
         edit.apply();
     }
 
-    public void saveLanguageLocale(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
-        edit.putString("LANGUAGELOCALE", str);
+    public void saveLanguageLocale(String locale, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putString("LANGUAGELOCALE", locale);
         edit.apply();
     }
 
-    public void setLoggedIn(Context context, Boolean bool) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("AUTH_PREFERENCES", 0).edit();
-        edit.putBoolean("isLoggedIn", bool.booleanValue());
+    public void setLoggedIn(Context context, Boolean loggedIn) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("AUTH_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putBoolean("isLoggedIn", loggedIn);
         edit.apply();
     }
 
-    public void savePhoneObject(JSONObject jSONObject, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("PHONE_PREFERENCES", 0).edit();
-        edit.putString("PHONEOBJECT", jSONObject.toString());
+    public void savePhoneObject(JSONObject phone, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("PHONE_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putString("PHONEOBJECT", phone.toString());
         edit.apply();
     }
 
@@ -97,15 +96,15 @@ public class UserPrefs {
      * Uses the application context from AppDelegate rather than a passed one, so it needs no
      * activity.
      */
-    public void saveToken(String str) {
-        SharedPreferences.Editor edit = AppDelegate.appContext.getSharedPreferences("AUTH_PREFERENCES", 0).edit();
-        edit.putString("token", str);
+    public void saveToken(String token) {
+        SharedPreferences.Editor edit = AppDelegate.appContext.getSharedPreferences("AUTH_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putString("token", token);
         edit.apply();
     }
 
-    public void saveUserObject(JSONObject jSONObject, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", 0).edit();
-        edit.putString("USEROBJECT", jSONObject.toString());
+    public void saveUserObject(JSONObject user, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+        edit.putString("USEROBJECT", user.toString());
         edit.apply();
     }
 }

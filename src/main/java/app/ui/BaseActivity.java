@@ -102,20 +102,20 @@ public abstract class BaseActivity extends AppCompatActivity implements ActionPo
         }
     }
 
-    public void bindUserHeader(TextView textView10, TextView resultTextView, ImageView imageView7) {
+    public void bindUserHeader(TextView usernameText, TextView balanceText, ImageView avatarImage) {
 
         userProfile = getUserInfo(this);
         if (userProfile != null) {
-            textView10.setText(userProfile.optString("username", ""));
-            resultTextView.setText(userProfile.optString("wallet_balance"));
+            usernameText.setText(userProfile.optString("username", ""));
+            balanceText.setText(userProfile.optString("wallet_balance"));
             // The avatar drawable is looked up by name, such as avatar_a3 for avatar_id 3, and
             // defaults to avatar_a1. An unknown id gives 0 and no image.
             int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
-            imageView7.setImageResource(id);
+            avatarImage.setImageResource(id);
 
         } else {
-            textView10.setText("");
-            resultTextView.setText("0.00");
+            usernameText.setText("");
+            balanceText.setText("0.00");
         }
     }
 

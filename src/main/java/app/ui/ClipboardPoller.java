@@ -11,22 +11,22 @@ public class ClipboardPoller implements Runnable {
     public Handler handler;
     public int attempts = 0;
 
-    public ClipboardPoller(Context context, Handler hd, AppCallback cB) {
+    public ClipboardPoller(Context context, Handler handler, AppCallback callback) {
         super();
-        handler = hd;
+        this.handler = handler;
         this.context = context;
-        callback = cB;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        ClipboardManager cb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData cbData = null;
-        if (cb != null) {
-            cbData = cb.getPrimaryClip();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = null;
+        if (clipboard != null) {
+            clip = clipboard.getPrimaryClip();
         }
-        if (cbData != null) {
-            String targetValue = cbData.getItemAt(0).coerceToText(context).toString();
+        if (clip != null) {
+            String targetValue = clip.getItemAt(0).coerceToText(context).toString();
             if (targetValue != null && !targetValue.equalsIgnoreCase("clipData")) {
                 UserPrefs.getInstance().pendingValue = targetValue;
             }

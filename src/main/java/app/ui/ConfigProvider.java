@@ -23,39 +23,39 @@ public class ConfigProvider {
      */
     public JSONObject buildConfig() {
         this.apiDomain = System.getProperty("apiDomain", "https://api.service.example");
-        JSONObject jSONObject = new JSONObject();
+        JSONObject config = new JSONObject();
         try {
-            jSONObject.put("apiDomain", this.apiDomain);
-            jSONObject.put("splash_screen", true);
-            jSONObject.put("login", false);
-            jSONObject.put("register", false);
-            jSONObject.put("side_menu", false);
-            jSONObject.put("top_tab_bar", false);
-            jSONObject.put("setting", false);
-            jSONObject.put("push_notification_fcm", false);
-            jSONObject.put("push_notification_one_signal", false);
-            jSONObject.put("forgot_password", false);
-            jSONObject.put("duo_title", false);
-            jSONObject.put("finger_print", false);
-            jSONObject.put("face_id", false);
-            jSONObject.put("iris", false);
-            jSONObject.put("walk_through", false);
-            jSONObject.put("qr_scanner", false);
-            jSONObject.put("about_us", false);
-            jSONObject.put("check_version", true);
-            jSONObject.put("push_notification_click_handler", true);
-            jSONObject.put("bottom_tab_bar", false);
-            jSONObject.put("web_view_wrapper", true);
-            jSONObject.put("nav_bar", false);
-            jSONObject.put("multiple_language", false);
-            jSONObject.put("dynamic_color", false);
-            jSONObject.put("open_public", false);
-            jSONObject.put("full_screen", false);
-            jSONObject.put("signed_in", false);
-            jSONObject.put("splash_screen_txt_color", "#FFFFFF");
-            jSONObject.put("access_landing", false);
+            config.put("apiDomain", this.apiDomain);
+            config.put("splash_screen", true);
+            config.put("login", false);
+            config.put("register", false);
+            config.put("side_menu", false);
+            config.put("top_tab_bar", false);
+            config.put("setting", false);
+            config.put("push_notification_fcm", false);
+            config.put("push_notification_one_signal", false);
+            config.put("forgot_password", false);
+            config.put("duo_title", false);
+            config.put("finger_print", false);
+            config.put("face_id", false);
+            config.put("iris", false);
+            config.put("walk_through", false);
+            config.put("qr_scanner", false);
+            config.put("about_us", false);
+            config.put("check_version", true);
+            config.put("push_notification_click_handler", true);
+            config.put("bottom_tab_bar", false);
+            config.put("web_view_wrapper", true);
+            config.put("nav_bar", false);
+            config.put("multiple_language", false);
+            config.put("dynamic_color", false);
+            config.put("open_public", false);
+            config.put("full_screen", false);
+            config.put("signed_in", false);
+            config.put("splash_screen_txt_color", "#FFFFFF");
+            config.put("access_landing", false);
         } catch (JSONException ignored) {
         }
-        return jSONObject;
+        return config;
     }
 }

@@ -15,8 +15,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable ex) {
         // Stop the media player if there is one.
-        MediaPlayer tg = AppDelegate.backgroundMusicPlayer;
-        if (tg != null) tg.stop();
+        MediaPlayer player = AppDelegate.backgroundMusicPlayer;
+        if (player != null) player.stop();
         if (previous != null) previous.uncaughtException(t, ex);
     }
 }

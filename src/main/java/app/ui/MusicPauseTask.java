@@ -17,8 +17,8 @@ public final class MusicPauseTask implements Runnable {
         // Only pause if not already paused and no current activity is set
         if (!AppDelegate.musicPaused.get() && AppDelegate.currentActivity == null) {
             AppDelegate.musicPaused.set(true);
-            MediaPlayer tg = AppDelegate.backgroundMusicPlayer;
-            if (tg != null) tg.pause();
+            MediaPlayer player = AppDelegate.backgroundMusicPlayer;
+            if (player != null) player.pause();
         }
     }
 }

@@ -8,16 +8,16 @@ import com.ixvevel.lg.CustomerService.CustomerServiceActivity;
  * Click handler that forwards a tap to the customer service screen's back handling.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final CustomerServiceActivity back;
+    public final CustomerServiceActivity activity;
 
     @Override
     public final void onClick(View view) {
         // Delegates to the activity's own back behaviour, so any override there also applies to
         // this button.
-        back.onBackPressed();
+        activity.onBackPressed();
     }
 
-    public BackClickListener(CustomerServiceActivity back) {
-        this.back = back;
+    public BackClickListener(CustomerServiceActivity activity) {
+        this.activity = activity;
     }
 }

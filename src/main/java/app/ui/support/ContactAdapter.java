@@ -93,19 +93,19 @@ public class ContactAdapter extends RecyclerView.Adapter {
         // missing one; for example, if csImage is absent it reports csImage.
         int id = R.id.contactNowBtn;
 
-        ImageView contactNowBtn = (ImageView)view.findViewById(R.id.contactNowBtn);
+        ImageView contactNowBtn = view.findViewById(R.id.contactNowBtn);
         if (contactNowBtn != null) {
             id = R.id.csContactNo;
 
-            TextView csContactNo = (TextView)view.findViewById(R.id.csContactNo);
+            TextView csContactNo = view.findViewById(R.id.csContactNo);
             if (csContactNo != null) {
                 id = R.id.csImage;
 
-                ImageView csImage = (ImageView)view.findViewById(R.id.csImage);
+                ImageView csImage = view.findViewById(R.id.csImage);
                 if (csImage != null) {
                     id = R.id.csName;
 
-                    TextView csName = (TextView)view.findViewById(R.id.csName);
+                    TextView csName = view.findViewById(R.id.csName);
                     if (csName != null) {
                         TitleRowBinding binding = new TitleRowBinding((ConstraintLayout)view, contactNowBtn, csContactNo, csImage, csName);
 

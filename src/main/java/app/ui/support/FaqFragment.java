@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +19,6 @@ import app.util.LoadingDialog;
 
 import com.live.gold.egg.R;
 
-import org.json.JSONArray;
-
 /**
  * Shows the FAQ HTML fetched from the server in a web view, with a loading dialog while the
  * request runs.
@@ -31,19 +30,17 @@ public class FaqFragment extends Fragment {
     public String faqHtml;
 
     public FaqFragment() {
-        // The array is created and immediately discarded; this has no effect.
-        new JSONArray();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_faq, container, false);
 
-        WebView faqWV = (WebView) view.findViewById(R.id.faqWV);
+        WebView faqWV = view.findViewById(R.id.faqWV);
         // Fails fast with the resource name if the layout is missing the web view.
         if (faqWV == null) {
-            Resources builder = view.getResources();
-            String name = builder.getResourceName(R.id.faqWV);
+            Resources resources = view.getResources();
+            String name = resources.getResourceName(R.id.faqWV);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         binding = new FragmentFaqBinding((FrameLayout) view, faqWV);
@@ -61,8 +58,7 @@ public class FaqFragment extends Fragment {
         // FaqCallback.
         ApiClient.getInstance().getService().getFaqs(UiHelper.getInstance().getLanguage(getContext()), "GNL").enqueue(new FaqCallback(this));
 
-        // 0x000000 has zero alpha, so the web view background is fully transparent, not black.
-        binding.bkWV.setBackgroundColor(0x000000);
+        binding.bkWV.setBackgroundColor(Color.TRANSPARENT);
 
         this.webSettings = this.binding.bkWV.getSettings();
         // JavaScript is enabled after the request is queued but before any response can load

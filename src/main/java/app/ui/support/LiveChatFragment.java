@@ -51,10 +51,10 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_chat, container, false);
 
-        RecyclerView csRecyclerView = (RecyclerView) view.findViewById(R.id.csRecyclerView);
+        RecyclerView csRecyclerView = view.findViewById(R.id.csRecyclerView);
         if (csRecyclerView == null) {
-            Resources builder = view.getResources();
-            String name = builder.getResourceName(R.id.csRecyclerView);
+            Resources resources = view.getResources();
+            String name = resources.getResourceName(R.id.csRecyclerView);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
@@ -100,9 +100,8 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
     public static void setLiveChats(LiveChatFragment fragment, JSONArray contacts) {
         fragment.binding.recyclerView.setHasFixedSize(true);
         fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        // Four columns, vertical orientation (1), not reversed; the layout manager is replaced on
-        // every call.
-        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4, 1, false);
+        // Four columns, vertical, not reversed; the layout manager is replaced on every call.
+        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4, GridLayoutManager.VERTICAL, false);
         fragment.binding.recyclerView.setLayoutManager(layoutManager);
 
         // The first result creates the adapter; later results swap its data and context and then

@@ -29,7 +29,7 @@ public class FilterMenuAdapter extends RecyclerView.Adapter {
      * The Context argument is not stored. The items list is held as it is, not copied, so changes
      * made by the caller show up when the list is next redrawn.
      */
-    public FilterMenuAdapter(Context mCtx, ArrayList<TopMenuItem> items, OnItemSelectedListener listener) {
+    public FilterMenuAdapter(Context context, ArrayList<TopMenuItem> items, OnItemSelectedListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -40,20 +40,19 @@ public class FilterMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int pos) {
-        MenuViewHolder holder = (MenuViewHolder) holder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+        MenuViewHolder holder = (MenuViewHolder) viewHolder;
 
-        TopMenuItem fb = items.get(pos);
+        TopMenuItem item = items.get(pos);
         // A new listener is made on every bind so that the click reports this row's current item
         // and position.
-        holder.binding.linearLayout.setOnClickListener(new SelectClickListener(this, fb, pos));
-        holder.binding.textView.setText(fb.name);
+        holder.binding.linearLayout.setOnClickListener(new SelectClickListener(this, item, pos));
+        holder.binding.textView.setText(item.name);
         // Both branches set the background and the text colour, so a recycled view never keeps the
         // previous row's look.
-        if(fb.selected) {
+        if(item.selected) {
             holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_selected);
-            // -1 is the ARGB int for opaque white.
-            holder.binding.textView.setTextColor(-1);
+            holder.binding.textView.setTextColor(Color.WHITE);
         }
         else {
             holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_unselected);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,7 +57,7 @@ public class CountryDialog extends Dialog {
                 }
                 Country country = Country.fromJson(CountryDialog.this.countries.optJSONObject(position), false);
                 ((TextView) convertView.findViewById(R.id.countryNameTV)).setText(country.countryName);
-                UiHelper.getInstance().loadImage(country.countryImg, (ImageView) convertView.findViewById(R.id.countryFlagIV));
+                UiHelper.getInstance().loadImage(country.countryImg, convertView.findViewById(R.id.countryFlagIV));
                 return convertView;
             }
         });

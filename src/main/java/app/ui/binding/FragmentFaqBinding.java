@@ -14,10 +14,10 @@ public final class FragmentFaqBinding {
     public final FrameLayout content;
 
     @NonNull
-    public final WebView bkWV;
+    public final WebView faqWV;
 
-    public FragmentFaqBinding(@NonNull FrameLayout content, @NonNull WebView bkWV) {
+    public FragmentFaqBinding(@NonNull FrameLayout content, @NonNull WebView faqWV) {
         this.content = content;
-        this.bkWV = bkWV;
+        this.faqWV = faqWV;
     }
 }

@@ -48,7 +48,7 @@ public class FaqCallback implements Callback<ResponseBody> {
                         // after this callback.
                         fragment.faqHtml = UiHelper.optNullableString(result, "faq");
                         // Null base URL and history URL; the HTML is loaded as UTF-8 text.
-                        fragment.binding.bkWV.loadDataWithBaseURL(null, fragment.faqHtml, "text/html", "utf-8", null);
+                        fragment.binding.faqWV.loadDataWithBaseURL(null, fragment.faqHtml, "text/html", "utf-8", null);
                     }
                 }
             } else {

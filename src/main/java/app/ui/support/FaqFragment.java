@@ -49,7 +49,7 @@ public class FaqFragment extends Fragment {
         // it is null.
         loadingDialog = new LoadingDialog(getContext());
 
-        UiHelper.getInstance().configureWebView(binding.bkWV);
+        UiHelper.getInstance().configureWebView(binding.faqWV);
 
         // Shown before the request is queued, so that the callback's dismiss always follows the
         // show.
@@ -58,9 +58,9 @@ public class FaqFragment extends Fragment {
         // FaqCallback.
         ApiClient.getInstance().getService().getFaqs(UiHelper.getInstance().getLanguage(getContext()), "GNL").enqueue(new FaqCallback(this));
 
-        binding.bkWV.setBackgroundColor(Color.TRANSPARENT);
+        binding.faqWV.setBackgroundColor(Color.TRANSPARENT);
 
-        this.webSettings = this.binding.bkWV.getSettings();
+        this.webSettings = this.binding.faqWV.getSettings();
         // JavaScript is enabled after the request is queued but before any response can load
         // content.
         this.webSettings.setJavaScriptEnabled(true);

@@ -39,8 +39,8 @@ public class CustomerServiceTest {
         service.faqTab.performClick();
         Host.settle(100);
         FaqFragment faq = (FaqFragment) service.getSupportFragmentManager().findFragmentById(R.id.csContainer);
-        Host.until(() -> shadowOf(faq.binding.bkWV).getLastLoadDataWithBaseURL() != null, 30000);
+        Host.until(() -> shadowOf(faq.binding.faqWV).getLastLoadDataWithBaseURL() != null, 30000);
         String html = backend.Backend.start().state.getAsJsonObject("faqs").getAsJsonObject("GNL").get("en").getAsString();
-        assertEquals(html, shadowOf(faq.binding.bkWV).getLastLoadDataWithBaseURL().data);
+        assertEquals(html, shadowOf(faq.binding.faqWV).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.model.GameItem;
 import app.network.BaseCallback;
 
 import com.ixvevel.lg.MainActivity;
@@ -13,8 +12,6 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
-
-import java.util.ArrayList;
 
 public class LanguageUpdateCallback extends BaseCallback<ResponseBody> {
     public final MainActivity activity;
@@ -41,7 +38,6 @@ public class LanguageUpdateCallback extends BaseCallback<ResponseBody> {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                ArrayList<GameItem> gameItems = MainActivity.currentGameItems;
                 LanguageUpdateCallback.this.activity.loadHomeData();
             }
         }, 2100);

@@ -375,7 +375,6 @@ public class UiHelper {
                         message = String.valueOf(code);
                     }
 
-                    ResultCallback resultCallback = this.resultCallback;
                     ((SignInDialog) resultCallback).dismiss();
                     MainActivity act = (MainActivity) ((SignInDialog) resultCallback).activity;
                     MessageDialog messageDialog = new MessageDialog(act, act.getResources().getString(R.string.otp_exceeded_limit), message, true, act);

@@ -20,8 +20,7 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.trackClick(view, "click");
         if (UserPrefs.getInstance().isLoggedIn(activity)) {
-            // The spin repeats forever. Only a successful balance reply clears it, and an error
-            // leaves it running.
+            // The spin repeats until the balance reply, success or error, clears it.
             activity.binding.imageView7.startAnimation(activity.createSpinAnimation());
             activity.refreshWalletBalance(activity, activity.binding.imageView7, activity.binding.textView10);
             return;

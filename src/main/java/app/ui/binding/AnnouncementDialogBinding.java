@@ -53,8 +53,7 @@ public final class AnnouncementDialogBinding {
 
     @NonNull
     public static AnnouncementDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        int id = R.layout.dialog_annoucement;
-        View rootView = (View) inflater.inflate(id, null, false);
+        View rootView = inflater.inflate(R.layout.dialog_annoucement, null, false);
         // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
         // through with viewId naming the view that was missing.
         int viewId;

@@ -50,8 +50,7 @@ public final class BrowserBinding {
     }
 
     public static BrowserBinding inflate(LayoutInflater inflater) {
-        int id = R.layout.activity_in_app_browser;
-        View rootView = (View) inflater.inflate(id, null, false);
+        View rootView = inflater.inflate(R.layout.activity_in_app_browser, null, false);
         // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
         // through with viewId naming the view that was missing.
         int viewId;

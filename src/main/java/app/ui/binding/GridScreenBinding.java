@@ -37,8 +37,7 @@ public final class GridScreenBinding {
     }
 
     public static GridScreenBinding inflate(LayoutInflater inflater) {
-        int id = R.layout.activity_sub_game;
-        View rootView = (View) inflater.inflate(id, null, false);
+        View rootView = inflater.inflate(R.layout.activity_sub_game, null, false);
         // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
         // through with viewId naming the view that was missing.
         int viewId;

@@ -253,8 +253,7 @@ public final class MainScreenBinding {
     }
 
     public static MainScreenBinding inflate(LayoutInflater inflater) {
-        int id = R.layout.activity_main;
-        View rootView = (View) inflater.inflate(id, null, false);
+        View rootView = inflater.inflate(R.layout.activity_main, null, false);
         // viewId always holds the last id looked up, so the error names the view that was missing.
         int viewId;
         missingId: {

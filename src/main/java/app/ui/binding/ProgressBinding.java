@@ -46,8 +46,7 @@ public final class ProgressBinding {
     }
 
     public static ProgressBinding inflate(LayoutInflater inflater) {
-        int id = R.layout.activity_splash;
-        View rootView = (View) inflater.inflate(id, null, false);
+        View rootView = inflater.inflate(R.layout.activity_splash, null, false);
         // viewId always holds the last id looked up. When a lookup returns null, the nesting falls
         // through with viewId naming the view that was missing.
         int viewId;

@@ -19,7 +19,7 @@ import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.binding.SettingsBinding;
 import app.filter.FilterOption;
-import app.filter.TimeOption;
+import app.filter.TypeOption;
 import app.network.ApiClient;
 import app.network.BaseCallback;
 
@@ -52,9 +52,9 @@ public class RebateTxnFragment extends BaseFragment {
     public JSONArray rebateTransactionsJson;
 
     public ArrayList<FilterOption> durationOptions;
-    public ArrayList<TimeOption> typeOptions;
+    public ArrayList<TypeOption> typeOptions;
     public FilterOption selectedDuration;
-    public TimeOption selectedType;
+    public TypeOption selectedType;
     public ArrayList<RebateTxn> rebateTransactions;
 
     public String durationCode = "";
@@ -257,12 +257,12 @@ public class RebateTxnFragment extends BaseFragment {
         if(_this.binding.spinner2.getAdapter() == null) {
             _this.filterTypeOptionsJson = _this.filterTypeJson.optJSONArray("options");
             if (_this.filterTypeOptionsJson != null) {
-                _this.typeOptions = TimeOption.fromJsonArray(_this.filterTypeOptionsJson);
+                _this.typeOptions = TypeOption.fromJsonArray(_this.filterTypeOptionsJson);
                 _this.selectedTypeName = _this.filterTypeJson.optString("selected", "");
-                ArrayAdapter<TimeOption> typeArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.typeOptions);
+                ArrayAdapter<TypeOption> typeArrayAdapter = new ArrayAdapter<>(_this.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, _this.typeOptions);
                 _this.binding.spinner2.setAdapter(typeArrayAdapter);
                 if(!TextUtils.isEmpty(_this.selectedTypeName) && !_this.selectedTypeName.equalsIgnoreCase("null")) {
-                    _this.binding.spinner2.setSelection(TimeOption.indexOfId(_this.selectedTypeName, _this.typeOptions));
+                    _this.binding.spinner2.setSelection(TypeOption.indexOfId(_this.selectedTypeName, _this.typeOptions));
                 }
             }
         }

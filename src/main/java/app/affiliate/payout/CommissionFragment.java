@@ -20,7 +20,7 @@ import app.ui.UiHelper;
 import app.ui.binding.CommissionBinding;
 import app.network.ApiClient;
 import app.filter.FilterOption;
-import app.filter.TimeOption;
+import app.filter.TypeOption;
 import app.common.ErrorLogger;
 
 import com.live.gold.egg.R;
@@ -44,7 +44,7 @@ public class CommissionFragment extends BaseFragment {
     public CommissionBinding binding;
 
     public JSONObject typeFilter, durationFilter;
-    public ArrayList<TimeOption> typeOptions;
+    public ArrayList<TypeOption> typeOptions;
     public ArrayList<FilterOption> durationOptions;
 
     /**
@@ -54,7 +54,7 @@ public class CommissionFragment extends BaseFragment {
     public String durationCode = "", typeCode = "";
 
     public ArrayList<CommissionTxn> transactions;
-    public TimeOption selectedTypeOption;
+    public TypeOption selectedTypeOption;
     public FilterOption selectedDurationOption;
 
     @Override
@@ -228,15 +228,15 @@ public class CommissionFragment extends BaseFragment {
             }
         }
 
-        frag.typeOptions = TimeOption.fromJsonArray(tFArray);
-        ArrayAdapter<TimeOption> adapter2 = new ArrayAdapter<>(frag.binding.root.getContext(),
+        frag.typeOptions = TypeOption.fromJsonArray(tFArray);
+        ArrayAdapter<TypeOption> adapter2 = new ArrayAdapter<>(frag.binding.root.getContext(),
                 R.layout.dropdown_item, R.id.dropdownTV, frag.typeOptions);
         if(frag.binding.typeSpinner.getAdapter() == null) {
             frag.binding.typeSpinner.setAdapter(adapter2);
 
             String tSelected = frag.typeFilter.optString("selected", "");
             if(!TextUtils.isEmpty(tSelected) && !tSelected.equalsIgnoreCase("null")) {
-                frag.binding.typeSpinner.setSelection(TimeOption.indexOfId(tSelected, frag.typeOptions));
+                frag.binding.typeSpinner.setSelection(TypeOption.indexOfId(tSelected, frag.typeOptions));
             }
         }
 

@@ -6,21 +6,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Same structure and parsing as FilterOption, typed separately.
+ * A choice of a transaction type filter (commission, rebate); same structure and parsing as
+ * FilterOption, typed separately.
  */
-public class TimeOption {
+public class TypeOption {
     public String label;
     public String id;
 
     /**
      * Non-object entries are dropped; absent "id" or "value" become empty strings.
      */
-    public static ArrayList<TimeOption> fromJsonArray(JSONArray json) {
-        ArrayList<TimeOption> list = new ArrayList<>(json.length());
+    public static ArrayList<TypeOption> fromJsonArray(JSONArray json) {
+        ArrayList<TypeOption> list = new ArrayList<>(json.length());
         for (int i = 0; i < json.length(); i++) {
             JSONObject obj = json.optJSONObject(i);
             if (obj != null) {
-                TimeOption item = new TimeOption();
+                TypeOption item = new TypeOption();
                 item.id = obj.optString("id", "");
                 item.label = obj.optString("value", "");
                 list.add(item);
@@ -32,8 +33,8 @@ public class TimeOption {
     /**
      * Gives the position of the first matching id, or -1.
      */
-    public static int indexOfId(String id, ArrayList<TimeOption> options) {
-        for (TimeOption option : options) {
+    public static int indexOfId(String id, ArrayList<TypeOption> options) {
+        for (TypeOption option : options) {
             if (option.id.equals(id)) {
                 return options.indexOf(option);
             }

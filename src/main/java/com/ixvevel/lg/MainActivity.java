@@ -40,8 +40,8 @@ import app.ui.CountryPickerClickListener;
 import app.ui.LiveItemClickListener;
 import app.ui.MessageClickListener;
 import app.ui.CountryListener;
-import app.ui.GroupClickHandler;
-import app.ui.GroupSelectHandler;
+import app.ui.GroupScrollListener;
+import app.ui.ScrollToTopClickListener;
 import app.ui.ProfileCallback;
 import app.ui.ScrollToEndClickListener;
 import app.network.ApiClient;
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         activity.binding.recyclerView3.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         activity.gameGroups = new ArrayList<>();
-        activity.binding.imageView9.setOnClickListener(new GroupSelectHandler(activity));
+        activity.binding.imageView9.setOnClickListener(new ScrollToTopClickListener(activity));
         activity.binding.imageView8.setOnClickListener(new ScrollToEndClickListener(activity));
         JSONArray groups = activity.groups;
         // If the response has no "groups" array, groups is null and this line throws.
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         activity.gameGroups.get(0).selected = false;
         activity.gameGroups.get(activity.selectedSideMenu).selected = true;
         activity.binding.recyclerView3.clearOnScrollListeners();
-        activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
+        activity.binding.recyclerView3.addOnScrollListener(new GroupScrollListener(activity));
 
         // Requires at least one group; an empty or missing "groups" array fails here or at the
         // get(0) above.

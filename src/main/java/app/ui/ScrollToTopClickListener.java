@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixvevel.lg.MainActivity;
 
-public final class GroupSelectHandler implements View.OnClickListener {
+public final class ScrollToTopClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public GroupSelectHandler(MainActivity activity) {
+    public ScrollToTopClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvevel.lg.MainActivity;
 
-public class GroupClickHandler extends RecyclerView.OnScrollListener {
+public class GroupScrollListener extends RecyclerView.OnScrollListener {
 
     public final MainActivity activity;
 
-    public GroupClickHandler(MainActivity activity) {
+    public GroupScrollListener(MainActivity activity) {
         super();
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import app.ui.dialog.SignInDialog;
 
 import com.ixvevel.lg.MainActivity;
 
-public final class PopupClickListener implements View.OnClickListener {
+public final class SignInClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class PopupClickListener implements View.OnClickListener {
         dialog.show();
     }
 
-    public PopupClickListener(MainActivity activity) {
+    public SignInClickListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvevel.lg.MainActivity;
 
-public final class MainClickListener implements View.OnClickListener {
+public final class BalanceClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class MainClickListener implements View.OnClickListener {
         activity.openWalletPage();
     }
 
-    public MainClickListener(MainActivity activity) {
+    public BalanceClickListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -8,8 +8,8 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 /**
- * This handles a failed first image load by retrying once without the extra flag. A second failure
- * goes to PlaceholderCallback.
+ * This handles a failed first (cache-only) image load by retrying once without the offline policy.
+ * A second failure goes to PlaceholderCallback.
  */
 public class ImageFallbackCallback implements Callback {
     private final String url;

@@ -294,10 +294,10 @@ public class UiHelper {
 
     public void loadImage(String url, ImageView imageView) {
         RequestCreator request = Picasso.get().load(url);
-        // first attempt with the extra policy flag; the callback retries without it
+        // first attempt from the cache only; the callback retries without the offline policy
         request.networkPolicy(NetworkPolicy.OFFLINE);
-        // Picasso-style load. On failure the callback reloads the same url, and then falls back to
-        // the placeholder drawable.
+        // On failure the callback reloads the same url, and then falls back to the placeholder
+        // drawable.
         request.into(imageView, new ImageFallbackCallback(this, url, imageView));
     }
 

@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.ItemDialog;
+import app.dialog.RebateDetailsDialog;
 
 /**
  * Opens a detail dialog for the payout row at a fixed position.
@@ -22,6 +22,6 @@ public final class ItemDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new ItemDialog(owner.context, owner.payouts.get(position).payoutDetails).show();
+        new RebateDetailsDialog(owner.context, owner.payouts.get(position).payoutDetails).show();
     }
 }

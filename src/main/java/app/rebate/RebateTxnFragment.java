@@ -19,7 +19,7 @@ import app.ui.BaseFragment;
 import app.ui.UiHelper;
 import app.ui.binding.SettingsBinding;
 import app.filter.FilterOption;
-import app.filter.TimeOption;
+import app.filter.TypeOption;
 import app.network.ApiClient;
 import app.network.BaseCallback;
 
@@ -52,9 +52,9 @@ public class RebateTxnFragment extends BaseFragment {
     public JSONArray rebateTransactionsJson;
 
     public ArrayList<FilterOption> durationOptions;
-    public ArrayList<TimeOption> typeOptions;
+    public ArrayList<TypeOption> typeOptions;
     public FilterOption selectedDuration;
-    public TimeOption selectedType;
+    public TypeOption selectedType;
     public ArrayList<RebateTxn> rebateTransactions;
 
     public String durationCode = "";
@@ -257,12 +257,12 @@ public class RebateTxnFragment extends BaseFragment {
         if(fragment.binding.spinner2.getAdapter() == null) {
             fragment.filterTypeOptionsJson = fragment.filterTypeJson.optJSONArray("options");
             if (fragment.filterTypeOptionsJson != null) {
-                fragment.typeOptions = TimeOption.fromJsonArray(fragment.filterTypeOptionsJson);
+                fragment.typeOptions = TypeOption.fromJsonArray(fragment.filterTypeOptionsJson);
                 fragment.selectedTypeName = fragment.filterTypeJson.optString("selected", "");
-                ArrayAdapter<TimeOption> typeArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.typeOptions);
+                ArrayAdapter<TypeOption> typeArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.typeOptions);
                 fragment.binding.spinner2.setAdapter(typeArrayAdapter);
                 if(!TextUtils.isEmpty(fragment.selectedTypeName) && !fragment.selectedTypeName.equalsIgnoreCase("null")) {
-                    fragment.binding.spinner2.setSelection(TimeOption.indexOfId(fragment.selectedTypeName, fragment.typeOptions));
+                    fragment.binding.spinner2.setSelection(TypeOption.indexOfId(fragment.selectedTypeName, fragment.typeOptions));
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.InfoDialog;
+import app.dialog.NonRebateGameDialog;
 
 /**
  * Same as the other info listener: it shows bonusExcludedProducts read at click time.
@@ -16,6 +16,6 @@ public final class SecondDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new InfoDialog(owner.getContext(), owner.bonusExcludedProducts).show();
+        new NonRebateGameDialog(owner.getContext(), owner.bonusExcludedProducts).show();
     }
 }

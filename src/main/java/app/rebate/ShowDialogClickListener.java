@@ -2,7 +2,7 @@ package app.rebate;
 
 import android.view.View;
 
-import app.dialog.InfoDialog;
+import app.dialog.NonRebateGameDialog;
 
 /**
  * Opens the info dialog with the fragment's current bonusExcludedProducts.
@@ -17,6 +17,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // bonusExcludedProducts is read at click time, so later updates are shown.
-        new InfoDialog(owner.getContext(), owner.bonusExcludedProducts).show();
+        new NonRebateGameDialog(owner.getContext(), owner.bonusExcludedProducts).show();
     }
 }

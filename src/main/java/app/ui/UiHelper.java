@@ -17,9 +17,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import app.ui.dialog.DepositDialog;
+import app.ui.dialog.SignInDialog;
 import app.ui.dialog.MessageDialog;
-import app.ui.dialog.MessageDialog2;
+import app.ui.dialog.ToastDialog;
 
 import com.live.gold.egg.R;
 import com.ixvevel.lg.AppDelegate;
@@ -294,10 +294,10 @@ public class UiHelper {
 
     public void loadImage(String url, ImageView imageView) {
         RequestCreator request = Picasso.get().load(url);
-        // first attempt with the extra policy flag; the callback retries without it
+        // first attempt from the cache only; the callback retries without the offline policy
         request.networkPolicy(NetworkPolicy.OFFLINE);
-        // Picasso-style load. On failure the callback reloads the same url, and then falls back to
-        // the placeholder drawable.
+        // On failure the callback reloads the same url, and then falls back to the placeholder
+        // drawable.
         request.into(imageView, new ImageFallbackCallback(this, url, imageView));
     }
 
@@ -306,12 +306,12 @@ public class UiHelper {
      * this closes before the restart.
      */
     public void showToast(final Context context, Boolean isSuccess, String message) {
-        MessageDialog2 md = new MessageDialog2(context, isSuccess, message, false);
-        md.show();
+        ToastDialog toast = new ToastDialog(context, isSuccess, message, false);
+        toast.show();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                md.dismiss();
+                toast.dismiss();
             }
         }, 2000);
     }
@@ -320,7 +320,7 @@ public class UiHelper {
     }
 
     /**
-     * The callback is kept on the shared instance until this returns and is cast to DepositDialog,
+     * The callback is kept on the shared instance until this returns and is cast to SignInDialog,
      * so callers must pass one whose activity is a MainActivity.
      */
     public void showOtpLimitDialog(Context context, ResponseBody errorBody, int code, ResultCallback callback) {
@@ -375,9 +375,8 @@ public class UiHelper {
                         message = String.valueOf(code);
                     }
 
-                    ResultCallback resultCallback = this.resultCallback;
-                    ((DepositDialog) resultCallback).dismiss();
-                    MainActivity act = (MainActivity) ((DepositDialog) resultCallback).activity;
+                    ((SignInDialog) resultCallback).dismiss();
+                    MainActivity act = (MainActivity) ((SignInDialog) resultCallback).activity;
                     MessageDialog messageDialog = new MessageDialog(act, act.getResources().getString(R.string.otp_exceeded_limit), message, true, act);
                     messageDialog.show();
                     act.pendingUrl = results;

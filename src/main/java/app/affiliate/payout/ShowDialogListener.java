@@ -2,10 +2,10 @@ package app.affiliate.payout;
 
 import android.view.View;
 
-import app.ui.dialog.ReportDialog;
+import app.ui.dialog.NonCommGameDialog;
 
 /**
- * Opens a ReportDialog showing the fragment's bonusExcludedProducts.
+ * Opens a NonCommGameDialog showing the fragment's bonusExcludedProducts.
  */
 public final class ShowDialogListener implements View.OnClickListener {
     public final CommissionTableFragment fragment;
@@ -17,6 +17,6 @@ public final class ShowDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The dialog gets the fragment's current excluded-products value at click time.
-        new ReportDialog(fragment.requireContext(), fragment.bonusExcludedProducts).show();
+        new NonCommGameDialog(fragment.requireContext(), fragment.bonusExcludedProducts).show();
     }
 }

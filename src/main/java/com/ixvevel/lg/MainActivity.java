@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.LanguageUpdateCallback;
 import app.ui.BonusClickListener;
 import app.ui.AnnouncementClickListener;
-import app.ui.MainClickListener;
+import app.ui.BalanceClickListener;
 import app.ui.ComingSoonClickListener;
 import app.ui.UserPrefs;
 import app.ui.WithdrawClickListener;
@@ -25,7 +25,7 @@ import app.ui.UiHelper;
 import app.ui.BaseActivity;
 import app.ui.ToggleClickListener;
 import app.ui.WalletClickListener;
-import app.ui.PopupClickListener;
+import app.ui.SignInClickListener;
 import app.ui.LoginWalletClickListener;
 import app.ui.CustomerServiceClickListener;
 import app.ui.RebateClickListener;
@@ -39,21 +39,21 @@ import app.ui.CountryPickerClickListener;
 import app.ui.LiveItemClickListener;
 import app.ui.MessageClickListener;
 import app.ui.CountryListener;
-import app.ui.GroupClickHandler;
-import app.ui.GroupSelectHandler;
+import app.ui.GroupScrollListener;
+import app.ui.ScrollToTopClickListener;
 import app.ui.ProfileCallback;
 import app.ui.ScrollToEndClickListener;
 import app.network.ApiClient;
 import app.ui.binding.MainScreenBinding;
-import app.ui.dialogs.AnnouncementDialog;
-import app.ui.dialog.DepositDialog;
+import app.ui.dialogs.GameLaunchDialog;
+import app.ui.dialog.SignInDialog;
 import app.ui.dialog.MessageDialog;
-import app.ui.dialogs.TransferDialog;
+import app.ui.dialogs.NoticeDialog;
 import app.announcement.AnnouncementFragment;
 import app.ui.dialog.country.Country;
 import app.ui.dialog.country.CountryPicker;
 import app.settings.SettingsFragment;
-import app.ui.dialogs.withdraw.WithdrawDialog;
+import app.ui.dialogs.withdraw.ForgotPasswordDialog;
 import app.model.GameItem;
 import app.ui.games.GameListAdapter;
 import app.model.LiveItemDetail;
@@ -77,7 +77,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryPicker.CountryChangeListener, SettingsFragment.SettingsCallback, DepositDialog.DepositListener, LanguageAdapter.LanguageSelectListener, AnnouncementDialog.AnnouncementListener, MessageDialog.ConfirmDialogListener {
+public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMenuItemListener, GameListAdapter.GameClickListener, LiveListAdapter.LiveItemListener, CountryPicker.CountryChangeListener, SettingsFragment.SettingsCallback, SignInDialog.SignInListener, LanguageAdapter.LanguageSelectListener, GameLaunchDialog.GameLaunchListener, MessageDialog.ConfirmDialogListener {
 
     public static ArrayList<GameItem> currentGameItems;
     public static ArrayList<LanguageItem> languageItems;
@@ -154,10 +154,10 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         binding.moreLayout.setOnClickListener(new LoginWalletClickListener(this));
         binding.imageView7.setOnClickListener(new WalletClickListener(this));
         binding.imageView6.setOnClickListener(new CustomerServiceClickListener(this));
-        binding.textView10.setOnClickListener(new MainClickListener(this));
+        binding.textView10.setOnClickListener(new BalanceClickListener(this));
         binding.imageView.setOnClickListener(new PersonalInfoClickListener(this));
         binding.imageButton2.setOnClickListener(new LoginPopupClickListener(this));
-        binding.imageButton3.setOnClickListener(new PopupClickListener(this));
+        binding.imageButton3.setOnClickListener(new SignInClickListener(this));
         binding.button.setOnClickListener(new CopyUserIdClickListener(this));
         binding.linearLayout4.setOnClickListener(new ToggleClickListener(this));
         binding.walletTransferBtn.setOnClickListener(new OpenWalletClickListener(this));
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         activity.binding.recyclerView3.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         activity.gameGroups = new ArrayList<>();
-        activity.binding.imageView9.setOnClickListener(new GroupSelectHandler(activity));
+        activity.binding.imageView9.setOnClickListener(new ScrollToTopClickListener(activity));
         activity.binding.imageView8.setOnClickListener(new ScrollToEndClickListener(activity));
         JSONArray groups = activity.groups;
         // If the response has no "groups" array, groups is null and this line throws.
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         activity.gameGroups.get(0).selected = false;
         activity.gameGroups.get(activity.selectedSideMenu).selected = true;
         activity.binding.recyclerView3.clearOnScrollListeners();
-        activity.binding.recyclerView3.addOnScrollListener(new GroupClickHandler(activity));
+        activity.binding.recyclerView3.addOnScrollListener(new GroupScrollListener(activity));
 
         // Requires at least one group; an empty or missing "groups" array fails here or at the
         // get(0) above.
@@ -528,9 +528,9 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                         if (response_json.has("results")) {
                             JSONObject launch = response_json.optJSONObject("results");
                             if (launch != null) {
-                                // The launch result is shown through AnnouncementDialog, which
+                                // The launch result is shown through GameLaunchDialog, which
                                 // receives this activity as its listener.
-                                AnnouncementDialog dialog = new AnnouncementDialog(MainActivity.this, MainActivity.this, launch);
+                                GameLaunchDialog dialog = new GameLaunchDialog(MainActivity.this, MainActivity.this, launch);
                                 dialog.show();
                             }
                         }
@@ -578,23 +578,21 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     }
 
 
-    // DepositDialog is the sign-in dialog (log in or register).
     @Override
-    public void showDeposit() {
-        DepositDialog dialog = new DepositDialog(this, country, this);
+    public void showSignIn() {
+        SignInDialog dialog = new SignInDialog(this, country, this);
         dialog.show();
     }
 
-    // WithdrawDialog is the forgot-password dialog.
     @Override
-    public void showWithdraw() {
-        WithdrawDialog dialog = new WithdrawDialog(this, country);
+    public void showForgotPassword() {
+        ForgotPasswordDialog dialog = new ForgotPasswordDialog(this, country);
         dialog.show();
     }
 
     @Override
     public void showMessageDialog(final String title, final String message) {
-        TransferDialog dialog = new TransferDialog(this, title, message);
+        NoticeDialog dialog = new NoticeDialog(this, title, message);
         dialog.show();
     }
 
@@ -724,7 +722,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
      */
     @Override
     public void onPopupPositive() {
-        showDeposit();
+        showSignIn();
     }
 
     /**
@@ -739,7 +737,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
      */
     @Override
     public void onPopupNeutral() {
-        showWithdraw();
+        showForgotPassword();
     }
 
 }

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * The bonus dialog: the promotions by title in a side list, and the chosen one's image and text.
  */
-public class LiveStreamScreen extends BaseDialogFragment implements BonusMenuAdapter.BonusMenuItemListener {
+public class BonusDialog extends BaseDialogFragment implements BonusMenuAdapter.BonusMenuItemListener {
     public ArrayList<SideMenuItem> items = new ArrayList<>();
     public int selectedIndex = 0;
     public BonusMenuAdapter adapter;

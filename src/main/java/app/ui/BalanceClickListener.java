@@ -4,18 +4,17 @@ import android.view.View;
 
 import com.ixvevel.lg.MainActivity;
 
-public final class MainClickListener implements View.OnClickListener {
+public final class BalanceClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
     public final void onClick(View view) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.trackClick(view, "click");
+        activity.trackClick(view, "click");
         // Tracks the click, then opens the wallet page without checking the login state first.
-        baseActivity.openWalletPage();
+        activity.openWalletPage();
     }
 
-    public MainClickListener(MainActivity activity) {
+    public BalanceClickListener(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -52,15 +52,15 @@ public class NonRebateGameAdapter extends BaseAdapter {
         if (convertView == null) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.non_rebate_game_list_adapter, parent, false);
             int missingId = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) view.findViewById(R.id.contentLayout);
+            LinearLayout contentLayout = view.findViewById(R.id.contentLayout);
             TextView firstText = null;
             TextView secondText = null;
             if (contentLayout != null) {
                 missingId = R.id.contentText1;
-                firstText = (TextView) view.findViewById(R.id.contentText1);
+                firstText = view.findViewById(R.id.contentText1);
                 if (firstText != null) {
                     missingId = R.id.contentText2;
-                    secondText = (TextView) view.findViewById(R.id.contentText2);
+                    secondText = view.findViewById(R.id.contentText2);
                 }
             }
             // secondText is non-null only if all three lookups succeeded, so this one check covers

@@ -65,13 +65,13 @@ public class RebateTableAdapter extends BaseAdapter {
                         .inflate(R.layout.rebate_table_list_adapter, viewGroup, false);
                 // Tracks the id of the view being looked up, reported if it is missing
                 int missingId = R.id.contentLayout;
-                LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.contentLayout);
+                LinearLayout contentLayout = itemView.findViewById(R.id.contentLayout);
                 if (contentLayout != null) {
                     missingId = R.id.contentText1;
-                    TextView contentText1 = (TextView) itemView.findViewById(R.id.contentText1);
+                    TextView contentText1 = itemView.findViewById(R.id.contentText1);
                     if (contentText1 != null) {
                         missingId = R.id.contentText2;
-                        TextView contentText2 = (TextView) itemView.findViewById(R.id.contentText2);
+                        TextView contentText2 = itemView.findViewById(R.id.contentText2);
                         if (contentText2 != null) {
                             // The inflated root is cast to RelativeLayout, so the row layout's top
                             // element must be a RelativeLayout or this throws ClassCastException.

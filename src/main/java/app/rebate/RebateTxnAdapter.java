@@ -65,19 +65,19 @@ public class RebateTxnAdapter extends BaseAdapter {
                         .inflate(R.layout.rebate_txn_list_adapter, viewGroup, false);
                 // Tracks the id of the view being looked up, reported if it is missing
                 int missingId = R.id.contentLayout;
-                LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.contentLayout);
+                LinearLayout contentLayout = itemView.findViewById(R.id.contentLayout);
                 if (contentLayout != null) {
                     missingId = R.id.contentText1;
-                    TextView contentText1 = (TextView) itemView.findViewById(R.id.contentText1);
+                    TextView contentText1 = itemView.findViewById(R.id.contentText1);
                     if (contentText1 != null) {
                         missingId = R.id.contentText2;
-                        TextView contentText2 = (TextView) itemView.findViewById(R.id.contentText2);
+                        TextView contentText2 = itemView.findViewById(R.id.contentText2);
                         if (contentText2 != null) {
                             missingId = R.id.contentText3;
-                            TextView contentText3 = (TextView) itemView.findViewById(R.id.contentText3);
+                            TextView contentText3 = itemView.findViewById(R.id.contentText3);
                             if (contentText3 != null) {
                                 missingId = R.id.contentText4;
-                                TextView contentText4 = (TextView) itemView.findViewById(R.id.contentText4);
+                                TextView contentText4 = itemView.findViewById(R.id.contentText4);
                                 if (contentText4 != null) {
                                     // The inflated root is cast to RelativeLayout, so the row
                                     // layout's top element must be a RelativeLayout or this throws

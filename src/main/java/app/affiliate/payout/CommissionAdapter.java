@@ -72,19 +72,19 @@ public class CommissionAdapter extends BaseAdapter {
             // missingId advances before each lookup, so on failure it names the first view not
             // found.
             int missingId = R.id.contentLayout;
-            LinearLayout rowLayout = (LinearLayout) view.findViewById(R.id.contentLayout);
+            LinearLayout rowLayout = view.findViewById(R.id.contentLayout);
             if (rowLayout != null) {
                 missingId = R.id.contentText1;
-                TextView titleText = (TextView) view.findViewById(R.id.contentText1);
+                TextView titleText = view.findViewById(R.id.contentText1);
                 if (titleText != null) {
                     missingId = R.id.contentText2;
-                    TextView valueText = (TextView) view.findViewById(R.id.contentText2);
+                    TextView valueText = view.findViewById(R.id.contentText2);
                     if (valueText != null) {
                         missingId = R.id.contentText3;
-                        TextView footerText = (TextView) view.findViewById(R.id.contentText3);
+                        TextView footerText = view.findViewById(R.id.contentText3);
                         if (footerText != null) {
                             missingId = R.id.contentText4;
-                            TextView captionText = (TextView) view.findViewById(R.id.contentText4);
+                            TextView captionText = view.findViewById(R.id.contentText4);
                             if (captionText != null) {
                                 viewBinding = new InfoPanelBinding((RelativeLayout) view, rowLayout, titleText,
                                         valueText, footerText, captionText);

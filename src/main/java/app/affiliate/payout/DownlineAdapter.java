@@ -71,19 +71,19 @@ public class DownlineAdapter extends BaseAdapter {
             // missingId is advanced before each lookup so the exception names the first absent
             // view.
             int missingId = R.id.contentLayout;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.contentLayout);
+            LinearLayout linearLayout = view.findViewById(R.id.contentLayout);
             if (linearLayout != null) {
                 missingId = R.id.contentText1;
-                TextView textView = (TextView) view.findViewById(R.id.contentText1);
+                TextView textView = view.findViewById(R.id.contentText1);
                 if (textView != null) {
                     missingId = R.id.contentText2;
-                    TextView textView2 = (TextView) view.findViewById(R.id.contentText2);
+                    TextView textView2 = view.findViewById(R.id.contentText2);
                     if (textView2 != null) {
                         missingId = R.id.contentText3;
-                        TextView textView3 = (TextView) view.findViewById(R.id.contentText3);
+                        TextView textView3 = view.findViewById(R.id.contentText3);
                         if (textView3 != null) {
                             missingId = R.id.contentText4;
-                            TextView textView4 = (TextView) view.findViewById(R.id.contentText4);
+                            TextView textView4 = view.findViewById(R.id.contentText4);
                             if (textView4 != null) {
                                 viewBinding = new InfoBinding((RelativeLayout) view, linearLayout, textView,
                                         textView2, textView3, textView4);

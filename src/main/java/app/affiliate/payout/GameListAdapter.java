@@ -57,17 +57,17 @@ public class GameListAdapter extends BaseAdapter {
                     .inflate(R.layout.non_comm_game_list_adapter, viewGroup, false);
             // Look up the row's views, remembering which one is missing
             int missingId = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) rowView.findViewById(R.id.contentLayout);
+            LinearLayout contentLayout = rowView.findViewById(R.id.contentLayout);
             TextView contentText1 = null;
             TextView contentText2 = null;
             // Lookups are nested so missingId names the first view not found; later ones are
             // skipped once one is missing.
             if (contentLayout != null) {
                 missingId = R.id.contentText1;
-                contentText1 = (TextView) rowView.findViewById(R.id.contentText1);
+                contentText1 = rowView.findViewById(R.id.contentText1);
                 if (contentText1 != null) {
                     missingId = R.id.contentText2;
-                    contentText2 = (TextView) rowView.findViewById(R.id.contentText2);
+                    contentText2 = rowView.findViewById(R.id.contentText2);
                 }
             }
             // contentText2 stays null whenever any earlier lookup failed, so this one check covers

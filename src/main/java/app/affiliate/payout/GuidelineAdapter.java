@@ -71,16 +71,16 @@ public class GuidelineAdapter extends BaseAdapter {
             // missingId always tracks the next view to look up, so the exception names the first
             // view that is absent.
             int missingId = R.id.contentTV;
-            TextView contentTV = (TextView) view.findViewById(R.id.contentTV);
+            TextView contentTV = view.findViewById(R.id.contentTV);
             if (contentTV != null) {
                 missingId = R.id.numberingTV;
-                TextView numberingTV = (TextView) view.findViewById(R.id.numberingTV);
+                TextView numberingTV = view.findViewById(R.id.numberingTV);
                 if (numberingTV != null) {
                     missingId = R.id.titleLayout;
-                    LinearLayout titleLayout = (LinearLayout) view.findViewById(R.id.titleLayout);
+                    LinearLayout titleLayout = view.findViewById(R.id.titleLayout);
                     if (titleLayout != null) {
                         missingId = R.id.titleTV;
-                        TextView titleTV = (TextView) view.findViewById(R.id.titleTV);
+                        TextView titleTV = view.findViewById(R.id.titleTV);
                         if (titleTV != null) {
                             // The field binding is overwritten by every newly inflated row, so it
                             // only refers to the latest one.

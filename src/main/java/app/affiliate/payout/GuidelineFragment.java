@@ -35,7 +35,7 @@ public class GuidelineFragment extends BaseFragment {
         // Each required view is checked at once, so a layout that lacks the list fails here with
         // its resource name and not later with a bare null dereference.
         View view = inflater.inflate(R.layout.fragment_guideline, container, false);
-        ListView listView = (ListView) view.findViewById(R.id.guidelineLV);
+        ListView listView = view.findViewById(R.id.guidelineLV);
         if (listView == null) {
             String resourceName = view.getResources().getResourceName(R.id.guidelineLV);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

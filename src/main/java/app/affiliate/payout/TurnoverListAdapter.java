@@ -53,7 +53,7 @@ public class TurnoverListAdapter extends BaseAdapter {
                     .inflate(R.layout.turnover_list_adapter, viewGroup, false);
             // Look up the row's views, remembering which one is missing
             int missingId = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) rowView.findViewById(R.id.contentLayout);
+            LinearLayout contentLayout = rowView.findViewById(R.id.contentLayout);
             TextView contentText1 = null;
             TextView contentText2 = null;
             TextView contentText3 = null;
@@ -61,16 +61,16 @@ public class TurnoverListAdapter extends BaseAdapter {
             // Nested lookups leave missingId naming the first absent view.
             if (contentLayout != null) {
                 missingId = R.id.contentText1;
-                contentText1 = (TextView) rowView.findViewById(R.id.contentText1);
+                contentText1 = rowView.findViewById(R.id.contentText1);
                 if (contentText1 != null) {
                     missingId = R.id.contentText2;
-                    contentText2 = (TextView) rowView.findViewById(R.id.contentText2);
+                    contentText2 = rowView.findViewById(R.id.contentText2);
                     if (contentText2 != null) {
                         missingId = R.id.contentText3;
-                        contentText3 = (TextView) rowView.findViewById(R.id.contentText3);
+                        contentText3 = rowView.findViewById(R.id.contentText3);
                         if (contentText3 != null) {
                             missingId = R.id.contentText4;
-                            contentText4 = (TextView) rowView.findViewById(R.id.contentText4);
+                            contentText4 = rowView.findViewById(R.id.contentText4);
                         }
                     }
                 }

@@ -87,91 +87,91 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
         // not found.
         missingId: {
             id = R.id.addBankBtn;
-            ImageView addBankBtn = (ImageView) view.findViewById(id);
+            ImageView addBankBtn = view.findViewById(id);
             if (addBankBtn == null) break missingId;
 
             id = R.id.addBankLayout;
-            ConstraintLayout addBankLayout = (ConstraintLayout) view.findViewById(id);
+            ConstraintLayout addBankLayout = view.findViewById(id);
             if (addBankLayout == null) break missingId;
 
             id = R.id.addIV;
-            ImageView addIV = (ImageView) view.findViewById(id);
+            ImageView addIV = view.findViewById(id);
             if (addIV == null) break missingId;
 
             id = R.id.bankCardIV;
-            ImageView bankCardIV = (ImageView) view.findViewById(id);
+            ImageView bankCardIV = view.findViewById(id);
             if (bankCardIV == null) break missingId;
 
             id = R.id.bankCardRecyclerView;
-            RecyclerView bankCardRecyclerView = (RecyclerView) view.findViewById(id);
+            RecyclerView bankCardRecyclerView = view.findViewById(id);
             if (bankCardRecyclerView == null) break missingId;
 
             id = R.id.confirmBtn;
-            ImageView confirmBtn = (ImageView) view.findViewById(id);
+            ImageView confirmBtn = view.findViewById(id);
             if (confirmBtn == null) break missingId;
 
             id = R.id.descriptionTV;
-            TextView descriptionTV = (TextView) view.findViewById(id);
+            TextView descriptionTV = view.findViewById(id);
             if (descriptionTV == null) break missingId;
 
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) view.findViewById(id);
+            Guideline guideline1 = view.findViewById(id);
             if (guideline1 == null) break missingId;
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) view.findViewById(id);
+            Guideline guideline2 = view.findViewById(id);
             if (guideline2 == null) break missingId;
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) view.findViewById(id);
+            Guideline guideline3 = view.findViewById(id);
             if (guideline3 == null) break missingId;
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
+            LinearLayout linearLayout = view.findViewById(id);
             if (linearLayout == null) break missingId;
 
             id = R.id.noBankCardLayout;
-            ConstraintLayout noBankCardLayout = (ConstraintLayout) view.findViewById(id);
+            ConstraintLayout noBankCardLayout = view.findViewById(id);
             if (noBankCardLayout == null) break missingId;
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) view.findViewById(id);
+            TextView textView1 = view.findViewById(id);
             if (textView1 == null) break missingId;
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) view.findViewById(id);
+            TextView textView2 = view.findViewById(id);
             if (textView2 == null) break missingId;
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) view.findViewById(id);
+            TextView textView3 = view.findViewById(id);
             if (textView3 == null) break missingId;
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) view.findViewById(id);
+            TextView textView4 = view.findViewById(id);
             if (textView4 == null) break missingId;
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) view.findViewById(id);
+            TextView textView5 = view.findViewById(id);
             if (textView5 == null) break missingId;
 
             id = R.id.titleTV;
-            TextView titleTV = (TextView) view.findViewById(id);
+            TextView titleTV = view.findViewById(id);
             if (titleTV == null) break missingId;
 
             id = R.id.withBankCardLayout;
-            ConstraintLayout withBankCardLayout = (ConstraintLayout) view.findViewById(id);
+            ConstraintLayout withBankCardLayout = view.findViewById(id);
             if (withBankCardLayout == null) break missingId;
 
             id = R.id.withdrawAmountET;
-            CustomEditText withdrawAmountET = (CustomEditText) view.findViewById(id);
+            CustomEditText withdrawAmountET = view.findViewById(id);
             if (withdrawAmountET == null) break missingId;
 
             id = R.id.withdrawAmountHintTV;
-            TextView withdrawAmountHintTV = (TextView) view.findViewById(id);
+            TextView withdrawAmountHintTV = view.findViewById(id);
             if (withdrawAmountHintTV == null) break missingId;
 
             id = R.id.withdrawAmountTV;
-            TextView withdrawAmountTV = (TextView) view.findViewById(id);
+            TextView withdrawAmountTV = view.findViewById(id);
             if (withdrawAmountTV == null) break missingId;
 
             // Binding is assigned only when every view exists; otherwise the method throws below.

@@ -14,7 +14,6 @@ public final class ContactMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositActivity activity = this.activity;
         activity.trackClick(view, "click");
         activity.binding.image.startAnimation(activity.getClickAnimation());
         ContactScreenBinding binding = activity.binding;

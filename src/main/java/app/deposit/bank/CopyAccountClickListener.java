@@ -17,7 +17,6 @@ public final class CopyAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         ((ClipboardManager) controller.getContext().getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("acc_no", controller.binding.bankNameText.getText().toString()));
         UiHelper.getInstance().showToast(controller.getContext(), Boolean.TRUE,

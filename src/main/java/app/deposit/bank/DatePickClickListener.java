@@ -17,7 +17,6 @@ public final class DatePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is 0-based, which matches what DatePickerDialog expects.

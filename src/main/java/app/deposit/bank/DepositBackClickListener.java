@@ -2,8 +2,6 @@ package app.deposit.bank;
 
 import android.view.View;
 
-import app.ui.BaseActivity;
-
 import com.ixvevel.lg.Deposit.DepositActivity;
 
 /**
@@ -14,9 +12,8 @@ public final class DepositBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity baseActivity = activity;
-        baseActivity.trackClick(view, "click");
-        baseActivity.finish();
+        activity.trackClick(view, "click");
+        activity.finish();
     }
 
     public DepositBackClickListener(DepositActivity activity) {

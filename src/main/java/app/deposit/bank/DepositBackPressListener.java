@@ -14,7 +14,6 @@ public final class DepositBackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositActivity activity = this.activity;
         activity.onBackPressed();
         // This must run right after onBackPressed for the override to apply to that transition.
         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);

@@ -2,8 +2,6 @@ package app.deposit.bank;
 
 import android.view.View;
 
-import app.ui.BaseActivity;
-
 import com.ixvevel.lg.Deposit.DepositActivity;
 
 /**
@@ -15,9 +13,8 @@ public final class DepositCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.trackClick(view, "click");
-        baseActivity.finish();
+        activity.trackClick(view, "click");
+        activity.finish();
     }
 
     public DepositCloseClickListener(DepositActivity activity) {

@@ -18,7 +18,6 @@ public final class DepositPickerListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        DepositBankAccountFragment controller = this.controller;
         CharSequence[] items = this.items;
         // Matching on localized text means items must be built from the same string resources.
         if (items[which].equals(controller.requireContext().getResources().getString(R.string.camera))) {

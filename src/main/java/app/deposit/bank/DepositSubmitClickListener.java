@@ -17,7 +17,6 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         // The loading indicator is shown before any field is read. If a read throws, the indicator
         // stays visible.
         controller.setLoading(Boolean.TRUE);

@@ -16,8 +16,6 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
-        Animation animation = this.animation;
         controller.binding.promotionInfoIcon.startAnimation(animation);
         PromotionItem selectedItem = (PromotionItem) controller.binding.promotionSpinner.getSelectedItem();
         String code = selectedItem.code;

@@ -14,7 +14,6 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         controller.personalInfoOpened = true;
         Intent intent = new Intent(controller.getContext(), PersonalInfoActivity.class);
         // from_activity=deposit tells PersonalInfoActivity where it was opened from.

@@ -13,7 +13,6 @@ public final class PersonalInfoOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         controller.personalInfoOpened = true;
         Intent intent = new Intent(controller.getContext(), PersonalInfoActivity.class);
         intent.putExtra("from_activity", "deposit");

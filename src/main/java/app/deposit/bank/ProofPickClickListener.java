@@ -10,7 +10,6 @@ public final class ProofPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         if (!DepositBankAccountFragment.hasPermissions(controller.getContext(), controller.permissions)) {
             controller.requestPermissions(controller.permissions, 10000);
         } else {

@@ -10,7 +10,6 @@ public final class UploadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DepositBankAccountFragment controller = this.controller;
         // The dialog is not opened in the same click after a grant. That is left to the permission
         // result.
         if (!DepositBankAccountFragment.hasPermissions(controller.getContext(), controller.permissions)) {

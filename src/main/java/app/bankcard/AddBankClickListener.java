@@ -23,14 +23,13 @@ public final class AddBankClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    BankCardFragment listFragment = this.fragment;
     // At most two bank accounts; a third attempt only shows a toast.
-    if(listFragment.cards.size() >= 2) {
-      UiHelper.getInstance().showToast(listFragment.getContext(), Boolean.FALSE, "Only 2 bank account are allowed to set up");
+    if(fragment.cards.size() >= 2) {
+      UiHelper.getInstance().showToast(fragment.getContext(), Boolean.FALSE, "Only 2 bank account are allowed to set up");
     }
     else {
-      BankCardFragment.Listener host = listFragment.listener;
-      ArrayList<BankAccount> cards = listFragment.cards;
+      BankCardFragment.Listener host = fragment.listener;
+      ArrayList<BankAccount> cards = fragment.cards;
       PersonalInfoActivity activity = (PersonalInfoActivity)host;
       // The form gets the same cards list, so it can prefill from the first card.
       AddBankCardFragment addFragment = new AddBankCardFragment(activity, cards);

@@ -25,8 +25,6 @@ public final class AvatarClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AvatarAdapter adapter = this.adapter;
-    int position = this.position;
     // Blocks quick repeat taps on the same view.
     ClickDebouncer.getInstance().debounce(view);
     AppDelegate.playSound("click");

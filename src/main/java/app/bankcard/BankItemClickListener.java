@@ -20,9 +20,6 @@ public final class BankItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    BankCardAdapter adapter = this.adapter;
-    BankAccount account = this.account;
-    int position = this.position;
     adapter.listener.onItemClick(account, position);
     adapter.notifyDataSetChanged();
   }

@@ -14,8 +14,7 @@ public final class ButtonClickForwarder implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PersonalCenterFragment centerFragment = this.fragment;
-    centerFragment.showMessage(view, "click");
-    centerFragment.binding.editBtn.performClick();
+    fragment.showMessage(view, "click");
+    fragment.binding.editBtn.performClick();
   }
 }

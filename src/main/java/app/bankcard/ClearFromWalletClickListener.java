@@ -16,16 +16,15 @@ public final class ClearFromWalletClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        WalletFragment fragment = host;
-        fragment.fromSelected = false;
+        host.fromSelected = false;
         // The flag must be cleared before fromIndex is reset to 0, or it would be cleared on the
         // wrong wallet.
-        fragment.wallets.get(fragment.fromIndex).sourceSelected = false;
-        fragment.selectedWallet = new WalletSelection();
-        fragment.fromIndex = 0;
-        fragment.walletAdapter.notifyDataSetChanged();
-        fragment.binding.fromWalletIV.setImageDrawable(null);
-        fragment.binding.fromWalletTV.setText("");
-        fragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
+        host.wallets.get(host.fromIndex).sourceSelected = false;
+        host.selectedWallet = new WalletSelection();
+        host.fromIndex = 0;
+        host.walletAdapter.notifyDataSetChanged();
+        host.binding.fromWalletIV.setImageDrawable(null);
+        host.binding.fromWalletTV.setText("");
+        host.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
     }
 }

@@ -16,18 +16,17 @@ public final class ClearToWalletClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WalletFragment ownerObj = this.owner;
-        ownerObj.toSelected = false;
+        owner.toSelected = false;
         // Must run before toIndex is reset to 0, or the flag of the wrong item is
         // cleared; this also assumes wallets is not empty.
-        ownerObj.wallets.get(ownerObj.toIndex).destinationSelected = false;
-        ownerObj.pendingWallet = new WalletSelection();
-        ownerObj.toIndex = 0;
+        owner.wallets.get(owner.toIndex).destinationSelected = false;
+        owner.pendingWallet = new WalletSelection();
+        owner.toIndex = 0;
         // A full refresh is needed because the item whose border changes is not tracked by
         // position here.
-        ownerObj.walletAdapter.notifyDataSetChanged();
-        ownerObj.binding.toWalletIV.setImageDrawable(null);
-        ownerObj.binding.toWalletTV.setText("");
-        ownerObj.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
+        owner.walletAdapter.notifyDataSetChanged();
+        owner.binding.toWalletIV.setImageDrawable(null);
+        owner.binding.toWalletTV.setText("");
+        owner.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
     }
 }

@@ -25,7 +25,6 @@ public final class CurrentLevelClick implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		JSONObject details = this.details;
 		// The debounce runs first to stop repeated taps from stacking up dialogs.
 		ClickDebouncer.getInstance().debounce(view);
 		AppDelegate.playSound("click");

@@ -17,8 +17,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        PersonalCenterFragment personalInfoBaseFragment = this.host;
-        Objects.requireNonNull(personalInfoBaseFragment);
+        Objects.requireNonNull(host);
         // DatePicker months start at zero. For example, March is 2, which becomes "03", and day 7
         // becomes "07", giving "2000-03-07".
         int monthDisplay = month + 1;
@@ -26,7 +25,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         String dayString = day < 10 ? ErrorLogger.concat("0", day) : String.valueOf(day);
         int finalYear = year;
         String dateString = finalYear + "-" + monthString + "-" + dayString;
-        personalInfoBaseFragment.binding.birthdayET.setText(dateString);
+        host.binding.birthdayET.setText(dateString);
     }
 
     public final PersonalCenterFragment host;

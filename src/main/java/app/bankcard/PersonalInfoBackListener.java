@@ -18,7 +18,6 @@ public final class PersonalInfoBackListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      PersonalInfoActivity activity = this.activity;
       activity.onBackPressed();
       activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
    }

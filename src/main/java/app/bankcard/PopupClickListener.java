@@ -14,10 +14,9 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonalCenterFragment personalInfoBaseFragment = this.host;
         // The event is tracked before the picker is shown, so it is recorded even if show fails.
-        personalInfoBaseFragment.showMessage(view, "popup");
-        new AvatarPickerDialog(personalInfoBaseFragment.requireContext(), personalInfoBaseFragment).show();
+        host.showMessage(view, "popup");
+        new AvatarPickerDialog(host.requireContext(), host).show();
     }
 
     public final PersonalCenterFragment host;

@@ -23,114 +23,112 @@ public final class SwapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WalletFragment walletFragment = host;
-        Animation swapAnim = animation;
-        walletFragment.binding.swapIV.startAnimation(swapAnim);
+        host.binding.swapIV.startAnimation(animation);
         // Any amount typed in is cleared, since it belonged to the previous direction.
-        walletFragment.binding.transferAmountET.setText("");
+        host.binding.transferAmountET.setText("");
         // When only a source is chosen, it becomes the destination and the source is left empty.
-        if (walletFragment.fromSelected && !walletFragment.toSelected) {
-            walletFragment.fromSelected = !walletFragment.fromSelected;
-            walletFragment.toSelected = !walletFragment.toSelected;
-            walletFragment.wallets.get(walletFragment.fromIndex).sourceSelected = false;
-            walletFragment.binding.fromWalletIV.setImageDrawable(null);
-            walletFragment.binding.fromWalletTV.setText("");
-            walletFragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
+        if (host.fromSelected && !host.toSelected) {
+            host.fromSelected = !host.fromSelected;
+            host.toSelected = !host.toSelected;
+            host.wallets.get(host.fromIndex).sourceSelected = false;
+            host.binding.fromWalletIV.setImageDrawable(null);
+            host.binding.fromWalletTV.setText("");
+            host.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
             // toIndex must be set before the destination flag is marked, because that flag is set
             // on wallets.get(toIndex).
-            walletFragment.toIndex = walletFragment.fromIndex;
-            walletFragment.wallets.get(walletFragment.toIndex).destinationSelected = true;
+            host.toIndex = host.fromIndex;
+            host.wallets.get(host.toIndex).destinationSelected = true;
             // Notifies the wallet list adapter that its data changed
-            walletFragment.walletAdapter.notifyDataSetChanged();
+            host.walletAdapter.notifyDataSetChanged();
             // fromIndex resets to 0 while no source is chosen, so later code must check
             // fromSelected before trusting it.
-            walletFragment.fromIndex = 0;
-            String str = walletFragment.wallets.get(walletFragment.toIndex).imageUrl;
+            host.fromIndex = 0;
+            String str = host.wallets.get(host.toIndex).imageUrl;
             // The selection objects move along with the slots: selectedWallet belongs to the
             // source and pendingWallet to the destination.
-            walletFragment.pendingWallet = walletFragment.selectedWallet;
-            walletFragment.selectedWallet = new WalletSelection();
+            host.pendingWallet = host.selectedWallet;
+            host.selectedWallet = new WalletSelection();
             if (str == null || str.isEmpty()) {
                 // A wallet with no image URL shows the coins image if it is named "Main Wallet",
                 // and the logo otherwise.
-                if (walletFragment.wallets.get(walletFragment.toIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
+                if (host.wallets.get(host.toIndex).name.equals("Main Wallet")) {
+                    ErrorLogger.loadImage(host, R.drawable.coins_image, null, host.binding.toWalletIV);
                 } else {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(host, R.drawable.logo, null, host.binding.toWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.requireContext()).loadImage(str, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
+                new ImageLoader(host.requireContext()).loadImage(str, R.drawable.logo, R.drawable.logo, host.binding.toWalletIV);
             }
-            walletFragment.binding.toWalletTV.setText(walletFragment.wallets.get(walletFragment.toIndex).name);
-            walletFragment.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_lightblue_border);
+            host.binding.toWalletTV.setText(host.wallets.get(host.toIndex).name);
+            host.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_lightblue_border);
             return;
         }
         // When only a destination is chosen, it becomes the source. This mirrors the branch above.
-        if (!walletFragment.fromSelected && walletFragment.toSelected) {
-            walletFragment.fromSelected = !walletFragment.fromSelected;
-            walletFragment.toSelected = !walletFragment.toSelected;
-            walletFragment.wallets.get(walletFragment.toIndex).destinationSelected = false;
-            walletFragment.binding.toWalletIV.setImageDrawable(null);
-            walletFragment.binding.toWalletTV.setText("");
-            walletFragment.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
-            walletFragment.fromIndex = walletFragment.toIndex;
-            walletFragment.wallets.get(walletFragment.fromIndex).sourceSelected = true;
-            walletFragment.walletAdapter.notifyDataSetChanged();
-            walletFragment.toIndex = 0;
-            String str2 = walletFragment.wallets.get(walletFragment.fromIndex).imageUrl;
-            walletFragment.selectedWallet = walletFragment.pendingWallet;
-            walletFragment.pendingWallet = new WalletSelection();
+        if (!host.fromSelected && host.toSelected) {
+            host.fromSelected = !host.fromSelected;
+            host.toSelected = !host.toSelected;
+            host.wallets.get(host.toIndex).destinationSelected = false;
+            host.binding.toWalletIV.setImageDrawable(null);
+            host.binding.toWalletTV.setText("");
+            host.binding.toWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_white_border);
+            host.fromIndex = host.toIndex;
+            host.wallets.get(host.fromIndex).sourceSelected = true;
+            host.walletAdapter.notifyDataSetChanged();
+            host.toIndex = 0;
+            String str2 = host.wallets.get(host.fromIndex).imageUrl;
+            host.selectedWallet = host.pendingWallet;
+            host.pendingWallet = new WalletSelection();
             if (str2 == null || str2.isEmpty()) {
-                if (walletFragment.wallets.get(walletFragment.fromIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
+                if (host.wallets.get(host.fromIndex).name.equals("Main Wallet")) {
+                    ErrorLogger.loadImage(host, R.drawable.coins_image, null, host.binding.fromWalletIV);
                 } else {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(host, R.drawable.logo, null, host.binding.fromWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.requireContext()).loadImage(str2, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
+                new ImageLoader(host.requireContext()).loadImage(str2, R.drawable.logo, R.drawable.logo, host.binding.fromWalletIV);
             }
-            walletFragment.binding.fromWalletTV.setText(walletFragment.wallets.get(walletFragment.fromIndex).name);
-            walletFragment.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_yellow_border);
+            host.binding.fromWalletTV.setText(host.wallets.get(host.fromIndex).name);
+            host.binding.fromWalletLayout.setBackgroundResource(R.drawable.darkblue_rounded_corner_yellow_border);
             return;
         }
         // When both are chosen, the flags, indexes and selection objects are all exchanged, and
         // both sides are redrawn.
-        if (walletFragment.fromSelected && walletFragment.toSelected) {
-            walletFragment.wallets.get(walletFragment.fromIndex).sourceSelected = false;
-            walletFragment.wallets.get(walletFragment.fromIndex).destinationSelected = true;
-            walletFragment.wallets.get(walletFragment.toIndex).destinationSelected = false;
-            walletFragment.wallets.get(walletFragment.toIndex).sourceSelected = true;
-            walletFragment.walletAdapter.notifyDataSetChanged();
+        if (host.fromSelected && host.toSelected) {
+            host.wallets.get(host.fromIndex).sourceSelected = false;
+            host.wallets.get(host.fromIndex).destinationSelected = true;
+            host.wallets.get(host.toIndex).destinationSelected = false;
+            host.wallets.get(host.toIndex).sourceSelected = true;
+            host.walletAdapter.notifyDataSetChanged();
             // The flags above are written using the old indexes, which are swapped only after
             // that.
-            int temp = walletFragment.fromIndex;
-            walletFragment.fromIndex = walletFragment.toIndex;
-            walletFragment.toIndex = temp;
-            String str3 = walletFragment.wallets.get(walletFragment.fromIndex).imageUrl;
-            String str4 = walletFragment.wallets.get(walletFragment.toIndex).imageUrl;
-            WalletSelection walletSelection = walletFragment.selectedWallet;
-            walletFragment.selectedWallet = walletFragment.pendingWallet;
-            walletFragment.pendingWallet = walletSelection;
+            int temp = host.fromIndex;
+            host.fromIndex = host.toIndex;
+            host.toIndex = temp;
+            String str3 = host.wallets.get(host.fromIndex).imageUrl;
+            String str4 = host.wallets.get(host.toIndex).imageUrl;
+            WalletSelection walletSelection = host.selectedWallet;
+            host.selectedWallet = host.pendingWallet;
+            host.pendingWallet = walletSelection;
             if (str3 == null || str3.isEmpty()) {
-                if (walletFragment.wallets.get(walletFragment.fromIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.fromWalletIV);
+                if (host.wallets.get(host.fromIndex).name.equals("Main Wallet")) {
+                    ErrorLogger.loadImage(host, R.drawable.coins_image, null, host.binding.fromWalletIV);
                 } else {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.fromWalletIV);
+                    ErrorLogger.loadImage(host, R.drawable.logo, null, host.binding.fromWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.requireContext()).loadImage(str3, R.drawable.logo, R.drawable.logo, walletFragment.binding.fromWalletIV);
+                new ImageLoader(host.requireContext()).loadImage(str3, R.drawable.logo, R.drawable.logo, host.binding.fromWalletIV);
             }
             if (str4 == null || str4.isEmpty()) {
-                if (walletFragment.wallets.get(walletFragment.toIndex).name.equals("Main Wallet")) {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.coins_image, null, walletFragment.binding.toWalletIV);
+                if (host.wallets.get(host.toIndex).name.equals("Main Wallet")) {
+                    ErrorLogger.loadImage(host, R.drawable.coins_image, null, host.binding.toWalletIV);
                 } else {
-                    ErrorLogger.loadImage(walletFragment, R.drawable.logo, null, walletFragment.binding.toWalletIV);
+                    ErrorLogger.loadImage(host, R.drawable.logo, null, host.binding.toWalletIV);
                 }
             } else {
-                new ImageLoader(walletFragment.requireContext()).loadImage(str4, R.drawable.logo, R.drawable.logo, walletFragment.binding.toWalletIV);
+                new ImageLoader(host.requireContext()).loadImage(str4, R.drawable.logo, R.drawable.logo, host.binding.toWalletIV);
             }
-            walletFragment.binding.fromWalletTV.setText(walletFragment.wallets.get(walletFragment.fromIndex).name);
-            walletFragment.binding.toWalletTV.setText(walletFragment.wallets.get(walletFragment.toIndex).name);
+            host.binding.fromWalletTV.setText(host.wallets.get(host.fromIndex).name);
+            host.binding.toWalletTV.setText(host.wallets.get(host.toIndex).name);
         }
     }
 }

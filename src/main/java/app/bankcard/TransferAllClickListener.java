@@ -17,9 +17,8 @@ public final class TransferAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WalletFragment ownerObj = this.owner;
         // The loading state is set before the request starts so the callback can always clear it.
-        ownerObj.setLoading(Boolean.TRUE);
-        ApiClient.getInstance().getService().transferAllToMainWallet().enqueue(new TransferAllCallback(ownerObj));
+        owner.setLoading(Boolean.TRUE);
+        ApiClient.getInstance().getService().transferAllToMainWallet().enqueue(new TransferAllCallback(owner));
     }
 }

@@ -27,8 +27,6 @@ public final class VipDetailClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      VipLevelAdapter owner = this.owner;
-      JSONObject detail = this.detail;
       ClickDebouncer.getInstance().debounce(view);
       AppDelegate.playSound("click");
       VipLevel vipLevel = (VipLevel) owner.listener;

@@ -17,7 +17,6 @@ public final class VipLevelBackListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      VipLevel activity = this.activity;
       activity.trackClick(view, "click");
       activity.onBackPressed();
    }

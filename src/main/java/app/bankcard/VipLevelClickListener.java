@@ -17,8 +17,7 @@ public final class VipLevelClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PersonalCenterFragment centerFragment = this.fragment;
-    centerFragment.showMessage(view, "click");
-    centerFragment.startActivity(new Intent(centerFragment.requireContext(), VipLevel.class));
+    fragment.showMessage(view, "click");
+    fragment.startActivity(new Intent(fragment.requireContext(), VipLevel.class));
   }
 }

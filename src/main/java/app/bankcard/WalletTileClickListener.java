@@ -26,9 +26,6 @@ public final class WalletTileClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      PlatformWalletAdapter owner = this.owner;
-      WalletSelection tile = this.tile;
-      int position = this.position;
       ClickDebouncer.getInstance().debounce(view);
       // The adapter's listener must be a WalletFragment, or this cast throws.
       WalletFragment fragment = (WalletFragment) owner.listener;

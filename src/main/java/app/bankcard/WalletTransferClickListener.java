@@ -18,11 +18,10 @@ public final class WalletTransferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WalletFragment fragment = host;
-        fragment.setLoading(Boolean.TRUE);
-        String amount = fragment.binding.transferAmountET.getText().toString();
+        host.setLoading(Boolean.TRUE);
+        String amount = host.binding.transferAmountET.getText().toString();
         // The amount is sent as raw text. Loading is turned off by WalletTransferCallback.
-        PlatformWalletTransfer transfer = new PlatformWalletTransfer(fragment.selectedWallet.walletId, fragment.pendingWallet.walletId, amount);
-        ApiClient.getInstance().getService().transferPlatformWallet(transfer).enqueue(new WalletTransferCallback(fragment));
+        PlatformWalletTransfer transfer = new PlatformWalletTransfer(host.selectedWallet.walletId, host.pendingWallet.walletId, amount);
+        ApiClient.getInstance().getService().transferPlatformWallet(transfer).enqueue(new WalletTransferCallback(host));
     }
 }

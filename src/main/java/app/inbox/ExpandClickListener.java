@@ -30,12 +30,9 @@ public final class ExpandClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        InboxAdapter inboxAdapter = this.adapter;
-        InboxAdapter.MessageViewHolder messageViewHolder = this.holder;
-        JSONObject jSONObject = this.message;
         // A visible body means this click collapses the row.
-        if (messageViewHolder.binding.orderIdTV.getVisibility() == View.VISIBLE) {
-            messageViewHolder.binding.orderIdTV.setVisibility(View.GONE);
+        if (holder.binding.orderIdTV.getVisibility() == View.VISIBLE) {
+            holder.binding.orderIdTV.setVisibility(View.GONE);
             // The icon rotates about its own centre; 180 back to 0 undoes the opening rotation.
             RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
@@ -45,25 +42,25 @@ public final class ExpandClickListener implements View.OnClickListener{
             // the icon snaps back after the animation ends.
             rotateAnimation.setDuration(0);
             rotateAnimation.setFillAfter(true);
-            messageViewHolder.binding.userIV.startAnimation(rotateAnimation);
+            holder.binding.userIV.startAnimation(rotateAnimation);
         } else {
-            messageViewHolder.binding.orderIdTV.setVisibility(View.VISIBLE);
+            holder.binding.orderIdTV.setVisibility(View.VISIBLE);
             RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             rotateAnimation2.setInterpolator(new DecelerateInterpolator());
             rotateAnimation2.setRepeatCount(0);
             rotateAnimation2.setDuration(0);
             rotateAnimation2.setFillAfter(true);
-            messageViewHolder.binding.userIV.startAnimation(rotateAnimation2);
+            holder.binding.userIV.startAnimation(rotateAnimation2);
             // mark the message as read on the server
-            InboxFragment fragment = (InboxFragment) inboxAdapter.listener;
+            InboxFragment fragment = (InboxFragment) adapter.listener;
             // optString returns an empty string when "id" is absent, and the read request is still
             // sent with it.
-            String id = jSONObject.optString("id");
+            String id = message.optString("id");
             ApiClient.getInstance().getService().updateInboxReadStatus(id).enqueue(new UpdateMessageCallback(fragment));
             // The read icon is set at once, before the server answers, so it shows read even if
             // the request fails.
-            messageViewHolder.binding.orderIV.setImageResource(R.drawable.icn_open);
+            holder.binding.orderIV.setImageResource(R.drawable.icn_open);
         }
     }
 }

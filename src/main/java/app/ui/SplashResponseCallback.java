@@ -60,8 +60,7 @@ public class SplashResponseCallback implements Callback<ResponseBody> {
                                 isLatest = false;
                             }
                             String versionName = this.activity.appVersion.optString("app_version");
-                            Context context = this.activity;
-                            SharedPreferences.Editor editor2 = context.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor editor2 = this.activity.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit();
                             editor2.putString("APP_VERSION", versionName);
                             editor2.apply();
                             // Only accessLanding "1" continues the flow; "0" and any other value

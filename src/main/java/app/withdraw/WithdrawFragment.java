@@ -276,49 +276,49 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
     /* UI Logic                                     */
     /* ────────────────────────────────────────────── */
 
-    public static void applyBankCards(WithdrawFragment f, JSONObject results) {
+    public static void applyBankCards(WithdrawFragment fragment, JSONObject results) {
         // A missing user_bank_cards key leaves this null, and the length check below then throws.
-        f.bankCardsArray = results.optJSONArray("user_bank_cards");
+        fragment.bankCardsArray = results.optJSONArray("user_bank_cards");
 
         // An empty array shows the add-card layout and keeps the previous selection and cards.
-        if (f.bankCardsArray.length() > 0) {
-            f.binding.noBankCardLayout.setVisibility(View.GONE);
-            f.binding.withBankCardLayout.setVisibility(View.VISIBLE);
+        if (fragment.bankCardsArray.length() > 0) {
+            fragment.binding.noBankCardLayout.setVisibility(View.GONE);
+            fragment.binding.withBankCardLayout.setVisibility(View.VISIBLE);
 
             // Setup RecyclerView with adapter
-            f.binding.bankCardRecyclerView.setHasFixedSize(true);
-            f.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            f.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(f.getContext()));
+            fragment.binding.bankCardRecyclerView.setHasFixedSize(true);
+            fragment.binding.bankCardRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            fragment.binding.bankCardRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
             // selectedIndex is reused from the last pick and marked selected; a list now shorter
             // than it starts again from the first card.
-            f.bankCards = BankAccount.fromJsonArray(f.bankCardsArray, false);
-            if (f.selectedIndex >= f.bankCards.size()) f.selectedIndex = DEFAULT_INDEX;
-            f.selectedCard = f.bankCards.get(f.selectedIndex);
-            f.selectedCard.selected = true;
-            f.minWithdrawal = f.selectedCard.minWithdrawal;
-            f.maxWithdrawal = f.selectedCard.maxWithdrawal;
+            fragment.bankCards = BankAccount.fromJsonArray(fragment.bankCardsArray, false);
+            if (fragment.selectedIndex >= fragment.bankCards.size()) fragment.selectedIndex = DEFAULT_INDEX;
+            fragment.selectedCard = fragment.bankCards.get(fragment.selectedIndex);
+            fragment.selectedCard.selected = true;
+            fragment.minWithdrawal = fragment.selectedCard.minWithdrawal;
+            fragment.maxWithdrawal = fragment.selectedCard.maxWithdrawal;
 
             // The adapter is built only once; later loads replace its list and notify observers.
-            if (f.adapter == null) {
-                f.adapter = new BankCardAdapter(f.getContext(), f.bankCards, f);
-                f.binding.bankCardRecyclerView.setAdapter(f.adapter);
+            if (fragment.adapter == null) {
+                fragment.adapter = new BankCardAdapter(fragment.getContext(), fragment.bankCards, fragment);
+                fragment.binding.bankCardRecyclerView.setAdapter(fragment.adapter);
             } else {
-                f.adapter.cards = f.bankCards;
+                fragment.adapter.cards = fragment.bankCards;
                 // Notify the adapter's observers that the list changed
-                f.adapter.notifyDataSetChanged();
+                fragment.adapter.notifyDataSetChanged();
             }
 
-            final String notice = String.format(f.getString(R.string.withdraw_notice), f.minWithdrawal, f.maxWithdrawal);
-            f.binding.noticeText.setText(notice);
+            final String notice = String.format(fragment.getString(R.string.withdraw_notice), fragment.minWithdrawal, fragment.maxWithdrawal);
+            fragment.binding.noticeText.setText(notice);
         } else {
-            f.binding.noBankCardLayout.setVisibility(View.VISIBLE);
-            f.binding.withBankCardLayout.setVisibility(View.GONE);
+            fragment.binding.noBankCardLayout.setVisibility(View.VISIBLE);
+            fragment.binding.withBankCardLayout.setVisibility(View.GONE);
         }
 
         // The amount is cleared after every load, including the reload after a successful
         // withdrawal.
-        f.binding.amountEditText.setText("");
+        fragment.binding.amountEditText.setText("");
     }
 
     /**

@@ -76,15 +76,15 @@ public class NonRebateGameAdapter extends BaseAdapter {
             nonRebateViewHolder = (NonRebateViewHolder) convertView.getTag();
         }
 
-        nonRebateViewHolder.binding.label0.setText(items.get(position).label);
-        nonRebateViewHolder.binding.label1.setText(items.get(position).value);
+        nonRebateViewHolder.binding.contentText1.setText(items.get(position).label);
+        nonRebateViewHolder.binding.contentText2.setText(items.get(position).value);
 
         // Odd rows are tinted and even rows are made transparent; both are set each time because
         // rows are recycled and would otherwise keep the old background.
         if (position % 2 == 1) {
-            nonRebateViewHolder.binding.container.setBackgroundResource(R.color.blue_5);
+            nonRebateViewHolder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (position % 2 == 0) {
-            nonRebateViewHolder.binding.container.setBackgroundColor(Color.TRANSPARENT);
+            nonRebateViewHolder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return nonRebateViewHolder.root;

@@ -69,20 +69,20 @@ public class PayoutAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.textView.setText(payouts.get(position).date);
-        holder.binding.textView2.setText(payouts.get(position).validStake);
-        holder.binding.textView3.setText(payouts.get(position).rate);
-        holder.binding.textView4.setText(payouts.get(position).rebateAmount);
+        holder.binding.contentText1.setText(payouts.get(position).date);
+        holder.binding.contentText2.setText(payouts.get(position).validStake);
+        holder.binding.contentText3.setText(payouts.get(position).rate);
+        holder.binding.contentText4.setText(payouts.get(position).rebateAmount);
 
         // Alternate row backgrounds
         if(position % 2 == 1) {
-            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if(position % 2 == 0) {
-            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         // A new listener is set on each bind, so a recycled row's icon always points to its
         // current position.
-        holder.binding.imageView.setOnClickListener(new ItemDialogClickListener(this, position));
+        holder.binding.detailsIV.setOnClickListener(new ItemDialogClickListener(this, position));
         return holder.rootView;
     }
 

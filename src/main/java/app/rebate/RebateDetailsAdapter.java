@@ -69,15 +69,15 @@ public class RebateDetailsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.label0.setText(items.get(position).platform);
-        holder.binding.label1.setText(items.get(position).validStake);
-        holder.binding.label2.setText(items.get(position).rebateAmount);
+        holder.binding.contentText1.setText(items.get(position).platform);
+        holder.binding.contentText2.setText(items.get(position).validStake);
+        holder.binding.contentText3.setText(items.get(position).rebateAmount);
 
         // Alternate row backgrounds
         if(position % 2 == 1) {
-            holder.binding.container.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if(position % 2 == 0) {
-            holder.binding.container.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

@@ -116,14 +116,14 @@ public class RebateFragment extends BaseFragment {
 
                                                                                 // Both rebate amount fields are display only and are
                                                                                 // filled from the server.
-                                                                                binding.input1.setEnabled(false);
-                                                                                binding.input0.setEnabled(false);
+                                                                                binding.totalRebateET.setEnabled(false);
+                                                                                binding.availRebateET.setEnabled(false);
 
                                                                                 // The collect icon submits a withdrawal of whatever
                                                                                 // is in the amount field.
-                                                                                binding.statusIcon.setOnClickListener(new RebateSubmitClickListener(this));
+                                                                                binding.withdrawRebateCollectIV.setOnClickListener(new RebateSubmitClickListener(this));
 
-                                                                                binding.customInput.setDrawableClickListener(
+                                                                                binding.withdrawRebateAmountET.setDrawableClickListener(
                                                                                         new CustomEditText.DrawableClickListener()  {
                                                                                             @Override
                                                                                             public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
@@ -132,7 +132,7 @@ public class RebateFragment extends BaseFragment {
                                                                                                     // The fill-in is ignored until the first rebate
                                                                                                     // response has set availableValue.
                                                                                                     if (availableValue != null){
-                                                                                                        binding.customInput.setText(availableValue);
+                                                                                                        binding.withdrawRebateAmountET.setText(availableValue);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -144,7 +144,7 @@ public class RebateFragment extends BaseFragment {
                                                                                     // JSON; bad JSON leaves the label unchanged and only
                                                                                     // logs the error.
                                                                                     JSONObject userObject = new JSONObject(UserPrefs.getInstance().getUserObject(getContext()));
-                                                                                    binding.topLabel2.setText(userObject.optString("currency"));
+                                                                                    binding.currencyTV.setText(userObject.optString("currency"));
                                                                                 } catch (JSONException e) {
                                                                                     e.printStackTrace();
                                                                                 }
@@ -231,8 +231,8 @@ public class RebateFragment extends BaseFragment {
         // than null.
         fragment.availableValue = rebateObject.optString("available_rebate_value");
 
-        fragment.binding.input1.setText(rebateObject.optString("total_rebate"));
-        fragment.binding.input0.setText(rebateObject.optString("available_rebate"));
+        fragment.binding.totalRebateET.setText(rebateObject.optString("total_rebate"));
+        fragment.binding.availRebateET.setText(rebateObject.optString("available_rebate"));
 
     }
 }

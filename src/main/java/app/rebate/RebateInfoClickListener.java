@@ -19,6 +19,6 @@ public final class RebateInfoClickListener implements View.OnClickListener {
         activity.trackClick(view, "click");
         activity.binding.infoButton.startAnimation(activity.getClickAnimation());
         // The popup is anchored to infoButton and filled from infoContent.
-        activity.toggleContactMenu(activity, activity.binding.infoButton, activity.binding.linearLayout);
+        activity.toggleContactMenu(activity, activity.binding.infoButton, activity.binding.infoContent);
     }
 }

@@ -18,7 +18,7 @@ public final class RebateSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.setLoading(Boolean.TRUE);
         // The raw text is sent unchecked; an empty field sends an empty string.
-        String amount = fragment.binding.customInput.getText().toString();
+        String amount = fragment.binding.withdrawRebateAmountET.getText().toString();
         ApiClient.getInstance().getService().collectRebate(amount).enqueue(new RebateSubmitCallback(fragment));
     }
 }

@@ -93,15 +93,15 @@ public class RebateTableAdapter extends BaseAdapter {
             holder = (RebateTableViewHolder) view.getTag();
         }
 
-        holder.binding.textView.setText(items.get(i).validStake);
-        holder.binding.textView2.setText(items.get(i).rate);
+        holder.binding.contentText1.setText(items.get(i).validStake);
+        holder.binding.contentText2.setText(items.get(i).rate);
 
         // Both background branches must run on every bind because rows are recycled; otherwise a
         // reused odd row keeps its shading on an even position.
         if (i % 2 == 1) {
-            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (i % 2 == 0) {
-            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

@@ -64,11 +64,11 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
         // groups is replaced on each call, but an adapter that already exists keeps the older
         // list, so selection flags set in onItemClick may not reach the visible menu.
         fragment.groups = TopMenuItem.fromJsonArray(groupMenu);
-        if(fragment.binding.recyclerView.getAdapter() == null) {
-            fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(
+        if(fragment.binding.topMenuRV.getAdapter() == null) {
+            fragment.binding.topMenuRV.setLayoutManager(new LinearLayoutManager(
                     fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
             FilterMenuAdapter fmAdapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.groups, fragment);
-            fragment.binding.recyclerView.setAdapter(fmAdapter);
+            fragment.binding.topMenuRV.setAdapter(fmAdapter);
         }
         // selectedIndex must lie within the new group array.
         fragment.selectedGroup = fragment.groupArray.optJSONObject(fragment.selectedIndex);
@@ -79,14 +79,14 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
                     ruleJson.optString("rate")));
         }
         RebateTableAdapter rebTableAdapter = new RebateTableAdapter(fragment.binding.getRoot().getContext(), fragment.rules);
-        fragment.binding.listView.setAdapter(rebTableAdapter);
+        fragment.binding.rebateTableLV.setAdapter(rebTableAdapter);
         fragment.bonusExcludedProducts = fragment.selectedGroup.optJSONArray("bonus_excluded_products");
         // An empty array hides the icon; otherwise it is shown with a listener for this group.
         if(fragment.bonusExcludedProducts.length() < 1){
-            fragment.binding.imageView.setVisibility(View.GONE);
+            fragment.binding.infoIV.setVisibility(View.GONE);
         }else {
-            fragment.binding.imageView.setVisibility(View.VISIBLE);
-            fragment.binding.imageView.setOnClickListener(new ShowDialogClickListener(fragment));
+            fragment.binding.infoIV.setVisibility(View.VISIBLE);
+            fragment.binding.infoIV.setOnClickListener(new ShowDialogClickListener(fragment));
         }
     }
 
@@ -107,14 +107,14 @@ public class RebateTableFragment extends BaseFragment implements FilterMenuAdapt
                     ruleJson.optString("rate")));
         }
         RebateTableAdapter rebTableAdapter = new RebateTableAdapter(binding.getRoot().getContext(), rules);
-        binding.listView.setAdapter(rebTableAdapter);
+        binding.rebateTableLV.setAdapter(rebTableAdapter);
 
         bonusExcludedProducts = selectedGroup.optJSONArray("bonus_excluded_products");
         if(bonusExcludedProducts.length() < 1){
-            binding.imageView.setVisibility(View.GONE);
+            binding.infoIV.setVisibility(View.GONE);
         }else {
-            binding.imageView.setVisibility(View.VISIBLE);
-            binding.imageView.setOnClickListener(new SecondDialogClickListener(this));
+            binding.infoIV.setVisibility(View.VISIBLE);
+            binding.infoIV.setOnClickListener(new SecondDialogClickListener(this));
         }
     }
 

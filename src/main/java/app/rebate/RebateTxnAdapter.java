@@ -103,17 +103,17 @@ public class RebateTxnAdapter extends BaseAdapter {
             holder = (RebateTxnViewHolder) view.getTag();
         }
 
-        holder.binding.textView.setText(items.get(i).trxDate);
-        holder.binding.textView2.setText(items.get(i).code);
-        holder.binding.textView3.setText(items.get(i).type);
-        holder.binding.textView4.setText(items.get(i).amount);
+        holder.binding.contentText1.setText(items.get(i).trxDate);
+        holder.binding.contentText2.setText(items.get(i).code);
+        holder.binding.contentText3.setText(items.get(i).type);
+        holder.binding.contentText4.setText(items.get(i).amount);
 
         // Both background branches must run on every bind because rows are recycled; otherwise a
         // reused odd row keeps its shading on an even position.
         if (i % 2 == 1) {
-            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (i % 2 == 0) {
-            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

@@ -127,7 +127,7 @@ public class RebateTxnFragment extends BaseFragment {
                                                                     // fires this listener, so filling the spinners from
                                                                     // a response starts another load with the chosen
                                                                     // codes.
-                                                                    binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                                    binding.dateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                                         @Override
                                                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                                             // durationOptions is set together with the adapter,
@@ -145,7 +145,7 @@ public class RebateTxnFragment extends BaseFragment {
                                                                         }
                                                                     });
 
-                                                                    binding.spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                                    binding.typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                                         @Override
                                                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                                             selectedType = typeOptions.get(position);
@@ -237,32 +237,32 @@ public class RebateTxnFragment extends BaseFragment {
 
         // An adapter already present means the spinner was filled earlier; keeping it preserves
         // the user's current choice across reloads.
-        if(fragment.binding.spinner.getAdapter() == null) {
+        if(fragment.binding.dateSpinner.getAdapter() == null) {
             fragment.filterDurationOptionsJson = fragment.filterDurationJson.optJSONArray("options");
             if (fragment.filterDurationOptionsJson != null) {
                 fragment.durationOptions = FilterOption.fromJsonArray(fragment.filterDurationOptionsJson);
                 fragment.selectedDurationName = fragment.filterDurationJson.optString("selected", "");
                 ArrayAdapter<FilterOption> durationArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.durationOptions);
-                fragment.binding.spinner.setAdapter(durationArrayAdapter);
+                fragment.binding.dateSpinner.setAdapter(durationArrayAdapter);
                 // The server may send the literal text "null" for no selection, which is treated
                 // like an empty value so the spinner stays on its first item.
                 if(!TextUtils.isEmpty(fragment.selectedDurationName) && !fragment.selectedDurationName.equalsIgnoreCase("null")) {
                     // The matching index comes from FilterOption.indexOfId on the server's
                     // selected id.
-                    fragment.binding.spinner.setSelection(FilterOption.indexOfId(fragment.selectedDurationName, fragment.durationOptions));
+                    fragment.binding.dateSpinner.setSelection(FilterOption.indexOfId(fragment.selectedDurationName, fragment.durationOptions));
                 }
             }
         }
 
-        if(fragment.binding.spinner2.getAdapter() == null) {
+        if(fragment.binding.typeSpinner.getAdapter() == null) {
             fragment.filterTypeOptionsJson = fragment.filterTypeJson.optJSONArray("options");
             if (fragment.filterTypeOptionsJson != null) {
                 fragment.typeOptions = TypeOption.fromJsonArray(fragment.filterTypeOptionsJson);
                 fragment.selectedTypeName = fragment.filterTypeJson.optString("selected", "");
                 ArrayAdapter<TypeOption> typeArrayAdapter = new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(), R.layout.dropdown_item, R.id.dropdownTV, fragment.typeOptions);
-                fragment.binding.spinner2.setAdapter(typeArrayAdapter);
+                fragment.binding.typeSpinner.setAdapter(typeArrayAdapter);
                 if(!TextUtils.isEmpty(fragment.selectedTypeName) && !fragment.selectedTypeName.equalsIgnoreCase("null")) {
-                    fragment.binding.spinner2.setSelection(TypeOption.indexOfId(fragment.selectedTypeName, fragment.typeOptions));
+                    fragment.binding.typeSpinner.setSelection(TypeOption.indexOfId(fragment.selectedTypeName, fragment.typeOptions));
                 }
             }
         }
@@ -286,7 +286,7 @@ public class RebateTxnFragment extends BaseFragment {
                 }
                 // A new adapter is made on each load instead of updating the old list in place.
                 RebateTxnAdapter rebAdapter = new RebateTxnAdapter(fragment.binding.rootConstraintLayout.getContext(), fragment.rebateTransactions);
-                fragment.binding.listView.setAdapter(rebAdapter);
+                fragment.binding.rebateTrxLV.setAdapter(rebAdapter);
             }
         }
     }

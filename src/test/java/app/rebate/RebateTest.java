@@ -43,7 +43,7 @@ public class RebateTest {
         Journeys.member().binding.constraintLayout6.performClick();
         RebateActivity rebate = Host.next(RebateActivity.class, 30000);
         if (tab > 0) {
-            tap(rebate.binding.recyclerView, tab);
+            tap(rebate.binding.topMenuRV, tab);
         }
         return rebate;
     }
@@ -87,25 +87,25 @@ public class RebateTest {
 
     private static RebateFragment mine(RebateActivity rebate) throws Exception {
         RebateFragment mine = shown(rebate, RebateFragment.class);
-        assertTrue(Host.until(() -> mine.binding.input0.getText().length() > 0, 30000));
+        assertTrue(Host.until(() -> mine.binding.availRebateET.getText().length() > 0, 30000));
         return mine;
     }
 
     @Test
     public void myRebateCollectsTheAvailableValueIntoTheWallet() throws Exception {
         RebateFragment mine = mine(open(0));
-        assertEquals("146.00", mine.binding.input1.getText().toString());
-        assertEquals("46.00", mine.binding.input0.getText().toString());
-        assertEquals("RM", mine.binding.topLabel2.getText().toString());
+        assertEquals("146.00", mine.binding.totalRebateET.getText().toString());
+        assertEquals("46.00", mine.binding.availRebateET.getText().toString());
+        assertEquals("RM", mine.binding.currencyTV.getText().toString());
 
-        View field = mine.binding.customInput;
+        View field = mine.binding.withdrawRebateAmountET;
         long now = SystemClock.uptimeMillis();
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, field.getWidth() - 2, 5, 0));
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getWidth() - 2, 5, 0));
-        assertEquals("46.00", mine.binding.customInput.getText().toString());
-        mine.binding.statusIcon.performClick();
+        assertEquals("46.00", mine.binding.withdrawRebateAmountET.getText().toString());
+        mine.binding.withdrawRebateCollectIV.performClick();
 
-        assertTrue(Host.until(() -> "0.00".equals(mine.binding.input0.getText().toString()), 30000));
+        assertTrue(Host.until(() -> "0.00".equals(mine.binding.availRebateET.getText().toString()), 30000));
         assertTrue(dialogs().toString(), dialogs().contains("Rebate collected: 46.00"));
         assertEquals(1046.0, wallet(), 0.001);
     }
@@ -113,11 +113,11 @@ public class RebateTest {
     @Test
     public void collectingMoreThanAvailableIsRefused() throws Exception {
         RebateFragment mine = mine(open(0));
-        mine.binding.customInput.setText("50");
-        mine.binding.statusIcon.performClick();
+        mine.binding.withdrawRebateAmountET.setText("50");
+        mine.binding.withdrawRebateCollectIV.performClick();
 
         assertTrue(Host.until(() -> dialogs().toString().contains("more than the available rebate"), 30000));
-        assertEquals("46.00", mine.binding.input0.getText().toString());
+        assertEquals("46.00", mine.binding.availRebateET.getText().toString());
         assertEquals(1000.0, wallet(), 0.001);
     }
 
@@ -146,31 +146,31 @@ public class RebateTest {
     @Test
     public void rebateTableShowsTiersAndExcludedProducts() throws Exception {
         RebateTableFragment table = shown(open(2), RebateTableFragment.class);
-        assertTrue(Host.until(() -> table.binding.listView.getChildCount() == 2, 30000));
-        assertTrue(Host.texts(table.binding.listView).containsAll(Arrays.asList("10,000.00", "0.8%")));
+        assertTrue(Host.until(() -> table.binding.rebateTableLV.getChildCount() == 2, 30000));
+        assertTrue(Host.texts(table.binding.rebateTableLV).containsAll(Arrays.asList("10,000.00", "0.8%")));
 
-        table.binding.imageView.performClick();
+        table.binding.infoIV.performClick();
         Host.settle(100);
         Dialog excluded = ShadowDialog.getLatestDialog();
         assertTrue(dialogs().containsAll(Arrays.asList("PG", "Fortune Tiger", "JILI", "Super Ace")));
         excluded.findViewById(R.id.closeBtn).performClick();
         assertTrue(!excluded.isShowing());
 
-        tap(table.binding.recyclerView, 1);
-        assertTrue(Host.texts(table.binding.listView).containsAll(Arrays.asList("0.4%", "0.6%")));
-        assertEquals(View.GONE, table.binding.imageView.getVisibility());
+        tap(table.binding.topMenuRV, 1);
+        assertTrue(Host.texts(table.binding.rebateTableLV).containsAll(Arrays.asList("0.4%", "0.6%")));
+        assertEquals(View.GONE, table.binding.infoIV.getVisibility());
     }
 
     @Test
     public void transactionsByDurationAndType() throws Exception {
         RebateTxnFragment txns = shown(open(3), RebateTxnFragment.class);
-        ListView rows = txns.binding.listView;
+        ListView rows = txns.binding.rebateTrxLV;
         assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 30000));
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("RB1004", "RB1003")));
 
-        pick(txns.binding.spinner, 1);
+        pick(txns.binding.dateSpinner, 1);
         assertTrue(Host.until(() -> rows.getChildCount() == 4, 30000));
-        pick(txns.binding.spinner2, 2);
+        pick(txns.binding.typeSpinner, 2);
         assertTrue(Host.until(() -> rows.getChildCount() == 1, 30000));
         assertTrue(Host.texts(rows).containsAll(Arrays.asList("RC1002", "collect", "100.00")));
     }
@@ -178,7 +178,7 @@ public class RebateTest {
     @Test
     public void aSlowAnswerForFiltersNoLongerChosenIsDropped() throws Exception {
         RebateTxnFragment txns = shown(open(3), RebateTxnFragment.class);
-        ListView rows = txns.binding.listView;
+        ListView rows = txns.binding.rebateTrxLV;
         assertTrue(Host.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2, 30000));
         Backend backend = Backend.start();
         backend.server.setDispatcher(new Dispatcher() {
@@ -189,8 +189,8 @@ public class RebateTest {
             }
         });
         try {
-            pick(txns.binding.spinner, 1);
-            pick(txns.binding.spinner2, 2);
+            pick(txns.binding.dateSpinner, 1);
+            pick(txns.binding.typeSpinner, 2);
             Host.settle(2500);
         } finally {
             backend.server.setDispatcher(backend);
@@ -203,11 +203,11 @@ public class RebateTest {
     public void headerInfoPopupTogglesAndBackLeaves() throws Exception {
         RebateActivity rebate = open(0);
         rebate.binding.infoButton.performClick();
-        assertEquals(View.VISIBLE, rebate.binding.linearLayout.getVisibility());
+        assertEquals(View.VISIBLE, rebate.binding.infoContent.getVisibility());
         rebate.binding.infoButton.performClick();
-        assertEquals(View.GONE, rebate.binding.linearLayout.getVisibility());
+        assertEquals(View.GONE, rebate.binding.infoContent.getVisibility());
 
-        rebate.binding.imageView.performClick();
+        rebate.binding.topBackBtn.performClick();
         assertTrue(rebate.isFinishing());
     }
 }

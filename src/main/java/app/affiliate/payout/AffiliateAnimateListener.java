@@ -19,7 +19,7 @@ public final class AffiliateAnimateListener implements View.OnClickListener {
         // Starts the spin animation before the balance refresh, which updates the icon and title
         // views.
         activity.trackClick(view, "click");
-        activity.binding.iconTwo.startAnimation(activity.createSpinAnimation());
-        activity.refreshWalletBalance(activity, activity.binding.iconTwo, activity.binding.title);
+        activity.binding.refreshIV.startAnimation(activity.createSpinAnimation());
+        activity.refreshWalletBalance(activity, activity.binding.refreshIV, activity.binding.walletBalanceTV);
     }
 }

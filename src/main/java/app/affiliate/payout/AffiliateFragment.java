@@ -182,37 +182,37 @@ public class AffiliateFragment extends BaseFragment {
             // The request is asynchronous. The fields below are filled later by populateAffiliate
             // once the response arrives.
             fetchAffiliate();
-            // All display fields are made read-only. Only customInput stays editable.
-            binding.editText4.setEnabled(false);
-            binding.editText5.setEnabled(false);
-            binding.editText3.setEnabled(false);
-            binding.editText2.setEnabled(false);
-            binding.editText6.setEnabled(false);
-            binding.editText1.setEnabled(false);
-            binding.editText7.setEnabled(false);
+            // All display fields are made read-only. Only withdrawCommAmountET stays editable.
+            binding.myIDET.setEnabled(false);
+            binding.referrerIDET.setEnabled(false);
+            binding.memberRecruitedET.setEnabled(false);
+            binding.linkET.setEnabled(false);
+            binding.totalCommET.setEnabled(false);
+            binding.availCommET.setEnabled(false);
+            binding.totalTurnoverET.setEnabled(false);
 
             // The link field is normally still empty at this point, so this first QR code comes
             // from an empty string. When encoding rejects the input, generateQrCode returns null,
             // and the view is cleared.
             try {
-                Bitmap qrCode = generateQrCode(binding.editText2.getText().toString());
-                binding.imageView1.setImageBitmap(qrCode);
-                binding.container.setOnClickListener(new SaveQrLocalizedClickListener(this, qrCode));
+                Bitmap qrCode = generateQrCode(binding.linkET.getText().toString());
+                binding.qrIV.setImageBitmap(qrCode);
+                binding.qrLayout.setOnClickListener(new SaveQrLocalizedClickListener(this, qrCode));
             } catch (Exception ignored) {
             }
 
-            binding.button.setOnClickListener(new CopyLinkClickListener(this));
-            binding.imageView2.setOnClickListener(new ShareLinkClickListener(this));
-            binding.imageView3.setOnClickListener(new SubmitClickListener(this));
+            binding.copyBtn.setOnClickListener(new CopyLinkClickListener(this));
+            binding.shareBtn.setOnClickListener(new ShareLinkClickListener(this));
+            binding.withdrawCommCollectIV.setOnClickListener(new SubmitClickListener(this));
             // Tapping the right-hand icon copies the last fetched available amount into the
             // input. The tap does nothing until a response has set availableValue.
-            binding.customEditText.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
+            binding.withdrawCommAmountET.setDrawableClickListener(new CustomEditText.DrawableClickListener() {
                 @Override
                 public void onDrawableClick(CustomEditText.DrawableClickListener.DrawableSide target) {
                     // the right-hand icon fills in the available amount
                     if (target == CustomEditText.DrawableClickListener.DrawableSide.RIGHT) {
                         if (availableValue != null) {
-                            binding.customEditText.setText(availableValue);
+                            binding.withdrawCommAmountET.setText(availableValue);
                         }
                     }
                 }
@@ -222,7 +222,7 @@ public class AffiliateFragment extends BaseFragment {
                 // The currency label comes from the stored user JSON. If that JSON fails to parse,
                 // the label keeps its layout text.
                 JSONObject userJSONObject = new JSONObject(UserPrefs.getInstance().getUserObject(requireContext()));
-                binding.textView2.setText(userJSONObject.optString("currency"));
+                binding.currencyTV.setText(userJSONObject.optString("currency"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -311,22 +311,22 @@ public class AffiliateFragment extends BaseFragment {
      */
     public static void populateAffiliate(AffiliateFragment affiliateFragment, JSONObject affiliateJSONObject) {
         JSONObject userJSONObject = affiliateJSONObject.optJSONObject("user");
-        affiliateFragment.binding.editText4.setText(userJSONObject.optString("code"));
+        affiliateFragment.binding.myIDET.setText(userJSONObject.optString("code"));
 
         JSONObject affiliateInfoJSONObject = affiliateJSONObject.optJSONObject("affiliate");
-        affiliateFragment.binding.editText5.setText(affiliateInfoJSONObject.optString("referrer_code"));
-        affiliateFragment.binding.editText3.setText(affiliateInfoJSONObject.optString("member_recruited"));
+        affiliateFragment.binding.referrerIDET.setText(affiliateInfoJSONObject.optString("referrer_code"));
+        affiliateFragment.binding.memberRecruitedET.setText(affiliateInfoJSONObject.optString("member_recruited"));
 
         // A null or absent affiliate_url leaves the link and the first QR code untouched.
         if (!affiliateInfoJSONObject.isNull("affiliate_url")) {
             String affiliateLink = affiliateInfoJSONObject.optString("affiliate_url");
-            affiliateFragment.binding.editText2.setText(affiliateLink);
+            affiliateFragment.binding.linkET.setText(affiliateLink);
             try {
                 Bitmap qrCode = affiliateFragment.generateQrCode(affiliateLink);
-                affiliateFragment.binding.imageView1.setImageBitmap(qrCode);
+                affiliateFragment.binding.qrIV.setImageBitmap(qrCode);
                 // This replaces the click listener that onCreateView set, so a save tap uses the
                 // QR code from the link.
-                affiliateFragment.binding.container.setOnClickListener(new SaveQrClickListener(affiliateFragment, qrCode));
+                affiliateFragment.binding.qrLayout.setOnClickListener(new SaveQrClickListener(affiliateFragment, qrCode));
             } catch (Exception ignored) {
             }
         }
@@ -334,8 +334,8 @@ public class AffiliateFragment extends BaseFragment {
         JSONObject commissionJSONObject = affiliateInfoJSONObject.optJSONObject("commission");
         // Kept as a raw string, so the drawable tap can fill it in exactly as the server sent it.
         affiliateFragment.availableValue = commissionJSONObject.optString("available_value");
-        affiliateFragment.binding.editText6.setText(commissionJSONObject.optString("total"));
-        affiliateFragment.binding.editText7.setText(commissionJSONObject.optString("turnover"));
-        affiliateFragment.binding.editText1.setText(commissionJSONObject.optString("available"));
+        affiliateFragment.binding.totalCommET.setText(commissionJSONObject.optString("total"));
+        affiliateFragment.binding.totalTurnoverET.setText(commissionJSONObject.optString("turnover"));
+        affiliateFragment.binding.availCommET.setText(commissionJSONObject.optString("available"));
     }
 }

@@ -105,17 +105,17 @@ public class CommissionAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.titleText.setText(items.get(position).trxDate);
-        holder.binding.descriptionTV.setText(items.get(position).code);
-        holder.binding.footerText.setText(items.get(position).type);
-        holder.binding.instructionsTV.setText(items.get(position).amount);
+        holder.binding.contentText1.setText(items.get(position).trxDate);
+        holder.binding.contentText2.setText(items.get(position).code);
+        holder.binding.contentText3.setText(items.get(position).type);
+        holder.binding.contentText4.setText(items.get(position).amount);
 
         // Odd rows get the tinted background and even rows are cleared to transparent, which also
         // resets recycled rows.
         if((position%2)==1){
-            holder.binding.headerRow.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if((position%2)==0){
-            holder.binding.headerRow.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

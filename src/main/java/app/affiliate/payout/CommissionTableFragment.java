@@ -66,17 +66,17 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
             ));
         }
         RebateAdapter adapter = new RebateAdapter(binding.getRoot().getContext(), rebateItems);
-        binding.listView.setAdapter(adapter);
+        binding.commTableLV.setAdapter(adapter);
 
         // Get the list of games from JSONObject
         bonusExcludedProducts = selectedGroup.optJSONArray("bonus_excluded_products");
         // The key must be present. A missing array gives null, and length() then throws.
-        if (bonusExcludedProducts.length() < 1) binding.statusImage.setVisibility(View.GONE);
+        if (bonusExcludedProducts.length() < 1) binding.infoIV.setVisibility(View.GONE);
         else {
-            binding.statusImage.setVisibility(View.VISIBLE);
+            binding.infoIV.setVisibility(View.VISIBLE);
             // Tap handling differs from populate, which installs ShowDialogListener for the same
             // icon.
-            binding.statusImage.setOnClickListener(new OpenDialogClickListener(this));
+            binding.infoIV.setOnClickListener(new OpenDialogClickListener(this));
         }
     }
 
@@ -117,10 +117,10 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
         // keeps its old list.
         fragment.filters = TopMenuItem.fromJsonArray(array);
 
-        if (fragment.binding.recyclerView.getAdapter() == null) {
-            fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false));
+        if (fragment.binding.topMenuRV.getAdapter() == null) {
+            fragment.binding.topMenuRV.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false));
             FilterMenuAdapter adapter = new FilterMenuAdapter(fragment.binding.getRoot().getContext(), fragment.filters, fragment);
-            fragment.binding.recyclerView.setAdapter(adapter);
+            fragment.binding.topMenuRV.setAdapter(adapter);
         }
 
         // Assign group rebate values
@@ -135,14 +135,14 @@ public class CommissionTableFragment extends BaseFragment implements FilterMenuA
             ));
         }
         RebateAdapter adapter = new RebateAdapter(fragment.binding.getRoot().getContext(), fragment.rebateItems);
-        fragment.binding.listView.setAdapter(adapter);
+        fragment.binding.commTableLV.setAdapter(adapter);
 
         // Get the list of games from JSONObject
         fragment.bonusExcludedProducts = fragment.selectedGroup.optJSONArray("bonus_excluded_products");
-        if (fragment.bonusExcludedProducts.length() < 1) fragment.binding.statusImage.setVisibility(View.GONE);
+        if (fragment.bonusExcludedProducts.length() < 1) fragment.binding.infoIV.setVisibility(View.GONE);
         else {
-            fragment.binding.statusImage.setVisibility(View.VISIBLE);
-            fragment.binding.statusImage.setOnClickListener(new ShowDialogListener(fragment));
+            fragment.binding.infoIV.setVisibility(View.VISIBLE);
+            fragment.binding.infoIV.setOnClickListener(new ShowDialogListener(fragment));
         }
 
     }

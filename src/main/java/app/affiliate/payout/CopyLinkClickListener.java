@@ -22,7 +22,7 @@ public final class CopyLinkClickListener implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies whatever text the link view currently displays, read at click time rather than
         // when the listener was created.
-        ClipData data = ClipData.newPlainText("link", fragment.binding.editText2.getText().toString());
+        ClipData data = ClipData.newPlainText("link", fragment.binding.linkET.getText().toString());
         clipboard.setPrimaryClip(data);
         UiHelper.getInstance()
                 .showToast(fragment.requireContext(), Boolean.TRUE, fragment.requireContext().getResources().getString(R.string.copy_successful));

@@ -104,16 +104,16 @@ public class DownlineAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.textView.setText(items.get(position).code);
-        holder.binding.textView2.setText(items.get(position).username);
-        holder.binding.textView3.setText(items.get(position).validStake);
-        holder.binding.textView4.setText(items.get(position).commission);
+        holder.binding.contentText1.setText(items.get(position).code);
+        holder.binding.contentText2.setText(items.get(position).username);
+        holder.binding.contentText3.setText(items.get(position).validStake);
+        holder.binding.contentText4.setText(items.get(position).commission);
 
         // Odd rows tinted, even rows set transparent so recycled rows never keep the tint.
         if((position%2)==1){
-            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if((position%2)==0){
-            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.rootView;

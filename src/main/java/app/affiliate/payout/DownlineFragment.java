@@ -88,7 +88,7 @@ public class DownlineFragment extends BaseFragment{
                                                 }
                                             });
 
-                                            binding.iconImage.setOnClickListener(new ActionClickListener(this));
+                                            binding.searchBtn.setOnClickListener(new ActionClickListener(this));
                                             return binding.rootLayout;
                                         }
                                     }
@@ -122,7 +122,7 @@ public class DownlineFragment extends BaseFragment{
                 ));
         }
         DownlineAdapter adapter = new DownlineAdapter(fragment.binding.rootLayout.getContext(), fragment.downlines);
-        fragment.binding.listView.setAdapter(adapter);
+        fragment.binding.downlineLV.setAdapter(adapter);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DownlineFragment extends BaseFragment{
         // With no match the current list stays on screen and only a toast is shown.
         if(newDownlines.size() > 0){
             DownlineAdapter adapter = new DownlineAdapter(this.binding.rootLayout.getContext(), newDownlines);
-            this.binding.listView.setAdapter(adapter);
+            this.binding.downlineLV.setAdapter(adapter);
         } else {
             UiHelper.getInstance().showToast(this.requireContext(), Boolean.FALSE, this.requireContext().getString(R.string.user_not_found));
         }

@@ -85,13 +85,13 @@ public class GameListAdapter extends BaseAdapter {
             // Recycled rows always carry the holder set when they were first inflated.
             holder = (GameListViewHolder) view.getTag();
         }
-        holder.binding.label.setText(items.get(position).label);
-        holder.binding.textView.setText(items.get(position).value);
+        holder.binding.contentText1.setText(items.get(position).label);
+        holder.binding.contentText2.setText(items.get(position).value);
         // Alternate row background
         if (position % 2 == 1) {
-            holder.binding.container.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (position % 2 == 0) {
-            holder.binding.container.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         return holder.root;
     }

@@ -104,14 +104,13 @@ public class GuidelineAdapter extends BaseAdapter {
         // Position 0 gives "01", and position 9 gives "10".
         int num = i + 1;
         if (num < 10) {
-            viewHolder.binding.subtitleText.setText(ErrorLogger.startBuilder("0").append(String.valueOf(num)).toString());
+            viewHolder.binding.numberingTV.setText(ErrorLogger.startBuilder("0").append(String.valueOf(num)).toString());
         } else {
-            viewHolder.binding.subtitleText.setText(String.valueOf(num));
+            viewHolder.binding.numberingTV.setText(String.valueOf(num));
         }
 
-        // authorTV receives the title and titleText receives the content.
-        viewHolder.binding.authorTV.setText(items.get(i).title);
-        viewHolder.binding.titleText.setText(items.get(i).content);
+        viewHolder.binding.titleTV.setText(items.get(i).title);
+        viewHolder.binding.contentTV.setText(items.get(i).content);
         return viewHolder.root;
     }
 }

@@ -71,9 +71,9 @@ public class GuidelineFragment extends BaseFragment {
         fragment.guidelines = newList;
         // The adapter is created on the list view's first load only. Later loads swap in the new
         // list and notify, which keeps the scroll position and the recycled rows.
-        if (fragment.binding.listView.getAdapter() == null) {
+        if (fragment.binding.guidelineLV.getAdapter() == null) {
             fragment.adapter = new GuidelineAdapter(fragment.requireContext(), fragment.guidelines);
-            fragment.binding.listView.setAdapter(fragment.adapter);
+            fragment.binding.guidelineLV.setAdapter(fragment.adapter);
         } else {
             fragment.adapter.items = newList;
             fragment.adapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ public final class OpenDateSpinnerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.fragment.binding.spinner.performClick();
+        this.fragment.binding.dateSpinner.performClick();
     }
 
     public OpenDateSpinnerClickListener(TurnoverFragment fragment) {

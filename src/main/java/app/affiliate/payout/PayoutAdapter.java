@@ -62,19 +62,19 @@ public class PayoutAdapter extends BaseAdapter {
             holder = (PayoutViewHolder) convertView.getTag();
         }
 
-        holder.binding.titleText.setText(rows.get(position).date);
-        holder.binding.subtitleText.setText(rows.get(position).validStake);
-        holder.binding.apiTokenTV.setText(rows.get(position).rate);
-        holder.binding.footerText.setText(rows.get(position).commissionAmount);
+        holder.binding.contentText1.setText(rows.get(position).date);
+        holder.binding.contentText2.setText(rows.get(position).validStake);
+        holder.binding.contentText3.setText(rows.get(position).rate);
+        holder.binding.contentText4.setText(rows.get(position).commissionAmount);
 
         // Both branches must set a background. Otherwise a recycled view would keep the shading
         // from its previous position.
         if ((position % 2) == 1) {
             // Shade odd rows
-            holder.binding.headerRow.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if ((position % 2) == 0) {
             // Keep even rows transparent
-            holder.binding.headerRow.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.root;

@@ -62,16 +62,16 @@ public class RebateAdapter extends BaseAdapter {
             holder = (RebateViewHolder) convertView.getTag();
         }
 
-        holder.binding.valueText.setText(rows.get(position).validStake);
-        holder.binding.descriptionText.setText(rows.get(position).rate);
+        holder.binding.contentText1.setText(rows.get(position).validStake);
+        holder.binding.contentText2.setText(rows.get(position).rate);
 
         // Both parities set a background so that recycled rows do not keep stale shading.
         if ((position % 2) == 1) {
             // Shade odd rows
-            holder.binding.statusRow.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if ((position % 2) == 0) {
             // Keep even rows transparent
-            holder.binding.statusRow.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         return holder.root;

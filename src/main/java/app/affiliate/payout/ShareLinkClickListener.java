@@ -15,7 +15,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, fragment.binding.editText2.getText().toString());
+        intent.putExtra(Intent.EXTRA_TEXT, fragment.binding.linkET.getText().toString());
         fragment.startActivity(Intent.createChooser(intent, null));
     }
 

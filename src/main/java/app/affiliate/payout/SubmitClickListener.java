@@ -19,7 +19,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The spinner stays on until ReferralCallback receives a response or a failure.
         fragment.setLoading(true);
-        ApiClient.getInstance().getService().collectAffiliateCommission(fragment.binding.customEditText.getText().toString())
+        ApiClient.getInstance().getService().collectAffiliateCommission(fragment.binding.withdrawCommAmountET.getText().toString())
             .enqueue(new ReferralCallback(fragment));
     }
 }

@@ -67,7 +67,7 @@ public class TurnoverFragment extends BaseFragment {
         fragment.turnovers = new ArrayList<>();
         // The spinner is set up only on the first response, so later responses never replace its
         // options.
-        if (fragment.binding.spinner.getAdapter() == null) {
+        if (fragment.binding.dateSpinner.getAdapter() == null) {
             //Duration
             fragment.durationOptions = fragment.filterDurations.optJSONArray("options");
             if (fragment.durationOptions != null) {
@@ -78,14 +78,14 @@ public class TurnoverFragment extends BaseFragment {
                 ArrayAdapter<FilterOption> adapter =
                         new ArrayAdapter<>(fragment.binding.rootConstraintLayout.getContext(),
                                 R.layout.dropdown_item, R.id.dropdownTV, fragment.options);
-                fragment.binding.spinner.setAdapter(adapter);
+                fragment.binding.dateSpinner.setAdapter(adapter);
 
                 //Set default value
                 if (!TextUtils.isEmpty(fragment.defaultValue) && !fragment.defaultValue.equalsIgnoreCase("null")) {
                     // The index is passed to setSelection unchanged, so it must point into
                     // options.
                     int i = FilterOption.indexOfId(fragment.defaultValue, fragment.options);
-                    fragment.binding.spinner.setSelection(i);
+                    fragment.binding.dateSpinner.setSelection(i);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class TurnoverFragment extends BaseFragment {
                         turnoverJson.optString("valid_stake"), turnoverJson.optString("commission")));
             }
             TurnoverListAdapter turnoverListAdapter = new TurnoverListAdapter(fragment.binding.rootConstraintLayout.getContext(), fragment.turnovers);
-            fragment.binding.listView.setAdapter(turnoverListAdapter);
+            fragment.binding.turnoverLV.setAdapter(turnoverListAdapter);
         }
     }
 
@@ -158,7 +158,7 @@ public class TurnoverFragment extends BaseFragment {
                                                             loadTurnovers();
 
                                                             //Bind listeners
-                                                            binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                                                            binding.searchET.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                                                 @Override
                                                                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                                                                     // Only the search action filters; returning false
@@ -172,7 +172,7 @@ public class TurnoverFragment extends BaseFragment {
                                                                 }
                                                             });
 
-                                                            binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            binding.dateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                                 @Override
                                                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                                     // Spinner positions match options indices because
@@ -190,9 +190,9 @@ public class TurnoverFragment extends BaseFragment {
                                                                 }
                                                             });
 
-                                                            binding.imageView.setOnClickListener(new OpenDateSpinnerClickListener(this));
+                                                            binding.dropdownIV1.setOnClickListener(new OpenDateSpinnerClickListener(this));
 
-                                                            binding.imageView2.setOnClickListener(new SearchClickListener(this));
+                                                            binding.searchBtn.setOnClickListener(new SearchClickListener(this));
 
                                                             return binding.rootConstraintLayout;
                                                         }
@@ -263,13 +263,13 @@ public class TurnoverFragment extends BaseFragment {
      */
     public final void filterTurnovers() {
         //hide keyboard
-        binding.editText.clearFocus();
+        binding.searchET.clearFocus();
         InputMethodManager inputManager = (InputMethodManager)
                 getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(binding.searchET.getWindowToken(), 0);
 
         //filter by username
-        String search = binding.editText.getText().toString();
+        String search = binding.searchET.getText().toString();
         // An empty search text matches every record.
         ArrayList<TurnoverRecord> filteredList = new ArrayList<>();
         for (int i = 0; i < turnovers.size(); i++) {
@@ -280,7 +280,7 @@ public class TurnoverFragment extends BaseFragment {
         // With no match the previous list stays visible and only a toast is shown.
         if (filteredList.size() > 0) {
             TurnoverListAdapter turnoverListAdapter = new TurnoverListAdapter(binding.rootConstraintLayout.getContext(), filteredList);
-            binding.listView.setAdapter(turnoverListAdapter);
+            binding.turnoverLV.setAdapter(turnoverListAdapter);
         } else {
             //Toast message - user not found
             UiHelper.getInstance().showToast(requireContext(), Boolean.FALSE, requireContext().getString(R.string.user_not_found));

@@ -88,15 +88,15 @@ public class TurnoverListAdapter extends BaseAdapter {
         } else {
             holder = (TurnoverViewHolder) view.getTag();
         }
-        holder.binding.textView.setText(items.get(position).code);
-        holder.binding.textView2.setText(items.get(position).username);
-        holder.binding.textView3.setText(formatAmount(items.get(position).validStake));
-        holder.binding.textView4.setText(formatAmount(items.get(position).commission));
+        holder.binding.contentText1.setText(items.get(position).code);
+        holder.binding.contentText2.setText(items.get(position).username);
+        holder.binding.contentText3.setText(formatAmount(items.get(position).validStake));
+        holder.binding.contentText4.setText(formatAmount(items.get(position).commission));
         // Alternate row background
         if (position % 2 == 1) {
-            holder.binding.linearLayout.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (position % 2 == 0) {
-            holder.binding.linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         return holder.root;
     }

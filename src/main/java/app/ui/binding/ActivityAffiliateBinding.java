@@ -14,7 +14,7 @@ import com.live.gold.egg.R;
 
 /**
  * View holder for the affiliate screen: the header (back, balance, refresh, wallet), the tab list
- * and the fragment container. title holds the balance and iconTwo the refresh icon.
+ * and the fragment container.
  */
 public final class ActivityAffiliateBinding {
     @NonNull
@@ -27,13 +27,13 @@ public final class ActivityAffiliateBinding {
     public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView refreshIV;
 
     @NonNull
     public final RecyclerView topMenuRV;
 
     @NonNull
-    public final TextView title;
+    public final TextView walletBalanceTV;
 
     @NonNull
     public final ImageView walletIV;
@@ -44,9 +44,9 @@ public final class ActivityAffiliateBinding {
         this.rootLayout = rootLayout;
         this.backBtn = backBtn;
         this.fragmentContainer = fragmentContainer;
-        this.iconTwo = refreshIV;
+        this.refreshIV = refreshIV;
         this.topMenuRV = topMenuRV;
-        this.title = walletBalanceTV;
+        this.walletBalanceTV = walletBalanceTV;
         this.walletIV = walletIV;
     }
 

@@ -14,20 +14,20 @@ public final class CardBinding {
      */
     public final RelativeLayout rootView;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
-    public final TextView textView;
+    public final TextView contentText1;
 
-    public final TextView textView2;
+    public final TextView contentText2;
 
     /**
      * Each argument is stored under the field of the same name; the first becomes rootView.
      */
-    public CardBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView,
-            TextView textView2) {
+    public CardBinding(RelativeLayout relativeLayout, LinearLayout contentLayout, TextView contentText1,
+            TextView contentText2) {
         this.rootView = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
     }
 }

@@ -15,42 +15,42 @@ import com.ixvevel.lg.Customs.CustomEditText;
  */
 public final class EditScreenBinding {
     public final LinearLayout root;
-    public final EditText input0;
-    public final TextView topLabel;
-    public final TextView topLabel2;
-    public final EditText input1;
-    public final TextView topLabel1;
+    public final EditText availRebateET;
+    public final TextView availRebateTitle;
+    public final TextView currencyTV;
+    public final EditText totalRebateET;
+    public final TextView totalRebateTitle;
     /**
      * The custom input is kept as its own type, separate from the plain EditText inputs.
      */
-    public final CustomEditText customInput;
-    public final TextView subjectText;
-    public final TextView infoText;
-    public final TextView noteText;
-    public final ImageView statusIcon;
-    public final TextView bottomLabel1;
+    public final CustomEditText withdrawRebateAmountET;
+    public final TextView withdrawRebateAmountTips;
+    public final TextView withdrawRebateAmountTitle1;
+    public final TextView withdrawRebateAmountTitle2;
+    public final ImageView withdrawRebateCollectIV;
+    public final TextView withdrawRebateTitle;
 
     /**
      * Many arguments share a type, so the order must match the layout; a swap would compile and
      * bind the wrong views.
      */
-    public EditScreenBinding(LinearLayout root, EditText input0, ImageView view, TextView topLabel,
-            ConstraintLayout layout, ImageView view1, TextView topLabel2, EditText input1, ImageView view2,
-            TextView topLabel1, ConstraintLayout layout1, CustomEditText customInput, LinearLayout layout2,
-            TextView subjectText, TextView infoText, TextView noteText, ImageView statusIcon, TextView bottomLabel1,
+    public EditScreenBinding(LinearLayout root, EditText availRebateET, ImageView view, TextView availRebateTitle,
+            ConstraintLayout layout, ImageView view1, TextView currencyTV, EditText totalRebateET, ImageView view2,
+            TextView totalRebateTitle, ConstraintLayout layout1, CustomEditText withdrawRebateAmountET, LinearLayout layout2,
+            TextView withdrawRebateAmountTips, TextView withdrawRebateAmountTitle1, TextView withdrawRebateAmountTitle2, ImageView withdrawRebateCollectIV, TextView withdrawRebateTitle,
             ConstraintLayout layout3) {
         // Parameters view to view2 and the four layouts are not stored.
         this.root = root;
-        this.input0 = input0;
-        this.topLabel = topLabel;
-        this.topLabel2 = topLabel2;
-        this.input1 = input1;
-        this.topLabel1 = topLabel1;
-        this.customInput = customInput;
-        this.subjectText = subjectText;
-        this.infoText = infoText;
-        this.noteText = noteText;
-        this.statusIcon = statusIcon;
-        this.bottomLabel1 = bottomLabel1;
+        this.availRebateET = availRebateET;
+        this.availRebateTitle = availRebateTitle;
+        this.currencyTV = currencyTV;
+        this.totalRebateET = totalRebateET;
+        this.totalRebateTitle = totalRebateTitle;
+        this.withdrawRebateAmountET = withdrawRebateAmountET;
+        this.withdrawRebateAmountTips = withdrawRebateAmountTips;
+        this.withdrawRebateAmountTitle1 = withdrawRebateAmountTitle1;
+        this.withdrawRebateAmountTitle2 = withdrawRebateAmountTitle2;
+        this.withdrawRebateCollectIV = withdrawRebateCollectIV;
+        this.withdrawRebateTitle = withdrawRebateTitle;
     }
 }

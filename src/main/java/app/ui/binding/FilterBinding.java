@@ -19,45 +19,45 @@ public final class FilterBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final Spinner spinner;
+    public final Spinner dateSpinner;
 
-    public final ImageView imageView;
+    public final ImageView dropdownIV1;
 
-    public final ImageView imageView2;
+    public final ImageView searchBtn;
 
-    public final EditText editText;
+    public final EditText searchET;
 
-    public final TextView textView;
+    public final TextView text1;
 
-    public final TextView textView2;
+    public final TextView text2;
 
-    public final TextView textView3;
+    public final TextView text3;
 
-    public final TextView textView4;
+    public final TextView text4;
 
-    public final TextView textView5;
+    public final TextView trxDateTitle;
 
-    public final ListView listView;
+    public final ListView turnoverLV;
 
     /**
      * The three LinearLayout arguments are accepted but not stored. The ImageViews, TextViews and
      * other views keep their own numbers.
      */
-    public FilterBinding(ConstraintLayout constraintLayout, Spinner spinner, ImageView imageView,
-            LinearLayout linearLayout, ImageView imageView2, EditText editText,
-            LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView,
-            TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-            ListView listView) {
+    public FilterBinding(ConstraintLayout constraintLayout, Spinner dateSpinner, ImageView dropdownIV1,
+            LinearLayout linearLayout, ImageView searchBtn, EditText searchET,
+            LinearLayout linearLayout2, LinearLayout linearLayout3, TextView text1,
+            TextView text2, TextView text3, TextView text4, TextView trxDateTitle,
+            ListView turnoverLV) {
         this.rootConstraintLayout = constraintLayout;
-        this.spinner = spinner;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.editText = editText;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.listView = listView;
+        this.dateSpinner = dateSpinner;
+        this.dropdownIV1 = dropdownIV1;
+        this.searchBtn = searchBtn;
+        this.searchET = searchET;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.trxDateTitle = trxDateTitle;
+        this.turnoverLV = turnoverLV;
     }
 }

@@ -16,73 +16,73 @@ import com.ixvevel.lg.Customs.CustomEditText;
  */
 public final class FormScreenBinding {
     public final LinearLayout root;
-    public final EditText editText1;
-    public final TextView textView1;
-    public final Button button;
-    public final TextView textView2;
-    public final EditText editText2;
-    public final EditText editText3;
-    public final TextView textView3;
-    public final EditText editText4;
-    public final TextView textView4;
-    public final ImageView imageView1;
-    public final LinearLayout container;
-    public final EditText editText5;
-    public final TextView textView5;
-    public final ImageView imageView2;
-    public final EditText editText6;
-    public final TextView textView6;
-    public final EditText editText7;
-    public final TextView textView7;
+    public final EditText availCommET;
+    public final TextView availCommTitle;
+    public final Button copyBtn;
+    public final TextView currencyTV;
+    public final EditText linkET;
+    public final EditText memberRecruitedET;
+    public final TextView memberRecruitedTV;
+    public final EditText myIDET;
+    public final TextView myIDTV;
+    public final ImageView qrIV;
+    public final LinearLayout qrLayout;
+    public final EditText referrerIDET;
+    public final TextView referrerIDTV;
+    public final ImageView shareBtn;
+    public final EditText totalCommET;
+    public final TextView totalCommTitle;
+    public final EditText totalTurnoverET;
+    public final TextView totalTurnoverTitle;
     /**
      * The only field that uses the custom edit text type; the other inputs are plain EditText.
      */
-    public final CustomEditText customEditText;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final ImageView imageView3;
-    public final TextView textView11;
+    public final CustomEditText withdrawCommAmountET;
+    public final TextView withdrawCommAmountTips;
+    public final TextView withdrawCommAmountTitle1;
+    public final TextView withdrawCommAmountTitle2;
+    public final ImageView withdrawCommCollectIV;
+    public final TextView withdrawCommTitle;
 
     /**
      * Argument order must match the layout's view order exactly, because most fields share a type
      * and a mismatch would still compile.
      */
-    public FormScreenBinding(LinearLayout root, EditText editText1, ImageView view, TextView textView1,
-            ConstraintLayout layout, ImageView view1, Button button, TextView textView2, EditText editText2,
-            EditText editText3, LinearLayout layout1, TextView textView3, EditText editText4, LinearLayout layout2,
-            TextView textView4, ImageView imageView1, LinearLayout container, EditText editText5,
-            LinearLayout layout3, TextView textView5, ImageView imageView2, ConstraintLayout layout4, ImageView view2,
-            EditText editText6, ImageView view3, TextView textView6, ConstraintLayout layout5, EditText editText7,
-            TextView textView7, ConstraintLayout layout6, CustomEditText customEditText, LinearLayout layout7,
-            TextView textView8, TextView textView9, TextView textView10, ImageView imageView3, TextView textView11,
+    public FormScreenBinding(LinearLayout root, EditText availCommET, ImageView view, TextView availCommTitle,
+            ConstraintLayout layout, ImageView view1, Button copyBtn, TextView currencyTV, EditText linkET,
+            EditText memberRecruitedET, LinearLayout layout1, TextView memberRecruitedTV, EditText myIDET, LinearLayout layout2,
+            TextView myIDTV, ImageView qrIV, LinearLayout qrLayout, EditText referrerIDET,
+            LinearLayout layout3, TextView referrerIDTV, ImageView shareBtn, ConstraintLayout layout4, ImageView view2,
+            EditText totalCommET, ImageView view3, TextView totalCommTitle, ConstraintLayout layout5, EditText totalTurnoverET,
+            TextView totalTurnoverTitle, ConstraintLayout layout6, CustomEditText withdrawCommAmountET, LinearLayout layout7,
+            TextView withdrawCommAmountTips, TextView withdrawCommAmountTitle1, TextView withdrawCommAmountTitle2, ImageView withdrawCommCollectIV, TextView withdrawCommTitle,
             ConstraintLayout layout8) {
         // The layouts, the constraint layouts and the images view to view3 are dropped; only the
         // named views are kept.
         this.root = root;
-        this.editText1 = editText1;
-        this.textView1 = textView1;
-        this.button = button;
-        this.textView2 = textView2;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.textView3 = textView3;
-        this.editText4 = editText4;
-        this.textView4 = textView4;
-        this.imageView1 = imageView1;
-        this.container = container;
-        this.editText5 = editText5;
-        this.textView5 = textView5;
-        this.imageView2 = imageView2;
-        this.editText6 = editText6;
-        this.textView6 = textView6;
-        this.editText7 = editText7;
-        this.textView7 = textView7;
-        this.customEditText = customEditText;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.imageView3 = imageView3;
-        this.textView11 = textView11;
+        this.availCommET = availCommET;
+        this.availCommTitle = availCommTitle;
+        this.copyBtn = copyBtn;
+        this.currencyTV = currencyTV;
+        this.linkET = linkET;
+        this.memberRecruitedET = memberRecruitedET;
+        this.memberRecruitedTV = memberRecruitedTV;
+        this.myIDET = myIDET;
+        this.myIDTV = myIDTV;
+        this.qrIV = qrIV;
+        this.qrLayout = qrLayout;
+        this.referrerIDET = referrerIDET;
+        this.referrerIDTV = referrerIDTV;
+        this.shareBtn = shareBtn;
+        this.totalCommET = totalCommET;
+        this.totalCommTitle = totalCommTitle;
+        this.totalTurnoverET = totalTurnoverET;
+        this.totalTurnoverTitle = totalTurnoverTitle;
+        this.withdrawCommAmountET = withdrawCommAmountET;
+        this.withdrawCommAmountTips = withdrawCommAmountTips;
+        this.withdrawCommAmountTitle1 = withdrawCommAmountTitle1;
+        this.withdrawCommAmountTitle2 = withdrawCommAmountTitle2;
+        this.withdrawCommCollectIV = withdrawCommCollectIV;
+        this.withdrawCommTitle = withdrawCommTitle;
     }
 }

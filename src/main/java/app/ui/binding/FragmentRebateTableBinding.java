@@ -22,29 +22,29 @@ public final class FragmentRebateTableBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final ImageView imageView;
+    public final ImageView infoIV;
 
-    public final ListView listView;
+    public final ListView rebateTableLV;
 
-    public final TextView textView;
+    public final TextView text1;
 
-    public final TextView textView2;
+    public final TextView text2;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView topMenuRV;
 
     /**
      * The second ConstraintLayout and the LinearLayout are accepted but not stored. The first
      * ConstraintLayout becomes the root.
      */
     public FragmentRebateTableBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            LinearLayout linearLayout, ImageView imageView, ListView listView, TextView textView,
-            TextView textView2, RecyclerView recyclerView) {
+            LinearLayout linearLayout, ImageView infoIV, ListView rebateTableLV, TextView text1,
+            TextView text2, RecyclerView topMenuRV) {
         this.rootConstraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.listView = listView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.recyclerView = recyclerView;
+        this.infoIV = infoIV;
+        this.rebateTableLV = rebateTableLV;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.topMenuRV = topMenuRV;
     }
 
     public ConstraintLayout getRoot() {

@@ -7,35 +7,35 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * View holder for an info panel. Its four text fields come from captionTV, messageTV, imgDescTV
- * and instructionsTV, in that order.
+ * View holder for an info panel. Its four text fields are contentText1 to contentText4, in
+ * that order.
  */
 public final class InfoPanelBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final LinearLayout headerRow;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView contentText1;
 
     @NonNull
-    public final TextView descriptionTV;
+    public final TextView contentText2;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView contentText3;
 
     @NonNull
-    public final TextView instructionsTV;
+    public final TextView contentText4;
 
-    public InfoPanelBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout headerRow, @NonNull TextView captionTV,
-            @NonNull TextView messageTV, @NonNull TextView imgDescTV, @NonNull TextView instructionsTV) {
+    public InfoPanelBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout contentLayout, @NonNull TextView contentText1,
+            @NonNull TextView contentText2, @NonNull TextView contentText3, @NonNull TextView contentText4) {
         this.rootLayout = rootLayout;
-        this.headerRow = headerRow;
-        this.titleText = captionTV;
-        this.descriptionTV = messageTV;
-        this.footerText = imgDescTV;
-        this.instructionsTV = instructionsTV;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
+        this.contentText4 = contentText4;
     }
 }

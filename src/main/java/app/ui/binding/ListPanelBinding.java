@@ -14,38 +14,36 @@ import com.live.gold.egg.R;
 
 /**
  * View holder for a list panel. The blood-pressure layout and the highH layout are dropped.
- * statusImage holds pulseIV.
  */
 public final class ListPanelBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ListView listView;
+    public final ListView commTableLV;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView infoIV;
 
     @NonNull
-    public final TextView measurementDateTV;
+    public final TextView text1;
 
     @NonNull
-    public final TextView joinDateTV;
+    public final TextView text2;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView topMenuRV;
 
-    public ListPanelBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView generalL, @NonNull ConstraintLayout bloodPressureIL,
-            @NonNull LinearLayout highH, @NonNull ImageView pulseIV, @NonNull TextView timeTV,
-            @NonNull TextView statusTV, @NonNull RecyclerView generalLRV) {
+    public ListPanelBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView commTableLV, @NonNull ConstraintLayout bloodPressureIL,
+            @NonNull LinearLayout highH, @NonNull ImageView infoIV, @NonNull TextView text1,
+            @NonNull TextView text2, @NonNull RecyclerView topMenuRV) {
         this.rootLayout = rootLayout;
-        this.listView = generalL;
-        this.statusImage = pulseIV;
-        // measurementDateTV holds timeTV and joinDateTV holds statusTV. Both are TextView, so
-        // their order must be kept.
-        this.measurementDateTV = timeTV;
-        this.joinDateTV = statusTV;
-        this.recyclerView = generalLRV;
+        this.commTableLV = commTableLV;
+        this.infoIV = infoIV;
+        // text1 and text2 are both TextView, so their order must be kept.
+        this.text1 = text1;
+        this.text2 = text2;
+        this.topMenuRV = topMenuRV;
     }
 
     @NonNull

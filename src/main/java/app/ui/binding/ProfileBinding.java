@@ -23,19 +23,19 @@ public final class ProfileBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout infoContent;
 
-    public final TextView textView;
+    public final TextView infoTV;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout rebateFL;
 
-    public final TextView textView2;
+    public final TextView titleTV;
 
-    public final ImageView imageView;
+    public final ImageView topBackBtn;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView topMenuRV;
 
-    public final ImageView imageView2;
+    public final ImageView walletIV;
 
     public final ImageView infoButton;
 
@@ -44,20 +44,18 @@ public final class ProfileBinding {
      * 2 is kept as infoButton.
      */
     public ProfileBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2,
-            LinearLayout linearLayout, ImageView imageView3, TextView textView, ImageView imageView4,
-            FrameLayout frameLayout, Guideline guideline, Guideline guideline2, ImageView imageView5,
-            TextView textView2, ImageView imageView6, RecyclerView recyclerView, ImageView imageView7,
+            LinearLayout infoContent, ImageView imageView3, TextView infoTV, ImageView imageView4,
+            FrameLayout rebateFL, Guideline guideline, Guideline guideline2, ImageView imageView5,
+            TextView titleTV, ImageView topBackBtn, RecyclerView topMenuRV, ImageView walletIV,
             ImageView imageView8) {
         this.rootConstraintLayout = constraintLayout;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.frameLayout = frameLayout;
-        this.textView2 = textView2;
-        // Field imageView takes the imageView6 argument.
-        this.imageView = imageView6;
-        this.recyclerView = recyclerView;
-        // Field imageView2 takes the imageView7 argument.
-        this.imageView2 = imageView7;
+        this.infoContent = infoContent;
+        this.infoTV = infoTV;
+        this.rebateFL = rebateFL;
+        this.titleTV = titleTV;
+        this.topBackBtn = topBackBtn;
+        this.topMenuRV = topMenuRV;
+        this.walletIV = walletIV;
         this.infoButton = imageView2;
     }
 

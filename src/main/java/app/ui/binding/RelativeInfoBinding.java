@@ -17,30 +17,28 @@ public final class RelativeInfoBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final LinearLayout headerRow;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView contentText1;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView contentText2;
 
     @NonNull
-    public final TextView apiTokenTV;
+    public final TextView contentText3;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView contentText4;
 
-    public RelativeInfoBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout headerRow, @NonNull TextView titleText, @NonNull TextView descText,
-            @NonNull TextView apiCheckTV, @NonNull TextView apiTokenTV) {
+    public RelativeInfoBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout contentLayout, @NonNull TextView contentText1, @NonNull TextView contentText2,
+            @NonNull TextView contentText3, @NonNull TextView contentText4) {
         this.rootLayout = rootLayout;
-        this.headerRow = headerRow;
-        this.titleText = titleText;
-        // subtitleText holds descText, apiTokenTV holds the apiCheckTV argument, and footerText
-        // holds the apiTokenTV argument.
-        this.subtitleText = descText;
-        this.apiTokenTV = apiCheckTV;
-        this.footerText = apiTokenTV;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
+        this.contentText4 = contentText4;
     }
 
     @NonNull

@@ -19,31 +19,31 @@ public final class RowHeaderBinding {
      */
     public final RelativeLayout rootView;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
-    public final TextView textView;
+    public final TextView contentText1;
 
-    public final TextView textView2;
+    public final TextView contentText2;
 
-    public final TextView textView3;
+    public final TextView contentText3;
 
-    public final TextView textView4;
+    public final TextView contentText4;
 
-    public final ImageView imageView;
+    public final ImageView detailsIV;
 
     /**
      * Parameters map one-to-one onto fields of the same name, in declaration order; no argument is
      * dropped or checked for null.
      */
-    public RowHeaderBinding(RelativeLayout rootView, LinearLayout linearLayout, TextView textView,
-            TextView textView2, TextView textView3, TextView textView4, ImageView imageView) {
+    public RowHeaderBinding(RelativeLayout rootView, LinearLayout contentLayout, TextView contentText1,
+            TextView contentText2, TextView contentText3, TextView contentText4, ImageView detailsIV) {
         this.rootView = rootView;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.imageView = imageView;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
+        this.contentText4 = contentText4;
+        this.detailsIV = detailsIV;
     }
 
     public RelativeLayout getRoot() {

@@ -17,39 +17,37 @@ public final class SearchListBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ListView listView;
+    public final ListView downlineLV;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView searchBtn;
 
     @NonNull
     public final EditText searchText;
 
     @NonNull
-    public final TextView packageNameTV;
+    public final TextView text1;
 
     @NonNull
-    public final TextView serviceNameTV;
+    public final TextView text2;
 
     @NonNull
-    public final TextView actionsTV;
+    public final TextView text3;
 
     @NonNull
-    public final TextView powerUsageTV;
+    public final TextView text4;
 
-    public SearchListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView batteryLV, @NonNull LinearLayout controlsLayout,
-            @NonNull ImageView cleanerTargetIV, @NonNull EditText cleanerTargetET, @NonNull LinearLayout packageLayout,
-            @NonNull TextView packageNameTV, @NonNull TextView serviceNameTV, @NonNull TextView packagesTV,
-            @NonNull TextView actionsTV) {
+    public SearchListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView downlineLV, @NonNull LinearLayout controlsLayout,
+            @NonNull ImageView searchBtn, @NonNull EditText cleanerTargetET, @NonNull LinearLayout packageLayout,
+            @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
+            @NonNull TextView text4) {
         this.rootLayout = rootLayout;
-        this.listView = batteryLV;
-        this.iconImage = cleanerTargetIV;
+        this.downlineLV = downlineLV;
+        this.searchBtn = searchBtn;
         this.searchText = cleanerTargetET;
-        this.packageNameTV = packageNameTV;
-        this.serviceNameTV = serviceNameTV;
-        // actionsTV holds packagesTV, while the actionsTV argument becomes powerUsageTV. Order
-        // rather than names decides the mapping.
-        this.actionsTV = packagesTV;
-        this.powerUsageTV = actionsTV;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
     }
 }

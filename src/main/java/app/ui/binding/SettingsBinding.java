@@ -18,42 +18,42 @@ public final class SettingsBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final Spinner spinner;
+    public final Spinner dateSpinner;
 
-    public final ListView listView;
+    public final ListView rebateTrxLV;
 
-    public final TextView textView;
+    public final TextView text1;
 
-    public final TextView textView2;
+    public final TextView text2;
 
-    public final TextView textView3;
+    public final TextView text3;
 
-    public final TextView textView4;
+    public final TextView text4;
 
-    public final TextView textView5;
+    public final TextView trxDateTitle;
 
-    public final Spinner spinner2;
+    public final Spinner typeSpinner;
 
-    public final TextView textView6;
+    public final TextView typeTitle;
 
     /**
      * The second ConstraintLayout, both ImageViews and all three LinearLayouts are accepted but
      * not stored. Argument order must still match the signature.
      */
     public SettingsBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            Spinner spinner, ImageView imageView, ImageView imageView2, LinearLayout linearLayout,
-            ListView listView, LinearLayout linearLayout2, LinearLayout linearLayout3,
-            TextView textView, TextView textView2, TextView textView3, TextView textView4,
-            TextView textView5, Spinner spinner2, TextView textView6) {
+            Spinner dateSpinner, ImageView imageView, ImageView imageView2, LinearLayout linearLayout,
+            ListView rebateTrxLV, LinearLayout linearLayout2, LinearLayout linearLayout3,
+            TextView text1, TextView text2, TextView text3, TextView text4,
+            TextView trxDateTitle, Spinner typeSpinner, TextView typeTitle) {
         this.rootConstraintLayout = constraintLayout;
-        this.spinner = spinner;
-        this.listView = listView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.spinner2 = spinner2;
-        this.textView6 = textView6;
+        this.dateSpinner = dateSpinner;
+        this.rebateTrxLV = rebateTrxLV;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.trxDateTitle = trxDateTitle;
+        this.typeSpinner = typeSpinner;
+        this.typeTitle = typeTitle;
     }
 }

@@ -13,10 +13,10 @@ public final class SimpleListBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ListView listView;
+    public final ListView guidelineLV;
 
-    public SimpleListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView listView) {
+    public SimpleListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ListView guidelineLV) {
         this.rootLayout = rootLayout;
-        this.listView = listView;
+        this.guidelineLV = guidelineLV;
     }
 }

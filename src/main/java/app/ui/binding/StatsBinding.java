@@ -14,26 +14,26 @@ public final class StatsBinding {
      */
     public final RelativeLayout rootView;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
-    public final TextView textView;
+    public final TextView contentText1;
 
-    public final TextView textView2;
+    public final TextView contentText2;
 
-    public final TextView textView3;
+    public final TextView contentText3;
 
-    public final TextView textView4;
+    public final TextView contentText4;
 
     /**
      * Each argument is stored under the same-named field; the first becomes rootView.
      */
-    public StatsBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView,
-            TextView textView2, TextView textView3, TextView textView4) {
+    public StatsBinding(RelativeLayout relativeLayout, LinearLayout contentLayout, TextView contentText1,
+            TextView contentText2, TextView contentText3, TextView contentText4) {
         this.rootView = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
+        this.contentText4 = contentText4;
     }
 }

@@ -10,28 +10,28 @@ import androidx.annotation.NonNull;
 import com.live.gold.egg.R;
 
 /**
- * View holder for a status row. valueText holds statusText and descriptionText holds timeText.
- * Both are TextView, so swapping them compiles silently.
+ * View holder for a status row. contentText1 and contentText2 are both TextView, so swapping them
+ * compiles silently.
  */
 public final class StatusRowBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final LinearLayout statusRow;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView contentText1;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView contentText2;
 
-    public StatusRowBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout statusRow, @NonNull TextView statusText,
-            @NonNull TextView timeText) {
+    public StatusRowBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout contentLayout, @NonNull TextView contentText1,
+            @NonNull TextView contentText2) {
         this.rootLayout = rootLayout;
-        this.statusRow = statusRow;
-        this.valueText = statusText;
-        this.descriptionText = timeText;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * View holder for a summary row. authorTVLayout is accepted but only authorTV, the root and the
+ * View holder for a summary row. authorTVLayout is accepted but only titleTV, the root and the
  * two text views are stored.
  */
 public final class SummaryRowBinding {
@@ -14,19 +14,19 @@ public final class SummaryRowBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView contentTV;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView numberingTV;
 
     @NonNull
-    public final TextView authorTV;
+    public final TextView titleTV;
 
-    public SummaryRowBinding(@NonNull LinearLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText,
-            @NonNull LinearLayout authorTVLayout, @NonNull TextView authorTV) {
+    public SummaryRowBinding(@NonNull LinearLayout rootLayout, @NonNull TextView contentTV, @NonNull TextView numberingTV,
+            @NonNull LinearLayout authorTVLayout, @NonNull TextView titleTV) {
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.authorTV = authorTV;
+        this.contentTV = contentTV;
+        this.numberingTV = numberingTV;
+        this.titleTV = titleTV;
     }
 }

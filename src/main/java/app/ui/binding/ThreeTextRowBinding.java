@@ -12,21 +12,21 @@ import com.live.gold.egg.R;
  */
 public final class ThreeTextRowBinding {
     public final RelativeLayout root;
-    public final LinearLayout container;
-    public final TextView label0;
-    public final TextView label1;
-    public final TextView label2;
+    public final LinearLayout contentLayout;
+    public final TextView contentText1;
+    public final TextView contentText2;
+    public final TextView contentText3;
 
     /**
      * All five arguments are stored in order; the label numbering follows argument position.
      */
-    public ThreeTextRowBinding(RelativeLayout root, LinearLayout container, TextView label0, TextView label1,
-            TextView label2) {
+    public ThreeTextRowBinding(RelativeLayout root, LinearLayout contentLayout, TextView contentText1, TextView contentText2,
+            TextView contentText3) {
         this.root = root;
-        this.container = container;
-        this.label0 = label0;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
     }
 
     public RelativeLayout getRoot() {

@@ -9,17 +9,17 @@ import android.widget.TextView;
  */
 public final class TwoTextLinearBinding {
     public final RelativeLayout root;
-    public final LinearLayout container;
-    public final TextView label0;
-    public final TextView label1;
+    public final LinearLayout contentLayout;
+    public final TextView contentText1;
+    public final TextView contentText2;
 
     /**
-     * label0 and label1 keep the order they are passed in.
+     * contentText1 and contentText2 keep the order they are passed in.
      */
-    public TwoTextLinearBinding(RelativeLayout root, LinearLayout container, TextView label0, TextView label1) {
+    public TwoTextLinearBinding(RelativeLayout root, LinearLayout contentLayout, TextView contentText1, TextView contentText2) {
         this.root = root;
-        this.container = container;
-        this.label0 = label0;
-        this.label1 = label1;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
     }
 }

@@ -9,17 +9,17 @@ import android.widget.TextView;
  */
 public final class TwoTextRowBinding {
     public final RelativeLayout root;
-    public final LinearLayout container;
-    public final TextView label;
-    public final TextView textView;
+    public final LinearLayout contentLayout;
+    public final TextView contentText1;
+    public final TextView contentText2;
 
     /**
      * All four arguments are stored unchanged, in order.
      */
-    public TwoTextRowBinding(RelativeLayout root, LinearLayout container, TextView label, TextView textView) {
+    public TwoTextRowBinding(RelativeLayout root, LinearLayout contentLayout, TextView contentText1, TextView contentText2) {
         this.root = root;
-        this.container = container;
-        this.label = label;
-        this.textView = textView;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
     }
 }

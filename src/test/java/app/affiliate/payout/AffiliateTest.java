@@ -56,7 +56,7 @@ public class AffiliateTest {
         home.binding.constraintLayout2.performClick();
         affiliate = Host.next(AffiliateActivity.class, 30000);
         AffiliateFragment overview = (AffiliateFragment) fragment();
-        Host.until(() -> overview.binding.editText1.getText().length() > 0, 30000);
+        Host.until(() -> overview.binding.availCommET.getText().length() > 0, 30000);
         return overview;
     }
 
@@ -93,28 +93,28 @@ public class AffiliateTest {
     @Test
     public void myAffiliateShowsCodesAndLinkThatCopySaveAndShare() throws Exception {
         AffiliateFragment f = open();
-        String link = f.binding.editText2.getText().toString();
+        String link = f.binding.linkET.getText().toString();
         assertTrue(link, link.endsWith("/register?referral_code=M100001"));
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("M100001", "M100000", "3", "180.00", "36,000.00", "60.00")));
-        Bitmap qr = ((BitmapDrawable) f.binding.imageView1.getDrawable()).getBitmap();
+        Bitmap qr = ((BitmapDrawable) f.binding.qrIV.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals(link, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
-        f.binding.button.performClick();
+        f.binding.copyBtn.performClick();
         Application app = RuntimeEnvironment.getApplication();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(latestDialog().toString(), latestDialog().contains("Copied successfully"));
 
-        f.binding.container.performClick();
+        f.binding.qrLayout.performClick();
         assertTrue(latestDialog().toString(), latestDialog().contains("QR Image saved."));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 shadowOf(app.getContentResolver()).getInsertStatements().get(0).getUri());
 
-        f.binding.imageView2.performClick();
+        f.binding.shareBtn.performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -124,34 +124,34 @@ public class AffiliateTest {
     @Test
     public void collectingTheAvailableCommissionCreditsTheWallet() throws Exception {
         AffiliateFragment f = open();
-        View field = f.binding.customEditText;
+        View field = f.binding.withdrawCommAmountET;
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getWidth() - 2, field.getHeight() / 2f, 0));
-        assertEquals("60.00", f.binding.customEditText.getText().toString());
+        assertEquals("60.00", f.binding.withdrawCommAmountET.getText().toString());
 
-        f.binding.imageView3.performClick();
-        Host.until(() -> "0.00".equals(f.binding.editText1.getText().toString()), 30000);
+        f.binding.withdrawCommCollectIV.performClick();
+        Host.until(() -> "0.00".equals(f.binding.availCommET.getText().toString()), 30000);
         assertEquals(1060.0, demo().get("wallet_balance").getAsDouble(), 0.001);
-        assertEquals("0.00", f.binding.editText1.getText().toString());
+        assertEquals("0.00", f.binding.availCommET.getText().toString());
     }
 
     @Test
     public void collectingMoreThanAvailableIsRefused() throws Exception {
         AffiliateFragment f = open();
-        f.binding.customEditText.setText("100");
-        f.binding.imageView3.performClick();
+        f.binding.withdrawCommAmountET.setText("100");
+        f.binding.withdrawCommCollectIV.performClick();
         Host.until(() -> ShadowDialog.getLatestDialog() != null
                 && latestDialog().toString().contains("more than the available"), 30000);
         assertTrue(latestDialog().toString(), latestDialog().get(0).endsWith("The amount is more than the available commission."));
         assertEquals(1000.0, demo().get("wallet_balance").getAsDouble(), 0.001);
-        assertEquals("60.00", f.binding.editText1.getText().toString());
+        assertEquals("60.00", f.binding.availCommET.getText().toString());
     }
 
     @Test
     public void answersLandingAfterTheScreenTurnedLeaveTheNewScreenRunning() throws Exception {
         AffiliateFragment f = open();
         Backend.start().sessions.clear();
-        f.binding.customEditText.setText("10");
-        f.binding.imageView3.performClick();
+        f.binding.withdrawCommAmountET.setText("10");
+        f.binding.withdrawCommCollectIV.performClick();
         affiliate.recreate();
         Host.settle(800);
         assertTrue(latestDialog().toString(), latestDialog().contains("您已被登出，请重新登入"));
@@ -196,18 +196,18 @@ public class AffiliateTest {
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("Slots", "Live Casino", "10,000.00", "0.5%", "0.8%")));
 
-        f.binding.statusImage.performClick();
+        f.binding.infoIV.performClick();
         Host.settle(200);
         assertTrue(latestDialog().toString(), latestDialog().containsAll(List.of("PG", "Fortune Tiger", "Super Ace")));
         Dialog excluded = ShadowDialog.getLatestDialog();
         excluded.findViewById(com.live.gold.egg.R.id.closeBtn).performClick();
         assertFalse(excluded.isShowing());
 
-        tap(f.binding.recyclerView, 1);
+        tap(f.binding.topMenuRV, 1);
         texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("0.3%", "0.5%")));
         assertFalse(texts.toString(), texts.contains("0.8%"));
-        assertEquals(View.GONE, f.binding.statusImage.getVisibility());
+        assertEquals(View.GONE, f.binding.infoIV.getVisibility());
     }
 
     @Test
@@ -218,7 +218,7 @@ public class AffiliateTest {
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("alice", "bob", "carol", "16,000.00", "80.00")));
         downline.binding.searchText.setText("CAR");
-        downline.binding.iconImage.performClick();
+        downline.binding.searchBtn.performClick();
         texts = screen();
         assertTrue(texts.toString(), texts.contains("carol") && !texts.contains("alice"));
 
@@ -226,10 +226,10 @@ public class AffiliateTest {
         TurnoverFragment turnover = (TurnoverFragment) fragment();
         texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("alice", "bob", "4000.00", "20.00")));
-        choose(turnover.binding.spinner, 1);
+        choose(turnover.binding.dateSpinner, 1);
         assertTrue(screen().contains("carol"));
-        turnover.binding.editText.setText("bo");
-        turnover.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        turnover.binding.searchET.setText("bo");
+        turnover.binding.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         texts = screen();
         assertTrue(texts.toString(), texts.contains("bob") && !texts.contains("alice"));
     }
@@ -241,7 +241,7 @@ public class AffiliateTest {
         DownlineFragment downline = (DownlineFragment) fragment();
         screen();
         downline.binding.searchText.setText("zed");
-        downline.binding.iconImage.performClick();
+        downline.binding.searchBtn.performClick();
         assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
         assertTrue(screen().contains("alice"));
 
@@ -249,8 +249,8 @@ public class AffiliateTest {
         TurnoverFragment turnover = (TurnoverFragment) fragment();
         screen();
         ShadowDialog.reset();
-        turnover.binding.editText.setText("zed");
-        turnover.binding.imageView2.performClick();
+        turnover.binding.searchET.setText("zed");
+        turnover.binding.searchBtn.performClick();
         assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
     }
 
@@ -260,12 +260,12 @@ public class AffiliateTest {
         demo().remove("affiliate");
         tap(affiliate.binding.topMenuRV, 3);
         screen();
-        ((DownlineFragment) fragment()).binding.iconImage.performClick();
+        ((DownlineFragment) fragment()).binding.searchBtn.performClick();
         assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
 
         tap(affiliate.binding.topMenuRV, 4);
         screen();
-        ((TurnoverFragment) fragment()).binding.imageView2.performClick();
+        ((TurnoverFragment) fragment()).binding.searchBtn.performClick();
         assertTrue(latestDialog().toString(), latestDialog().contains("User not found"));
     }
 
@@ -315,9 +315,9 @@ public class AffiliateTest {
     public void headerRefreshesTheBalanceOpensTheWalletAndGoesBack() throws Exception {
         open();
         demo().addProperty("wallet_balance", 1234.5);
-        affiliate.binding.iconTwo.performClick();
-        Host.until(() -> "1234.50".equals(affiliate.binding.title.getText().toString()), 30000);
-        assertEquals("1234.50", affiliate.binding.title.getText().toString());
+        affiliate.binding.refreshIV.performClick();
+        Host.until(() -> "1234.50".equals(affiliate.binding.walletBalanceTV.getText().toString()), 30000);
+        assertEquals("1234.50", affiliate.binding.walletBalanceTV.getText().toString());
 
         affiliate.binding.walletIV.performClick();
         PersonalInfoActivity wallet = Host.next(PersonalInfoActivity.class, 5000);

@@ -46,12 +46,12 @@ public class AffiliateActivity extends BaseActivity implements FilterMenuAdapter
         // The balance shown is the one stored with the user; the refresh icon fetches the latest.
         JSONObject user = getUserInfo(this);
         if (user != null) {
-            binding.title.setText(user.optString("wallet_balance"));
+            binding.walletBalanceTV.setText(user.optString("wallet_balance"));
         }
 
         binding.backBtn.setOnClickListener(new BackButtonListener(this));
-        binding.iconTwo.setOnClickListener(new AffiliateAnimateListener(this));
-        binding.title.setOnClickListener(new AffiliateTapListener(this));
+        binding.refreshIV.setOnClickListener(new AffiliateAnimateListener(this));
+        binding.walletBalanceTV.setOnClickListener(new AffiliateTapListener(this));
         binding.walletIV.setOnClickListener(new AffiliateClickListener(this));
 
         // The index is what onItemClick switches on; the list order follows it.

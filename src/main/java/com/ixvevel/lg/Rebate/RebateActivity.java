@@ -37,7 +37,7 @@ public class RebateActivity extends BaseActivity implements FilterMenuAdapter.On
         binding = ProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.imageView.setOnClickListener(new RebateBackClickListener(this));
+        binding.topBackBtn.setOnClickListener(new RebateBackClickListener(this));
         binding.infoButton.setOnClickListener(new RebateInfoClickListener(this));
 
         // The index is the tab's position, which showFragment switches on.
@@ -46,8 +46,8 @@ public class RebateActivity extends BaseActivity implements FilterMenuAdapter.On
         tabs.add(new TopMenuItem(getString(R.string.rebate_payout), 1, false));
         tabs.add(new TopMenuItem(getString(R.string.rebate_table), 2, false));
         tabs.add(new TopMenuItem(getString(R.string.rebate_transaction), 3, false));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(new FilterMenuAdapter(this, tabs, this));
+        binding.topMenuRV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.topMenuRV.setAdapter(new FilterMenuAdapter(this, tabs, this));
 
         showFragment(selectedIndex);
     }
@@ -81,7 +81,7 @@ public class RebateActivity extends BaseActivity implements FilterMenuAdapter.On
                 break;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(binding.frameLayout.getId(), fragment);
+        transaction.replace(binding.rebateFL.getId(), fragment);
         transaction.commit();
     }
 }

@@ -69,21 +69,21 @@ public class AccountDetailsAdapter extends BaseAdapter {
         }
 
 
-        holder.binding.textView1.setText(items.get(position).time);
-        holder.binding.textView2.setText(items.get(position).type);
-        // textView3 shows the money out and textView4 the money in, which is the reverse of the
+        holder.binding.contentText1.setText(items.get(position).time);
+        holder.binding.contentText2.setText(items.get(position).type);
+        // contentText3 shows the money out and contentText4 the money in, which is the reverse of the
         // field order in the item.
-        holder.binding.textView3.setText(items.get(position).moneyOut);
-        holder.binding.textView4.setText(items.get(position).moneyIn);
-        holder.binding.textView5.setText(items.get(position).balance);
+        holder.binding.contentText3.setText(items.get(position).moneyOut);
+        holder.binding.contentText4.setText(items.get(position).moneyIn);
+        holder.binding.contentText5.setText(items.get(position).balance);
 
 
         // Odd rows are tinted and even rows are transparent. Both cases are set because recycled
         // views keep their old background.
         if (position % 2 == 1) {
-            holder.binding.container.setBackgroundResource(R.color.blue_5);
+            holder.binding.contentLayout.setBackgroundResource(R.color.blue_5);
         } else if (position % 2 == 0) {
-            holder.binding.container.setBackgroundColor(Color.TRANSPARENT);
+            holder.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
 
         }
 

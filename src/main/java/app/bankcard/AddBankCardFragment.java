@@ -141,17 +141,17 @@ public class AddBankCardFragment extends Fragment {
             // The reply fills the spinner through loadBankList once the request finishes.
             ApiClient.getInstance().getService().getBankList().enqueue(new BankListCallback(this));
 
-            binding.countryFlag.setOnClickListener(new SpinnerClickForwarder(this));
-            binding.avatarImage.setOnClickListener(new PersonalInfoClickListener(this));
-            binding.badgeImage.setOnClickListener(new AddCardSubmitClickListener(this));
+            binding.dropdownIV.setOnClickListener(new SpinnerClickForwarder(this));
+            binding.backIV.setOnClickListener(new PersonalInfoClickListener(this));
+            binding.submitIV.setOnClickListener(new AddCardSubmitClickListener(this));
 
             // With an existing account its holder name is reused, and the second input is swapped
             // for a fixed caption.
             if (bankAccounts.size() > 0) {
                 holderName = bankAccounts.get(0).bankAccountName;
-                binding.avatarTV.setText(holderName);
-                binding.referralEditText.setVisibility(View.GONE);
-                binding.avatarTV.setVisibility(View.VISIBLE);
+                binding.bankHolderNameTV.setText(holderName);
+                binding.bankHolderNameET.setVisibility(View.GONE);
+                binding.bankHolderNameTV.setVisibility(View.VISIBLE);
             }
 
             return binding.rootLayout;
@@ -192,6 +192,6 @@ public class AddBankCardFragment extends Fragment {
         // The spinner text comes from BankNameItem.toString, which is the bank name.
         ArrayAdapter<BankNameItem> adapter = new ArrayAdapter<>(fragment.binding.rootLayout.getContext(),
                 R.layout.dropdown_item, R.id.dropdownTV, fragment.bankList);
-        fragment.binding.gendersp.setAdapter(adapter);
+        fragment.binding.bankNameSpinner.setAdapter(adapter);
     }
 }

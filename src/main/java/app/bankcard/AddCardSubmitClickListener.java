@@ -14,16 +14,16 @@ public final class AddCardSubmitClickListener implements View.OnClickListener {
         owner.showProgress(true);
         // This throws if the spinner has no selected item or if the selected item is not a
         // BankNameItem.
-        Integer bankId = ((BankNameItem) owner.binding.gendersp.getSelectedItem()).id;
+        Integer bankId = ((BankNameItem) owner.binding.bankNameSpinner.getSelectedItem()).id;
         String holderName;
         // Whichever holder-name field is visible supplies the value. The text is sent as typed,
         // with no trimming or validation here.
-        if (owner.binding.referralEditText.getVisibility()==View.VISIBLE){
-            holderName = owner.binding.referralEditText.getText().toString();
+        if (owner.binding.bankHolderNameET.getVisibility()==View.VISIBLE){
+            holderName = owner.binding.bankHolderNameET.getText().toString();
         }else {
-            holderName = owner.binding.avatarTV.getText().toString();
+            holderName = owner.binding.bankHolderNameTV.getText().toString();
         }
-        String accountNumber = owner.binding.nicknameET.getText().toString();
+        String accountNumber = owner.binding.bankAccountNumberET.getText().toString();
         // The loading indicator is turned on before the request; AddBankCardCallback receives the
         // owner and handles the response.
         ApiClient.getInstance().getService().addUserBankCard(bankId, holderName, accountNumber)

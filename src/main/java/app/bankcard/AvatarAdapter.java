@@ -73,7 +73,7 @@ public class AvatarAdapter extends BaseAdapter {
         // position.
         holder.binding.rootLayout.setOnClickListener(new AvatarClickListener(this, avatar, position));
 
-        holder.binding.gridBackgroundIV.setImageResource(avatar.avatarResId);
+        holder.binding.avatarImage.setImageResource(avatar.avatarResId);
         // Both branches set a background, so a recycled row never keeps the old border.
         if(avatar.chosen){
             holder.binding.sidePanelCL.setBackgroundResource(R.drawable.avatar_chosen_border);

@@ -45,18 +45,18 @@ public class BankCardAdapter extends RecyclerView.Adapter {
         // A new click listener is made on every bind, because each one carries the bound position.
         // A recycled row therefore never reports its earlier account.
         holder.binding.avatarWrapper.setOnClickListener(new app.bankcard.BankItemClickListener(this, bankAccount, position));
-        UiHelper.getInstance().loadImage(bankAccount.bankImage, holder.binding.statusImage);
-        holder.binding.roleText.setText(bankAccount.bankName);
-        holder.binding.nameText.setText(bankAccount.bankAccountName);
-        holder.binding.dateText.setText(bankAccount.maskedAccountNumber);
+        UiHelper.getInstance().loadImage(bankAccount.bankImage, holder.binding.bankAccountIV);
+        holder.binding.bankAcccountTitleTV.setText(bankAccount.bankName);
+        holder.binding.bankAcccountNameTV.setText(bankAccount.bankAccountName);
+        holder.binding.bankAccountNoTV.setText(bankAccount.maskedAccountNumber);
         // Both branches set the background and the avatar visibility. Recycled rows must reset
         // both, or a row that was once selected would stay green.
         if (bankAccount.selected) {
-            holder.binding.avatarPanel.setBackgroundResource(R.drawable.green_slight_rounded_corner_bg);
-            holder.binding.profileImage.setVisibility(View.VISIBLE);
+            holder.binding.bankAccountLayout.setBackgroundResource(R.drawable.green_slight_rounded_corner_bg);
+            holder.binding.selectedIv.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.avatarPanel.setBackgroundResource(R.drawable.darkblue_slight_rounded_corner_bg);
-            holder.binding.profileImage.setVisibility(View.GONE);
+            holder.binding.bankAccountLayout.setBackgroundResource(R.drawable.darkblue_slight_rounded_corner_bg);
+            holder.binding.selectedIv.setVisibility(View.GONE);
         }
     }
 

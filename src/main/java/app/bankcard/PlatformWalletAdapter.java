@@ -85,8 +85,8 @@ public class PlatformWalletAdapter extends RecyclerView.Adapter {
             viewholder.binding.iconImage.setImageDrawable(context.getResources().getDrawable(R.drawable.logo, null));
         }
 
-        viewholder.binding.valueText.setText(model.name);
-        viewholder.binding.nameText.setText(model.balanceText);
+        viewholder.binding.platformTitle.setText(model.name);
+        viewholder.binding.platformBalTitle.setText(model.balanceText);
 
         // A new listener is set on every bind, so it always carries the current model and
         // position.

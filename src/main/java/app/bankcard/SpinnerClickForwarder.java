@@ -14,6 +14,6 @@ public final class SpinnerClickForwarder implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.fragment.binding.gendersp.performClick();
+    this.fragment.binding.bankNameSpinner.performClick();
   }
 }

@@ -78,10 +78,10 @@ public class VipContentAdapter extends BaseAdapter {
         if(levelItem != null) {
 
             // A missing key shows "-" instead of an empty field.
-            vipContentViewHolder.binding.textView
+            vipContentViewHolder.binding.labelTV
                     .setText(levelItem.optString("label", "-"));
 
-            vipContentViewHolder.binding.textView2
+            vipContentViewHolder.binding.valueTV
                     .setText(levelItem.optString("value", "-"));
         }
         return vipContentViewHolder.root;

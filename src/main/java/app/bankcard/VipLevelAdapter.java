@@ -68,31 +68,31 @@ public class VipLevelAdapter extends RecyclerView.Adapter<VipLevelAdapter.VipLev
             // Both branches set all four containers, because recycled holders keep the visibility
             // from their previous row.
             if (isCurrentLevel){
-                holder.binding.linearLayout2.setVisibility(View.VISIBLE);
-                holder.binding.linearLayout.setVisibility(View.VISIBLE);
-                holder.binding.linearLayout4.setVisibility(View.GONE);
-                holder.binding.linearLayout3.setVisibility(View.GONE);
+                holder.binding.currentLevelLayout.setVisibility(View.VISIBLE);
+                holder.binding.currentHeaderLayout.setVisibility(View.VISIBLE);
+                holder.binding.otherLevelLayout.setVisibility(View.GONE);
+                holder.binding.otherHeaderLayout.setVisibility(View.GONE);
 
                 // optString returns an empty string rather than null for a missing key, so this
                 // check does not skip absent images.
                 if (link != null)
-                    UiHelper.getInstance().loadImage(link, holder.binding.imageView);
+                    UiHelper.getInstance().loadImage(link, holder.binding.currentLevelIV);
 
-                holder.binding.wListView.setAdapter(detailAdapter);
+                holder.binding.currentDetailLV.setAdapter(detailAdapter);
 
-                holder.binding.relativeLayout.setOnClickListener(new CurrentLevelClick(this, item, position));
+                holder.binding.rowLayout.setOnClickListener(new CurrentLevelClick(this, item, position));
             }else {
-                holder.binding.linearLayout2.setVisibility(View.GONE);
-                holder.binding.linearLayout.setVisibility(View.GONE);
-                holder.binding.linearLayout4.setVisibility(View.VISIBLE);
-                holder.binding.linearLayout3.setVisibility(View.VISIBLE);
+                holder.binding.currentLevelLayout.setVisibility(View.GONE);
+                holder.binding.currentHeaderLayout.setVisibility(View.GONE);
+                holder.binding.otherLevelLayout.setVisibility(View.VISIBLE);
+                holder.binding.otherHeaderLayout.setVisibility(View.VISIBLE);
 
                 if (link != null)
-                    UiHelper.getInstance().loadImage(link, holder.binding.imageView2);
+                    UiHelper.getInstance().loadImage(link, holder.binding.otherLevelIV);
 
-                holder.binding.wListView2.setAdapter(detailAdapter);
+                holder.binding.otherDetailLV.setAdapter(detailAdapter);
 
-                holder.binding.relativeLayout.setOnClickListener(new VipDetailClickListener(this, item, position));
+                holder.binding.rowLayout.setOnClickListener(new VipDetailClickListener(this, item, position));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,7 +11,7 @@ public final class BalanceRefreshClickListener implements View.OnClickListener {
     @Override public void onClick(View v){
         activity.trackClick(v, "click");
         // The spin starts before the request so the icon turns while the balance reloads.
-        activity.binding.image0.startAnimation(activity.createSpinAnimation());
-        activity.refreshWalletBalance(activity, activity.binding.image0, activity.binding.title);
+        activity.binding.refreshIV.startAnimation(activity.createSpinAnimation());
+        activity.refreshWalletBalance(activity, activity.binding.refreshIV, activity.binding.currentBalanceTV);
     }
 }

@@ -69,8 +69,8 @@ public class WithdrawCallback implements Callback<ResponseBody>{
                 WithdrawActivity activity = (WithdrawActivity) fragment.getActivity();
                 // The wallet balance and header are refreshed right away, without waiting for the
                 // dialog to be dismissed.
-                activity.refreshWalletBalance(activity, activity.binding.image0, activity.binding.title);
-                activity.bindUserHeader(activity.binding.subtitle, activity.binding.title, activity.binding.avatar);
+                activity.refreshWalletBalance(activity, activity.binding.refreshIV, activity.binding.currentBalanceTV);
+                activity.bindUserHeader(activity.binding.memberNameTV, activity.binding.currentBalanceTV, activity.binding.avatar);
             }
         }catch (Exception e) {
             // Parse errors and a failed cast are passed to the error logger rather than shown as a

@@ -187,7 +187,7 @@ public class WithdrawFragment extends Fragment implements BankCardAdapter.OnCard
 
             // Set click listeners
             binding.addBankButton.setOnClickListener(new AddBankFragmentClickListener(this));
-            binding.personalInfoLink.setOnClickListener(new PersonalInfoFragmentClickListener(this));
+            binding.addBankLayout.setOnClickListener(new PersonalInfoFragmentClickListener(this));
 
             // The right-hand drawable clears the entered amount
             binding.amountEditText.setDrawableClickListener(target -> {

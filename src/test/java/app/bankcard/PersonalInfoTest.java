@@ -56,7 +56,7 @@ public class PersonalInfoTest {
     }
 
     static PersonalInfoActivity tab(PersonalInfoActivity info, int position) {
-        info.binding.recyclerView1.findViewHolderForAdapterPosition(position).itemView.performClick();
+        info.binding.categoryRV.findViewHolderForAdapterPosition(position).itemView.performClick();
         return info;
     }
 
@@ -160,7 +160,7 @@ public class PersonalInfoTest {
         assertTrue(Host.until(() -> shows(page.binding.profileIV, R.drawable.avatar_a3), 30000));
 
         assertEquals(3, demo().get("avatar_id").getAsInt());
-        info.binding.footerRow.performClick();
+        info.binding.returnBtn.performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         assertTrue(Host.until(() -> shows(home.binding.imageView, R.drawable.avatar_a3), 30000));
     }

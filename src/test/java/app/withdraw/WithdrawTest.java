@@ -79,11 +79,11 @@ public class WithdrawTest {
         assertEquals("", form.binding.amountEditText.getText().toString());
         form.binding.amountEditText.setText("250");
         form.binding.confirmButton.performClick();
-        assertTrue(Host.until(() -> "750.00".equals(screen.binding.title.getText().toString()), 30000));
+        assertTrue(Host.until(() -> "750.00".equals(screen.binding.currentBalanceTV.getText().toString()), 30000));
 
         assertTrue(dialog().toString(), dialog().contains("Withdrawal submitted successfully."));
         assertEquals(750.0, demo().get("wallet_balance").getAsDouble(), 0.001);
-        screen.binding.image1.performClick();
+        screen.binding.returnIV.performClick();
         WithdrawFragment again = open(home);
         assertTrue(Host.until(() -> Host.texts(again.getActivity().getWindow().getDecorView()).contains("WD1001"), 30000));
     }
@@ -117,9 +117,9 @@ public class WithdrawTest {
         ((BankCardFragment) page(info)).binding.addBankLayout.performClick();
         Host.until(() -> page(info) instanceof AddBankCardFragment && ((AddBankCardFragment) page(info)).bankList != null, 30000);
         AddBankCardFragment add = (AddBankCardFragment) page(info);
-        add.binding.nicknameET.setText("1122334455");
-        add.binding.referralEditText.setText("Demo Member");
-        add.binding.badgeImage.performClick();
+        add.binding.bankAccountNumberET.setText("1122334455");
+        add.binding.bankHolderNameET.setText("Demo Member");
+        add.binding.submitIV.performClick();
         assertTrue(Host.until(info::isFinishing, 30000));
 
         ReflectionHelpers.callInstanceMethod(form.getActivity(), "performPause"); // back from personal info

@@ -23,7 +23,7 @@ public class BankItemSelectedListener implements AdapterView.OnItemSelectedListe
 
         controller.binding.accountNameText
                 .setText(bankAccount.bankAccountName);
-        controller.binding.bankNameText
+        controller.binding.bankAccountNoTV
                 .setText(bankAccount.bankAccountNumber);
 
         String newMinAmount = bankAccount.minDeposit;

@@ -16,9 +16,9 @@ public final class ContactMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DepositActivity activity = this.activity;
         activity.trackClick(view, "click");
-        activity.binding.image.startAnimation(activity.getClickAnimation());
+        activity.binding.csBtn.startAnimation(activity.getClickAnimation());
         ContactScreenBinding binding = activity.binding;
-        activity.toggleContactMenu(activity, binding.image, binding.container);
+        activity.toggleContactMenu(activity, binding.csBtn, binding.contactMenuLayout);
     }
 
     public ContactMenuClickListener(DepositActivity activity) {

@@ -9,7 +9,7 @@ import app.ui.UiHelper;
 import com.live.gold.egg.R;
 
 /**
- * Copies the text shown in bankNameText to the clipboard under the label acc_no, then confirms
+ * Copies the text shown in bankAccountNoTV to the clipboard under the label acc_no, then confirms
  * with a toast.
  */
 public final class CopyAccountClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class CopyAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DepositBankAccountFragment controller = this.controller;
         ((ClipboardManager) controller.getContext().getSystemService("clipboard"))
-                .setPrimaryClip(ClipData.newPlainText("acc_no", controller.binding.bankNameText.getText().toString()));
+                .setPrimaryClip(ClipData.newPlainText("acc_no", controller.binding.bankAccountNoTV.getText().toString()));
         UiHelper.getInstance().showToast(controller.getContext(), Boolean.TRUE,
                 controller.requireContext().getResources().getString(R.string.copy_successful));
     }

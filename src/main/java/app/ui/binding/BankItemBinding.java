@@ -12,22 +12,22 @@ import androidx.annotation.NonNull;
 public final class BankItemBinding {
 
     @NonNull public final LinearLayout root;
-    @NonNull public final TextView nameText;
+    @NonNull public final TextView platformBalTitle;
     @NonNull public final ImageView iconImage;
     @NonNull public final LinearLayout detailLayout;
-    @NonNull public final TextView valueText;
+    @NonNull public final TextView platformTitle;
 
     public BankItemBinding(
             @NonNull LinearLayout root,
-            @NonNull TextView nameText,
+            @NonNull TextView platformBalTitle,
             @NonNull ImageView iconImage,
             @NonNull LinearLayout detailLayout,
-            @NonNull TextView valueText) {
+            @NonNull TextView platformTitle) {
         this.root = root;
-        this.nameText = nameText;
+        this.platformBalTitle = platformBalTitle;
         this.iconImage = iconImage;
         this.detailLayout = detailLayout;
-        this.valueText = valueText;
+        this.platformTitle = platformTitle;
     }
 
 }

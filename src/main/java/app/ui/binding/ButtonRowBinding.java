@@ -13,13 +13,13 @@ public final class ButtonRowBinding {
      */
     public final LinearLayout linearLayout;
 
-    public final TextView textView;
+    public final TextView labelTV;
 
-    public final TextView textView2;
+    public final TextView valueTV;
 
-    public ButtonRowBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
+    public ButtonRowBinding(LinearLayout linearLayout, TextView labelTV, TextView valueTV) {
         this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.labelTV = labelTV;
+        this.valueTV = valueTV;
     }
 }

@@ -20,32 +20,32 @@ import com.live.gold.egg.R;
  */
 public final class ChatScreenBinding {
     public final ConstraintLayout root;
-    public final RecyclerView recyclerView;
-    public final LinearLayout container;
-    public final TextView title;
+    public final RecyclerView bankListRV;
+    public final LinearLayout bottomLayout;
+    public final TextView currentBalanceTV;
     public final ImageView avatar;
-    public final FrameLayout frame;
-    public final TextView subtitle;
-    public final ImageView image0;
-    public final ImageView image1;
+    public final FrameLayout fragmentFL;
+    public final TextView memberNameTV;
+    public final ImageView refreshIV;
+    public final ImageView returnIV;
 
     /**
      * Parameters view, view1, view2, view3 and view4, and both guidelines, are dropped; only the
      * named views become fields.
      */
-    public ChatScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, RecyclerView recyclerView,
-            LinearLayout container, ImageView view2, TextView title, ImageView avatar, FrameLayout frame,
-            Guideline guideline, Guideline guideline1, ImageView view3, TextView subtitle, ImageView image0,
-            ImageView image1, ImageView view4) {
+    public ChatScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, RecyclerView bankListRV,
+            LinearLayout bottomLayout, ImageView view2, TextView currentBalanceTV, ImageView avatar, FrameLayout fragmentFL,
+            Guideline guideline, Guideline guideline1, ImageView view3, TextView memberNameTV, ImageView refreshIV,
+            ImageView returnIV, ImageView view4) {
         this.root = root;
-        this.recyclerView = recyclerView;
-        this.container = container;
-        this.title = title;
+        this.bankListRV = bankListRV;
+        this.bottomLayout = bottomLayout;
+        this.currentBalanceTV = currentBalanceTV;
         this.avatar = avatar;
-        this.frame = frame;
-        this.subtitle = subtitle;
-        this.image0 = image0;
-        this.image1 = image1;
+        this.fragmentFL = fragmentFL;
+        this.memberNameTV = memberNameTV;
+        this.refreshIV = refreshIV;
+        this.returnIV = returnIV;
     }
 
     @NonNull

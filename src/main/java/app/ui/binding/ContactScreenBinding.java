@@ -20,32 +20,32 @@ import com.live.gold.egg.R;
  */
 public final class ContactScreenBinding {
     public final ConstraintLayout root;
-    public final LinearLayout container;
-    public final TextView title;
-    public final ImageView image;
-    public final FrameLayout frame;
-    public final RecyclerView recyclerView;
-    public final TextView label;
-    public final ImageView image0;
-    public final ImageView image1;
+    public final LinearLayout contactMenuLayout;
+    public final TextView contactTitleTV;
+    public final ImageView csBtn;
+    public final FrameLayout depositFL;
+    public final RecyclerView depositRV;
+    public final TextView headerTitleTV;
+    public final ImageView iconBackIV;
+    public final ImageView iconCloseIV;
 
     /**
-     * Parameters view to view5 and both guidelines are dropped; image, image0 and image1 are the
-     * only images kept.
+     * Parameters view to view5 and both guidelines are dropped; csBtn, iconBackIV and iconCloseIV
+     * are the only images kept.
      */
-    public ContactScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, LinearLayout container,
-            ImageView view2, TextView title, ImageView view3, ImageView image, FrameLayout frame,
-            RecyclerView recyclerView, Guideline guideline, Guideline guideline1, ImageView view4, TextView label,
-            ImageView image0, ImageView image1, ImageView view5) {
+    public ContactScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, LinearLayout contactMenuLayout,
+            ImageView view2, TextView contactTitleTV, ImageView view3, ImageView csBtn, FrameLayout depositFL,
+            RecyclerView depositRV, Guideline guideline, Guideline guideline1, ImageView view4, TextView headerTitleTV,
+            ImageView iconBackIV, ImageView iconCloseIV, ImageView view5) {
         this.root = root;
-        this.container = container;
-        this.title = title;
-        this.image = image;
-        this.frame = frame;
-        this.recyclerView = recyclerView;
-        this.label = label;
-        this.image0 = image0;
-        this.image1 = image1;
+        this.contactMenuLayout = contactMenuLayout;
+        this.contactTitleTV = contactTitleTV;
+        this.csBtn = csBtn;
+        this.depositFL = depositFL;
+        this.depositRV = depositRV;
+        this.headerTitleTV = headerTitleTV;
+        this.iconBackIV = iconBackIV;
+        this.iconCloseIV = iconCloseIV;
     }
 
     @NonNull

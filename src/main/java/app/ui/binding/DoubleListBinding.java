@@ -22,32 +22,30 @@ public final class DoubleListBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView categoryRV;
 
     @NonNull
     public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView headerRV;
 
     @NonNull
     public final ConstraintLayout navLayout;
 
     @NonNull
-    public final LinearLayout footerRow;
+    public final LinearLayout returnBtn;
 
-    public DoubleListBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView headerRV,
-            @NonNull FrameLayout container, @NonNull RecyclerView statusRV, @NonNull ConstraintLayout generalLayout,
-            @NonNull LinearLayout actionsRow, @NonNull Guideline lowerGuideline, @NonNull Guideline upperGuideline,
+    public DoubleListBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView categoryRV,
+            @NonNull FrameLayout container, @NonNull RecyclerView headerRV, @NonNull ConstraintLayout generalLayout,
+            @NonNull LinearLayout returnBtn, @NonNull Guideline lowerGuideline, @NonNull Guideline upperGuideline,
             @NonNull ImageView centralIcon) {
         this.rootLayout = rootLayout;
-        // recyclerView1 holds headerRV and recyclerView2 holds statusRV. Swapping these two
-        // same-typed arguments changes which list each field refers to.
-        this.recyclerView1 = headerRV;
+        this.categoryRV = categoryRV;
         this.fragmentContainer = container;
-        this.recyclerView2 = statusRV;
+        this.headerRV = headerRV;
         this.navLayout = generalLayout;
-        this.footerRow = actionsRow;
+        this.returnBtn = returnBtn;
     }
 
     public static DoubleListBinding inflate(LayoutInflater inflater) {

@@ -17,12 +17,12 @@ public final class DualPanelBinding {
     public final ConstraintLayout sidePanelCL;
 
     @NonNull
-    public final ImageView gridBackgroundIV;
+    public final ImageView avatarImage;
 
     public DualPanelBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout sidePanelCL,
-            @NonNull ImageView gridBackgroundIV) {
+            @NonNull ImageView avatarImage) {
         this.rootLayout = rootLayout;
         this.sidePanelCL = sidePanelCL;
-        this.gridBackgroundIV = gridBackgroundIV;
+        this.avatarImage = avatarImage;
     }
 }

@@ -20,41 +20,41 @@ public final class FileListBinding {
      */
     public final FrameLayout rootView;
 
-    public final WListView wListView;
+    public final WListView currentDetailLV;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout currentHeaderLayout;
 
-    public final ImageView imageView;
+    public final ImageView currentLevelIV;
 
-    public final LinearLayout linearLayout2;
+    public final LinearLayout currentLevelLayout;
 
-    public final WListView wListView2;
+    public final WListView otherDetailLV;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout otherHeaderLayout;
 
-    public final ImageView imageView2;
+    public final ImageView otherLevelIV;
 
-    public final LinearLayout linearLayout4;
+    public final LinearLayout otherLevelLayout;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rowLayout;
 
     /**
      * Every argument is stored under the same-named field, and the FrameLayout becomes rootView.
      */
-    public FileListBinding(FrameLayout frameLayout, WListView wListView, LinearLayout linearLayout,
-            ImageView imageView, LinearLayout linearLayout2, WListView wListView2,
-            LinearLayout linearLayout3, ImageView imageView2, LinearLayout linearLayout4,
-            RelativeLayout relativeLayout) {
+    public FileListBinding(FrameLayout frameLayout, WListView currentDetailLV, LinearLayout currentHeaderLayout,
+            ImageView currentLevelIV, LinearLayout currentLevelLayout, WListView otherDetailLV,
+            LinearLayout otherHeaderLayout, ImageView otherLevelIV, LinearLayout otherLevelLayout,
+            RelativeLayout rowLayout) {
         this.rootView = frameLayout;
-        this.wListView = wListView;
-        this.linearLayout = linearLayout;
-        this.imageView = imageView;
-        this.linearLayout2 = linearLayout2;
-        this.wListView2 = wListView2;
-        this.linearLayout3 = linearLayout3;
-        this.imageView2 = imageView2;
-        this.linearLayout4 = linearLayout4;
-        this.relativeLayout = relativeLayout;
+        this.currentDetailLV = currentDetailLV;
+        this.currentHeaderLayout = currentHeaderLayout;
+        this.currentLevelIV = currentLevelIV;
+        this.currentLevelLayout = currentLevelLayout;
+        this.otherDetailLV = otherDetailLV;
+        this.otherHeaderLayout = otherHeaderLayout;
+        this.otherLevelIV = otherLevelIV;
+        this.otherLevelLayout = otherLevelLayout;
+        this.rowLayout = rowLayout;
     }
 
     public FrameLayout getRoot() {

@@ -12,26 +12,26 @@ import com.live.gold.egg.R;
  */
 public final class FiveTextBinding {
     public final RelativeLayout root;
-    public final LinearLayout container;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
+    public final LinearLayout contentLayout;
+    public final TextView contentText1;
+    public final TextView contentText2;
+    public final TextView contentText3;
+    public final TextView contentText4;
+    public final TextView contentText5;
 
     /**
      * The text views are numbered by argument position; swapping arguments swaps which field
      * points to which view.
      */
-    public FiveTextBinding(RelativeLayout root, LinearLayout container, TextView textView1, TextView textView2,
-            TextView textView3, TextView textView4, TextView textView5) {
+    public FiveTextBinding(RelativeLayout root, LinearLayout contentLayout, TextView contentText1, TextView contentText2,
+            TextView contentText3, TextView contentText4, TextView contentText5) {
         this.root = root;
-        this.container = container;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.contentLayout = contentLayout;
+        this.contentText1 = contentText1;
+        this.contentText2 = contentText2;
+        this.contentText3 = contentText3;
+        this.contentText4 = contentText4;
+        this.contentText5 = contentText5;
     }
 
     public RelativeLayout getRoot() {

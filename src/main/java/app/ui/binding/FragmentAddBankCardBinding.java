@@ -20,63 +20,59 @@ public final class FragmentAddBankCardBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView disclosureTV;
+    public final TextView addBankHintTV;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView backIV;
 
     @NonNull
-    public final EditText nicknameET;
+    public final EditText bankAccountNumberET;
 
     @NonNull
-    public final TextView dateOfBirthTV;
+    public final TextView bankAccountNumberTV;
 
     @NonNull
-    public final EditText referralEditText;
+    public final EditText bankHolderNameET;
 
     @NonNull
-    public final TextView avatarTV;
+    public final TextView bankHolderNameTV;
 
     @NonNull
-    public final TextView referralTV;
+    public final TextView bankHolderNameTitle;
 
     @NonNull
-    public final Spinner gendersp;
+    public final Spinner bankNameSpinner;
 
     @NonNull
-    public final TextView preferredGendersTV;
+    public final TextView bankNameTitle;
 
     @NonNull
-    public final ImageView countryFlag;
+    public final ImageView dropdownIV;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView submitIV;
 
     /**
      * Argument order matters. Layouts, guidelines and the date-of-birth layout are accepted but
      * not kept.
      */
-    public FragmentAddBankCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView disclosureTV, @NonNull ImageView avatarImage, @NonNull EditText nicknameET,
-            @NonNull LinearLayout dateOfBirthLayout, @NonNull TextView phoneTV, @NonNull EditText dateOfBirthEditText,
-            @NonNull LinearLayout dateLayout, @NonNull TextView dateTV, @NonNull TextView rangeTV,
-            @NonNull LinearLayout referralTVLayout, @NonNull Spinner gendersp, @NonNull TextView avatarTV,
-            @NonNull ImageView countryFlag, @NonNull Guideline guidelineFL, @NonNull Guideline guidelineFB,
-            @NonNull Guideline guidelineAvatarDisclosure, @NonNull LinearLayout preferredGenderTVLayout, @NonNull ImageView badgeImage) {
+    public FragmentAddBankCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView addBankHintTV, @NonNull ImageView backIV, @NonNull EditText bankAccountNumberET,
+            @NonNull LinearLayout dateOfBirthLayout, @NonNull TextView bankAccountNumberTV, @NonNull EditText bankHolderNameET,
+            @NonNull LinearLayout dateLayout, @NonNull TextView bankHolderNameTV, @NonNull TextView bankHolderNameTitle,
+            @NonNull LinearLayout referralTVLayout, @NonNull Spinner bankNameSpinner, @NonNull TextView bankNameTitle,
+            @NonNull ImageView dropdownIV, @NonNull Guideline guidelineFL, @NonNull Guideline guidelineFB,
+            @NonNull Guideline guidelineAvatarDisclosure, @NonNull LinearLayout preferredGenderTVLayout, @NonNull ImageView submitIV) {
         this.rootLayout = rootLayout;
-        this.disclosureTV = disclosureTV;
-        this.avatarImage = avatarImage;
-        this.nicknameET = nicknameET;
-        // dateOfBirthTV holds the view passed as phoneTV, and referralEditText holds the one
-        // passed as dateOfBirthEditText.
-        this.dateOfBirthTV = phoneTV;
-        this.referralEditText = dateOfBirthEditText;
-        // avatarTV takes the dateTV argument, while the avatarTV argument goes to
-        // preferredGendersTV. Swapping the arguments changes which view each field refers to.
-        this.avatarTV = dateTV;
-        this.referralTV = rangeTV;
-        this.gendersp = gendersp;
-        this.preferredGendersTV = avatarTV;
-        this.countryFlag = countryFlag;
-        this.badgeImage = badgeImage;
+        this.addBankHintTV = addBankHintTV;
+        this.backIV = backIV;
+        this.bankAccountNumberET = bankAccountNumberET;
+        this.bankAccountNumberTV = bankAccountNumberTV;
+        this.bankHolderNameET = bankHolderNameET;
+        this.bankHolderNameTV = bankHolderNameTV;
+        this.bankHolderNameTitle = bankHolderNameTitle;
+        this.bankNameSpinner = bankNameSpinner;
+        this.bankNameTitle = bankNameTitle;
+        this.dropdownIV = dropdownIV;
+        this.submitIV = submitIV;
     }
 }

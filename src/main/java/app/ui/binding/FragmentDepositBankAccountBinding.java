@@ -17,7 +17,7 @@ import com.live.gold.egg.R;
 
 /**
  * View holder for the bank deposit form, with a static inflate that looks up and checks every
- * child view. bankNameText holds the account number view (bankAccountNoTV).
+ * child view.
  */
 public final class FragmentDepositBankAccountBinding {
     @NonNull
@@ -25,7 +25,7 @@ public final class FragmentDepositBankAccountBinding {
 
     @NonNull public final TextView accountNameText;
     @NonNull public final EditText amountInput;
-    @NonNull public final TextView bankNameText;
+    @NonNull public final TextView bankAccountNoTV;
     @NonNull public final ImageView bankDropdownIcon;
     @NonNull public final Spinner bankSpinner;
     @NonNull public final ImageView channelDropdownIcon;
@@ -54,7 +54,7 @@ public final class FragmentDepositBankAccountBinding {
         this.rootView = rootView;
         this.accountNameText = accountNameTV;
         this.amountInput = amountET;
-        this.bankNameText = bankAccountNoTV;
+        this.bankAccountNoTV = bankAccountNoTV;
         this.bankDropdownIcon = bankDropdownIV;
         this.bankSpinner = bankSpinner;
         this.channelDropdownIcon = channelDropdownIV;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvevel.lg.Customs.CustomEditText;
 
 /**
- * Holds the withdraw screen views that WithdrawFragment uses. addBankLayout is kept as
- * personalInfoLink and withdrawAmountHintTV as noticeText; the labels, icons and guidelines are
+ * Holds the withdraw screen views that WithdrawFragment uses. withdrawAmountHintTV is kept
+ * as noticeText; the labels, icons and guidelines are
  * accepted and dropped.
  */
 public final class FragmentWithdrawBinding {
@@ -24,7 +24,7 @@ public final class FragmentWithdrawBinding {
     public final ImageView addBankButton;
 
     @NonNull
-    public final ConstraintLayout personalInfoLink;
+    public final ConstraintLayout addBankLayout;
 
     @NonNull
     public final RecyclerView bankCardRecyclerView;
@@ -55,7 +55,7 @@ public final class FragmentWithdrawBinding {
             @NonNull TextView withdrawAmountTV) {
         this.rootView = rootView;
         this.addBankButton = addBankBtn;
-        this.personalInfoLink = addBankLayout;
+        this.addBankLayout = addBankLayout;
         this.bankCardRecyclerView = bankCardRecyclerView;
         this.confirmButton = confirmBtn;
         this.noBankCardLayout = noBankCardLayout;

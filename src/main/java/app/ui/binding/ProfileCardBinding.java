@@ -15,38 +15,36 @@ public final class ProfileCardBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView bankAcccountNameTV;
 
     @NonNull
-    public final TextView roleText;
+    public final TextView bankAcccountTitleTV;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView bankAccountIV;
 
     @NonNull
-    public final ConstraintLayout avatarPanel;
+    public final ConstraintLayout bankAccountLayout;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView bankAccountNoTV;
 
     @NonNull
     public final RelativeLayout avatarWrapper;
 
     @NonNull
-    public final ImageView profileImage;
+    public final ImageView selectedIv;
 
-    public ProfileCardBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView usernameTV, @NonNull TextView phoneTV, @NonNull ImageView giftIV,
-            @NonNull ConstraintLayout dateLayout, @NonNull TextView dateTV, @NonNull RelativeLayout profileAvatarRLayout,
-            @NonNull ImageView avatarIV) {
+    public ProfileCardBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView bankAcccountNameTV, @NonNull TextView bankAcccountTitleTV, @NonNull ImageView bankAccountIV,
+            @NonNull ConstraintLayout bankAccountLayout, @NonNull TextView bankAccountNoTV, @NonNull RelativeLayout profileAvatarRLayout,
+            @NonNull ImageView selectedIv) {
         this.rootLayout = rootLayout;
-        // nameText holds usernameTV, roleText holds phoneTV and statusImage holds giftIV.
-        // avatarPanel is the dateLayout container.
-        this.nameText = usernameTV;
-        this.roleText = phoneTV;
-        this.statusImage = giftIV;
-        this.avatarPanel = dateLayout;
-        this.dateText = dateTV;
+        this.bankAcccountNameTV = bankAcccountNameTV;
+        this.bankAcccountTitleTV = bankAcccountTitleTV;
+        this.bankAccountIV = bankAccountIV;
+        this.bankAccountLayout = bankAccountLayout;
+        this.bankAccountNoTV = bankAccountNoTV;
         this.avatarWrapper = profileAvatarRLayout;
-        this.profileImage = avatarIV;
+        this.selectedIv = selectedIv;
     }
 }

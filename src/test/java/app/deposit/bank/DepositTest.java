@@ -64,7 +64,7 @@ public class DepositTest {
         form.binding.bankSpinner.setSelection(1);
         Host.settle(100);
         assertEquals("Gold Egg Sdn Bhd", form.binding.accountNameText.getText().toString());
-        assertEquals("8001 2345 67", form.binding.bankNameText.getText().toString());
+        assertEquals("8001 2345 67", form.binding.bankAccountNoTV.getText().toString());
         form.binding.copyIcon.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
         assertEquals("8001 2345 67", clipboard.getPrimaryClip().getItemAt(0).getText());
@@ -110,7 +110,7 @@ public class DepositTest {
         PersonalInfoActivity info = Host.next(PersonalInfoActivity.class, 5000);
         Host.settle(200);
         assertTrue(info.getSupportFragmentManager().findFragmentById(info.binding.fragmentContainer.getId()) instanceof BankCardFragment);
-        info.binding.recyclerView1.findViewHolderForAdapterPosition(6).itemView.performClick();
+        info.binding.categoryRV.findViewHolderForAdapterPosition(6).itemView.performClick();
         String code = deposit.get("code").getAsString();
         assertTrue(Host.until(() -> Host.texts(info.getWindow().getDecorView()).contains(code), 30000));
     }
@@ -139,10 +139,10 @@ public class DepositTest {
     public void contactMenuOpensAndCloses() throws Exception {
         DepositActivity screen = (DepositActivity) open().getActivity();
 
-        screen.binding.image.performClick();
-        assertEquals(View.VISIBLE, screen.binding.container.getVisibility());
-        screen.binding.image.performClick();
-        assertEquals(View.GONE, screen.binding.container.getVisibility());
+        screen.binding.csBtn.performClick();
+        assertEquals(View.VISIBLE, screen.binding.contactMenuLayout.getVisibility());
+        screen.binding.csBtn.performClick();
+        assertEquals(View.GONE, screen.binding.contactMenuLayout.getVisibility());
     }
 
     @Test

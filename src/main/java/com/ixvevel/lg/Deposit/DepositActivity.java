@@ -23,13 +23,13 @@ public class DepositActivity extends BaseActivity {
         binding = ContactScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        binding.image.setOnClickListener(new ContactMenuClickListener(this));
-        binding.image0.setOnClickListener(new DepositBackPressListener(this));
-        binding.image1.setOnClickListener(new DepositCloseClickListener(this));
-        binding.label.setOnClickListener(new DepositBackClickListener(this));
+        binding.csBtn.setOnClickListener(new ContactMenuClickListener(this));
+        binding.iconBackIV.setOnClickListener(new DepositBackPressListener(this));
+        binding.iconCloseIV.setOnClickListener(new DepositCloseClickListener(this));
+        binding.headerTitleTV.setOnClickListener(new DepositBackClickListener(this));
 
         getSupportFragmentManager().beginTransaction()
-                .replace(binding.frame.getId(), new DepositBankAccountFragment(), "deposit")
+                .replace(binding.depositFL.getId(), new DepositBankAccountFragment(), "deposit")
                 .commit();
     }
 }

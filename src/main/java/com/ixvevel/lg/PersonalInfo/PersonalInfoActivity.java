@@ -55,7 +55,7 @@ public class PersonalInfoActivity extends BaseActivity implements FilterMenuAdap
             selectedTab = PAGE_BANK_CARD;
         }
 
-        binding.footerRow.setOnClickListener(new PersonalInfoBackListener(this));
+        binding.returnBtn.setOnClickListener(new PersonalInfoBackListener(this));
 
         // The index of each tab is its page number in showPage.
         tabs = new ArrayList<>();
@@ -67,9 +67,9 @@ public class PersonalInfoActivity extends BaseActivity implements FilterMenuAdap
         tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_report), 5, false));
         tabs.add(new TopMenuItem(getString(R.string.personal_info_tab_history), 6, false));
         tabs.get(selectedTab).selected = true;
-        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(this));
+        binding.categoryRV.setLayoutManager(new LinearLayoutManager(this));
         tabAdapter = new FilterMenuAdapter(this, tabs, this);
-        binding.recyclerView1.setAdapter(tabAdapter);
+        binding.categoryRV.setAdapter(tabAdapter);
 
         showPage(selectedTab);
     }

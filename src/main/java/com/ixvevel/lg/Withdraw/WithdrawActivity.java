@@ -25,17 +25,17 @@ public class WithdrawActivity extends BaseActivity {
         binding = ChatScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        bindUserHeader(binding.subtitle, binding.title, binding.avatar);
+        bindUserHeader(binding.memberNameTV, binding.currentBalanceTV, binding.avatar);
 
-        binding.image1.setOnClickListener(new BackClickListener(this));
-        binding.image0.setOnClickListener(new BalanceRefreshClickListener(this));
-        binding.title.setOnClickListener(new BalanceClickListener(this));
-        binding.subtitle.setOnClickListener(new UsernameClickListener(this));
+        binding.returnIV.setOnClickListener(new BackClickListener(this));
+        binding.refreshIV.setOnClickListener(new BalanceRefreshClickListener(this));
+        binding.currentBalanceTV.setOnClickListener(new BalanceClickListener(this));
+        binding.memberNameTV.setOnClickListener(new UsernameClickListener(this));
         binding.avatar.setOnClickListener(new PersonalInfoOpenClickListener(this));
 
         getSupportFragmentManager().beginTransaction()
-                .replace(binding.frame.getId(), new WithdrawFragment(), "withdraw")
-                .replace(binding.container.getId(), new HistoryFragment(true, false), "history")
+                .replace(binding.fragmentFL.getId(), new WithdrawFragment(), "withdraw")
+                .replace(binding.bottomLayout.getId(), new HistoryFragment(true, false), "history")
                 .commit();
     }
 }

@@ -66,9 +66,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter {
         try {
             model = this.announcements.getJSONObject(position);
 
-            // The date goes into nameTV and the title into titleText; the binding's field names
-            // do not match the content they show.
-            holder.binding.nameTV.setText(model.optString("updated_at"));
+            holder.binding.announcementDateTime.setText(model.optString("updated_at"));
             holder.binding.titleText.setText(model.optString("title"));
 
             image = model.optString("img");

@@ -70,8 +70,8 @@ public class AnnouncementDetailFragment extends Fragment {
                         this.binding = new ItemInfoBinding((RelativeLayout) view, iconImage, dateText,
                                 subtitleText, titleText);
 
-                        this.binding.descriptionTV.setText(announcement.optString("title"));
-                        this.binding.titleText.setText(announcement.optString("updated_at"));
+                        this.binding.titleTV.setText(announcement.optString("title"));
+                        this.binding.dateTimeTV.setText(announcement.optString("updated_at"));
 
                         String image = announcement.optString("img");
 
@@ -85,7 +85,7 @@ public class AnnouncementDetailFragment extends Fragment {
                         }
 
                         // A missing description gives an empty string rather than null.
-                        this.binding.priceTV.setText(this.announcement
+                        this.binding.descTV.setText(this.announcement
                                 .optString("description"));
 
                         return this.binding.rootLayout;

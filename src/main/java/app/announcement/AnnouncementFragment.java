@@ -60,7 +60,7 @@ public class AnnouncementFragment extends BaseDialogFragment implements Announce
                 .inflate(this.getLayoutInflater());
 
         this.binding.closeButton.setOnClickListener(new CollapseClickListener(this));
-        this.binding.headerRow.setOnClickListener(new BackClickListener(this));
+        this.binding.backBtn.setOnClickListener(new BackClickListener(this));
 
         return this.binding.rootLayout;
     }

@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        fragment.binding.headerRow.setVisibility(View.INVISIBLE);
+        fragment.binding.backBtn.setVisibility(View.INVISIBLE);
         fragment.binding.messageList.setVisibility(View.VISIBLE);
 
         // The detail fragment is null until a row has been opened, so there is nothing to remove

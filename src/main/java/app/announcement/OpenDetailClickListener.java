@@ -27,7 +27,7 @@ public final class OpenDetailClickListener implements View.OnClickListener {
         final AnnouncementFragment fragment = (AnnouncementFragment) this.adapter.listener;
 
         // The list is hidden, not removed, so going back shows it again without reloading.
-        fragment.binding.headerRow.setVisibility(View.VISIBLE);
+        fragment.binding.backBtn.setVisibility(View.VISIBLE);
         fragment.binding.messageList.setVisibility(View.INVISIBLE);
 
         fragment.detailFragment = new AnnouncementDetailFragment(announcement);

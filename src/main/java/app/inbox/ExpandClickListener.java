@@ -34,8 +34,8 @@ public final class ExpandClickListener implements View.OnClickListener{
         InboxAdapter.MessageViewHolder messageViewHolder = this.holder;
         JSONObject jSONObject = this.message;
         // A visible body means this click collapses the row.
-        if (messageViewHolder.binding.orderIdTV.getVisibility() == View.VISIBLE) {
-            messageViewHolder.binding.orderIdTV.setVisibility(View.GONE);
+        if (messageViewHolder.binding.msgContentTV.getVisibility() == View.VISIBLE) {
+            messageViewHolder.binding.msgContentTV.setVisibility(View.GONE);
             // The icon rotates about its own centre; 180 back to 0 undoes the opening rotation.
             RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
@@ -45,16 +45,16 @@ public final class ExpandClickListener implements View.OnClickListener{
             // the icon snaps back after the animation ends.
             rotateAnimation.setDuration(0);
             rotateAnimation.setFillAfter(true);
-            messageViewHolder.binding.userIV.startAnimation(rotateAnimation);
+            messageViewHolder.binding.dropdownIV.startAnimation(rotateAnimation);
         } else {
-            messageViewHolder.binding.orderIdTV.setVisibility(View.VISIBLE);
+            messageViewHolder.binding.msgContentTV.setVisibility(View.VISIBLE);
             RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             rotateAnimation2.setInterpolator(new DecelerateInterpolator());
             rotateAnimation2.setRepeatCount(0);
             rotateAnimation2.setDuration(0);
             rotateAnimation2.setFillAfter(true);
-            messageViewHolder.binding.userIV.startAnimation(rotateAnimation2);
+            messageViewHolder.binding.dropdownIV.startAnimation(rotateAnimation2);
             // mark the message as read on the server
             InboxFragment fragment = (InboxFragment) inboxAdapter.listener;
             // optString returns an empty string when "id" is absent, and the read request is still
@@ -63,7 +63,7 @@ public final class ExpandClickListener implements View.OnClickListener{
             ApiClient.getInstance().getService().updateInboxReadStatus(id).enqueue(new UpdateMessageCallback(fragment));
             // The read icon is set at once, before the server answers, so it shows read even if
             // the request fails.
-            messageViewHolder.binding.orderIV.setImageResource(R.drawable.icn_open);
+            messageViewHolder.binding.msgStatusIV.setImageResource(R.drawable.icn_open);
         }
     }
 }

@@ -42,27 +42,26 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // getJSONObject throws for a non-object entry; the catch below logs it and the row
             // keeps whatever a recycled holder last showed.
             JSONObject message = messages.getJSONObject(position);
-            // Field names do not match keys: amountTV shows "title", orderIdTV shows "content".
-            holder.binding.amountTV.setText(message.optString("title"));
-            holder.binding.purchaseDateTV.setText(message.optString("updated_at"));
-            holder.binding.orderIdTV.setText(message.optString("content"));
+            holder.binding.msgTitle.setText(message.optString("title"));
+            holder.binding.msgDatetime.setText(message.optString("updated_at"));
+            holder.binding.msgContentTV.setText(message.optString("content"));
             // Every row is bound closed, so a recycled holder does not bring an opened message's
             // body and turned arrow to another message.
-            holder.binding.orderIdTV.setVisibility(View.GONE);
-            holder.binding.userIV.clearAnimation();
+            holder.binding.msgContentTV.setVisibility(View.GONE);
+            holder.binding.dropdownIV.clearAnimation();
 
             //msg status
             String status = message.optString("status");
             // A status other than "read" or "unread" leaves the icon unchanged, which on a
             // recycled row may be stale.
             if (status.toLowerCase().equals("unread"))
-                holder.binding.orderIV.setImageResource(R.drawable.icn_unread_2);
+                holder.binding.msgStatusIV.setImageResource(R.drawable.icn_unread_2);
             else if (status.toLowerCase().equals("read"))
-                holder.binding.orderIV.setImageResource(R.drawable.icn_open);
+                holder.binding.msgStatusIV.setImageResource(R.drawable.icn_open);
 
             // A new listener on every bind captures this row's message and position, so recycled
             // holders never act for an earlier message.
-            holder.binding.userAndUploadsLayout.setOnClickListener(new ExpandClickListener(this, holder, message, position));
+            holder.binding.dropdownLayout.setOnClickListener(new ExpandClickListener(this, holder, message, position));
         } catch (Exception e) {
             e.printStackTrace();
         }

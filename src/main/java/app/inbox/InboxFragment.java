@@ -33,20 +33,20 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxListene
      * it, and attaches it to the current view, which may be a recreated one.
      */
     public static void populateList(InboxFragment fragment, JSONArray items) {
-        fragment.binding.recyclerView.setHasFixedSize(true);
-        fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        fragment.binding.sysMailRecyclerView.setHasFixedSize(true);
+        fragment.binding.sysMailRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // A new layout manager is set on every call, including refreshes.
-        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        fragment.binding.sysMailRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
         InboxAdapter current = fragment.adapter;
         if (current == null) {
             fragment.adapter = new InboxAdapter(items, fragment);
-            fragment.binding.recyclerView.setAdapter(fragment.adapter);
+            fragment.binding.sysMailRecyclerView.setAdapter(fragment.adapter);
         } else {
             // Replacing the array and calling notifyDataSetChanged redraws every row without
             // tracking which ones changed.
             current.messages = items;
-            fragment.binding.recyclerView.setAdapter(current);
+            fragment.binding.sysMailRecyclerView.setAdapter(current);
             current.notifyDataSetChanged();
         }
     }

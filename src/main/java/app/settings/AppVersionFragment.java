@@ -49,7 +49,7 @@ public class AppVersionFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        TextView appVersionLbl = binding.textView;
+        TextView appVersionLbl = binding.appVersionLbl;
         Context context = requireContext();
         // Falls back to an empty label when no version has been saved, so the view never shows
         // "null".

@@ -11,7 +11,8 @@ import app.ui.binding.EditFormBinding;
 import com.live.gold.egg.R;
 
 /**
- * Hosts the three password fields; descriptionET is current, nameET new, codeET confirm.
+ * Hosts the three password fields; oldPasswordTxt is current, newPasswordTxt new,
+ * confirmPasswordTxt confirm.
  */
 public class ChangePasswordFragment extends BaseFragment {
 
@@ -34,8 +35,8 @@ public class ChangePasswordFragment extends BaseFragment {
         // Listeners are attached here rather than in createContentView because they need the
         // binding set there first.
         binding.submitButton.setOnClickListener(new PasswordChangeClickListener(this));
-        binding.descriptionIV.setOnClickListener(new OldPasswordToggleListener(this));
-        binding.priceIV.setOnClickListener(new NewPasswordToggleListener(this));
-        binding.nameIV.setOnClickListener(new ConfirmPasswordToggleListener(this));
+        binding.showOldIV.setOnClickListener(new OldPasswordToggleListener(this));
+        binding.showNewIV.setOnClickListener(new NewPasswordToggleListener(this));
+        binding.showConfirmIV.setOnClickListener(new ConfirmPasswordToggleListener(this));
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.live.gold.egg.R;
 
 /**
- * Toggles only the current-password field (descriptionET) and its icon, which is why fragment wiring
- * pairs descriptionIV with this listener.
+ * Toggles only the current-password field (oldPasswordTxt) and its icon, which is why fragment
+ * wiring pairs showOldIV with this listener.
  */
 public final class OldPasswordToggleListener implements View.OnClickListener {
     public final ChangePasswordFragment fragment;
@@ -16,12 +16,12 @@ public final class OldPasswordToggleListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         // Comparison is against the singletons, so the field must start with one of these two
         // methods for the toggle to work.
-        if (fragment.binding.descriptionET.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
-            fragment.binding.descriptionET.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            fragment.binding.descriptionIV.setImageResource(R.drawable.icn_eye);
-        } else if (fragment.binding.descriptionET.getTransformationMethod().equals(HideReturnsTransformationMethod.getInstance())) {
-            fragment.binding.descriptionET.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            fragment.binding.descriptionIV.setImageResource(R.drawable.icn_eye_close);
+        if (fragment.binding.oldPasswordTxt.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
+            fragment.binding.oldPasswordTxt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            fragment.binding.showOldIV.setImageResource(R.drawable.icn_eye);
+        } else if (fragment.binding.oldPasswordTxt.getTransformationMethod().equals(HideReturnsTransformationMethod.getInstance())) {
+            fragment.binding.oldPasswordTxt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            fragment.binding.showOldIV.setImageResource(R.drawable.icn_eye_close);
         }
     }
 }

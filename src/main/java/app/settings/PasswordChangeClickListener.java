@@ -17,9 +17,9 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
      */
     @Override public final void onClick(View v) {
         ClickDebouncer.getInstance().debounce(v);
-        fragment.oldPassword = fragment.binding.descriptionET.getText().toString();
-        fragment.newPassword = fragment.binding.nameET.getText().toString();
-        fragment.confirmPassword = fragment.binding.codeET.getText().toString();
+        fragment.oldPassword = fragment.binding.oldPasswordTxt.getText().toString();
+        fragment.newPassword = fragment.binding.newPasswordTxt.getText().toString();
+        fragment.confirmPassword = fragment.binding.confirmPasswordTxt.getText().toString();
 
         Boolean validated = true;
 

@@ -55,7 +55,7 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
         View view = inflater.inflate(R.layout.dialog_settings, null, false);
         binding = ContainerBinding.bind(view);
 
-        binding.linearLayout.setOnClickListener(new SettingsCloseListener(this));
+        binding.dialogCloseButton.setOnClickListener(new SettingsCloseListener(this));
         return binding.rootConstraintLayout;
     }
 
@@ -67,9 +67,9 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
 
         configureDialog(getDialog());
 
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL , false));
+        binding.settingsRV.setHasFixedSize(true);
+        binding.settingsRV.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        binding.settingsRV.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL , false));
 
         // Order matters: indices are positional, so "password" and "logout" entries shift the
         // positions of later items.
@@ -85,10 +85,10 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
         // listener.
         if (adapter == null) {
             adapter = new SideMenuAdapter(getActivity(), menuItems, this);
-            binding.recyclerView.setAdapter(adapter);
+            binding.settingsRV.setAdapter(adapter);
         } else adapter.setItems(menuItems);
 
-        binding.recyclerView.scrollToPosition(selectedIndex);
+        binding.settingsRV.scrollToPosition(selectedIndex);
         // Shows the entry at the stored index; an out-of-range index here throws.
         showFragment(menuItems.get(selectedIndex));
     }
@@ -98,7 +98,7 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
         super.onStart();
         // Assumes the layout background is a BitmapDrawable; any other drawable type causes a
         // ClassCastException.
-        applyBackground(((BitmapDrawable) binding.constraintLayout.getBackground()).getBitmap(), 0.96, 120);
+        applyBackground(((BitmapDrawable) binding.dialogBackground.getBackground()).getBitmap(), 0.96, 120);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class SettingsFragment extends BaseDialogFragment implements SideMenuAdap
 
         // Committed only when a fragment was chosen, so no empty transaction is run.
         if (currentFragment != null) {
-            transaction.replace(binding.frameLayout.getId(), currentFragment, tag);
+            transaction.replace(binding.settingsFL.getId(), currentFragment, tag);
             transaction.commit();
         }
     }

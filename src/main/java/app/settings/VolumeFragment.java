@@ -99,9 +99,9 @@ public class VolumeFragment extends Fragment {
         // fire the change handlers.
         loadSavedSettings();
 
-        binding.switchCompat.setOnCheckedChangeListener(new MuteSwitchListener(this));
-        binding.switchCompat3.setOnCheckedChangeListener(new VolumeSwitchListener(this));
-        binding.switchCompat2.setOnCheckedChangeListener(new AllMuteSwitchListener(this));
+        binding.musicSwitch.setOnCheckedChangeListener(new MuteSwitchListener(this));
+        binding.soundSwitch.setOnCheckedChangeListener(new VolumeSwitchListener(this));
+        binding.muteSwitch.setOnCheckedChangeListener(new AllMuteSwitchListener(this));
     }
 
     /**
@@ -114,9 +114,9 @@ public class VolumeFragment extends Fragment {
         setSoundStatusText(false);
         saveSoundVolume(0);
         setMuteStatusText(true);
-        binding.switchCompat.setChecked(false);
-        binding.switchCompat3.setChecked(false);
-        binding.switchCompat2.setChecked(true);
+        binding.musicSwitch.setChecked(false);
+        binding.soundSwitch.setChecked(false);
+        binding.muteSwitch.setChecked(true);
     }
 
     /**
@@ -124,8 +124,8 @@ public class VolumeFragment extends Fragment {
      * reset to muted.
      */
     public final void loadSavedSettings(){
-        binding.switchCompat2.setChecked(UserPrefs.getInstance().isAllMuted(requireContext()));
-        if (binding.switchCompat2.isChecked()) {
+        binding.muteSwitch.setChecked(UserPrefs.getInstance().isAllMuted(requireContext()));
+        if (binding.muteSwitch.isChecked()) {
             resetToDefaults();
         } else {
             Context context = requireContext();
@@ -150,7 +150,7 @@ public class VolumeFragment extends Fragment {
         setMusicStatusText(!setting);
 
         saveMusicVolume(!setting ? 100 : 0);
-        binding.switchCompat.setChecked(!setting);
+        binding.musicSwitch.setChecked(!setting);
     }
 
     /**
@@ -158,11 +158,11 @@ public class VolumeFragment extends Fragment {
      */
     public final void setMusicStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView2.setText(requireContext().getResources().getString(R.string.on));
-            binding.textView2.setTextColor(requireContext().getColor(R.color.black));
+            binding.musicStatusTV.setText(requireContext().getResources().getString(R.string.on));
+            binding.musicStatusTV.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView2.setText(requireContext().getResources().getString(R.string.off));
-            binding.textView2.setTextColor(requireContext().getColor(R.color.white));
+            binding.musicStatusTV.setText(requireContext().getResources().getString(R.string.off));
+            binding.musicStatusTV.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 
@@ -180,11 +180,11 @@ public class VolumeFragment extends Fragment {
 
     public final void setMuteStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView4.setText(requireContext().getResources().getString(R.string.on));
-            binding.textView4.setTextColor(requireContext().getColor(R.color.black));
+            binding.muteStatusTV.setText(requireContext().getResources().getString(R.string.on));
+            binding.muteStatusTV.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView4.setText(requireContext().getResources().getString(R.string.off));
-            binding.textView4.setTextColor(requireContext().getColor(R.color.white));
+            binding.muteStatusTV.setText(requireContext().getResources().getString(R.string.off));
+            binding.muteStatusTV.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 
@@ -200,16 +200,16 @@ public class VolumeFragment extends Fragment {
         setSoundStatusText(!setting);
 
         saveSoundVolume(!setting ? 100 : 0);
-        binding.switchCompat3.setChecked(!setting);
+        binding.soundSwitch.setChecked(!setting);
     }
 
     public final void setSoundStatusText(boolean isMuteOn) {
         if (isMuteOn) {
-            binding.textView6.setText(requireContext().getResources().getString(R.string.on));
-            binding.textView6.setTextColor(requireContext().getColor(R.color.black));
+            binding.soundStatusTV.setText(requireContext().getResources().getString(R.string.on));
+            binding.soundStatusTV.setTextColor(requireContext().getColor(R.color.black));
         } else {
-            binding.textView6.setText(requireContext().getResources().getString(R.string.off));
-            binding.textView6.setTextColor(requireContext().getColor(R.color.white));
+            binding.soundStatusTV.setText(requireContext().getResources().getString(R.string.off));
+            binding.soundStatusTV.setTextColor(requireContext().getColor(R.color.white));
         }
     }
 

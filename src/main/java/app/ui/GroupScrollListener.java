@@ -21,15 +21,15 @@ public class GroupScrollListener extends RecyclerView.OnScrollListener {
     {
         // Does the list scroll further down?
         if (!mRecyclerView.canScrollVertically(1)) {
-            this.activity.binding.imageView8.setVisibility(View.INVISIBLE);
+            this.activity.binding.scrollDownIV.setVisibility(View.INVISIBLE);
         } else {
-            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+            this.activity.binding.scrollDownIV.setVisibility(View.VISIBLE);
         }
         // Does the list scroll further up?
         if (!mRecyclerView.canScrollVertically(-1)) {
-            this.activity.binding.imageView9.setVisibility(View.INVISIBLE);
+            this.activity.binding.scrollUpIV.setVisibility(View.INVISIBLE);
         } else {
-            this.activity.binding.imageView9.setVisibility(View.VISIBLE);
+            this.activity.binding.scrollUpIV.setVisibility(View.VISIBLE);
         }
     }
 
@@ -39,13 +39,13 @@ public class GroupScrollListener extends RecyclerView.OnScrollListener {
 
         if (dy > 0) // 下スクロール
         {
-            this.activity.binding.imageView9.setVisibility(View.VISIBLE);
+            this.activity.binding.scrollUpIV.setVisibility(View.VISIBLE);
         } else if (dy < 0) // 上スクロール
         {
-            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+            this.activity.binding.scrollDownIV.setVisibility(View.VISIBLE);
         }
 
-        RecyclerView recyclerView = this.activity.binding.recyclerView3;
+        RecyclerView recyclerView = this.activity.binding.lobbyMenuRV;
 
         LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -61,7 +61,7 @@ public class GroupScrollListener extends RecyclerView.OnScrollListener {
         }
 
         if (hasMore) {
-            this.activity.binding.imageView8.setVisibility(View.VISIBLE);
+            this.activity.binding.scrollDownIV.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -18,10 +18,10 @@ public final class MenuToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.trackClick(view, "click");
 
-        if (this.activity.binding.relativeLayout.getVisibility() == View.VISIBLE) {
-            this.activity.binding.relativeLayout.setVisibility(View.INVISIBLE);
+        if (this.activity.binding.announcementLayout.getVisibility() == View.VISIBLE) {
+            this.activity.binding.announcementLayout.setVisibility(View.INVISIBLE);
         } else {
-            this.activity.binding.relativeLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.announcementLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -40,12 +40,12 @@ public class ProfileCallback implements Callback<ResponseBody> {
                     JSONObject jsonObject = jsonRoot.optJSONObject("results");
                     if (jsonObject != null) {
 
-                        this.activity.refreshWalletBalance(this.activity, this.activity.binding.imageView7, this.activity.binding.textView10);
+                        this.activity.refreshWalletBalance(this.activity, this.activity.binding.refreshIV, this.activity.binding.userBalanceTV);
 
                         if (jsonObject.optBoolean("inbox_unread_messages", false)) {
-                            this.activity.binding.imageView10.setVisibility(View.VISIBLE);
+                            this.activity.binding.unreadIV.setVisibility(View.VISIBLE);
                         } else {
-                            this.activity.binding.imageView10.setVisibility(View.GONE);
+                            this.activity.binding.unreadIV.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ public final class ScrollToEndClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.binding.recyclerView3.smoothScrollToPosition(this.activity.gameGroups.size() - 1);
+        this.activity.binding.lobbyMenuRV.smoothScrollToPosition(this.activity.gameGroups.size() - 1);
     }
 
 }

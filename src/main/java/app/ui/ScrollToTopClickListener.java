@@ -16,7 +16,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.binding.recyclerView3.smoothScrollToPosition(0);
+        this.activity.binding.lobbyMenuRV.smoothScrollToPosition(0);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixvevel.lg.MainActivity;
 
 /**
- * This toggles relativeLayout3 between GONE and VISIBLE. It is brought to the front when shown so
+ * This toggles languagePanel between GONE and VISIBLE. It is brought to the front when shown so
  * it sits above sibling views.
  */
 public final class ToggleClickListener implements View.OnClickListener {
@@ -18,11 +18,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.trackClick(view, "click");
-        if (activity.binding.relativeLayout3.getVisibility() == View.GONE) {
-            activity.binding.relativeLayout3.setVisibility(View.VISIBLE);
-            activity.binding.relativeLayout3.bringToFront();
+        if (activity.binding.languagePanel.getVisibility() == View.GONE) {
+            activity.binding.languagePanel.setVisibility(View.VISIBLE);
+            activity.binding.languagePanel.bringToFront();
         } else {
-            activity.binding.relativeLayout3.setVisibility(View.GONE);
+            activity.binding.languagePanel.setVisibility(View.GONE);
         }
     }
 }

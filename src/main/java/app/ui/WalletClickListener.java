@@ -21,8 +21,8 @@ public final class WalletClickListener implements View.OnClickListener {
         activity.trackClick(view, "click");
         if (UserPrefs.getInstance().isLoggedIn(activity)) {
             // The spin repeats until the balance reply, success or error, clears it.
-            activity.binding.imageView7.startAnimation(activity.createSpinAnimation());
-            activity.refreshWalletBalance(activity, activity.binding.imageView7, activity.binding.textView10);
+            activity.binding.refreshIV.startAnimation(activity.createSpinAnimation());
+            activity.refreshWalletBalance(activity, activity.binding.refreshIV, activity.binding.userBalanceTV);
             return;
         }
         activity.showPopup(activity);

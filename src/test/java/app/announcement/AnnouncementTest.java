@@ -43,7 +43,7 @@ public class AnnouncementTest {
         AnnouncementAdapter.AnnouncementViewHolder first = (AnnouncementAdapter.AnnouncementViewHolder) popup.binding.messageList.findViewHolderForAdapterPosition(0);
         AnnouncementAdapter.AnnouncementViewHolder second = (AnnouncementAdapter.AnnouncementViewHolder) popup.binding.messageList.findViewHolderForAdapterPosition(1);
         assertEquals("Welcome", first.binding.titleText.getText().toString());
-        assertEquals("2024-01-02 10:00:00", first.binding.nameTV.getText().toString());
+        assertEquals("2024-01-02 10:00:00", first.binding.announcementDateTime.getText().toString());
         assertEquals(View.GONE, first.binding.photoIV.getVisibility());
         assertEquals(View.VISIBLE, second.binding.photoIV.getVisibility());
 
@@ -54,7 +54,7 @@ public class AnnouncementTest {
         assertEquals(View.VISIBLE, popup.detailFragment.binding.headerImage.getVisibility());
         assertEquals(View.INVISIBLE, popup.binding.messageList.getVisibility());
 
-        popup.binding.headerRow.performClick();
+        popup.binding.backBtn.performClick();
         Host.settle(200);
         assertEquals(View.VISIBLE, popup.binding.messageList.getVisibility());
         assertEquals(0, popup.getChildFragmentManager().getFragments().size());
@@ -91,7 +91,7 @@ public class AnnouncementTest {
         Host.settle(500);
         AnnouncementFragment turned = (AnnouncementFragment) ((MainActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("Announcement");
         AnnouncementDetailFragment detail = (AnnouncementDetailFragment) turned.getChildFragmentManager().findFragmentByTag("ANNOUNCEMENT_FRAGMENT_TAG");
-        assertEquals("Maintenance", detail.binding.descriptionTV.getText().toString());
+        assertEquals("Maintenance", detail.binding.titleTV.getText().toString());
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PersonalInfoTest {
 
     static PersonalInfoActivity open(MainActivity home) throws Exception {
-        home.binding.imageView.performClick();
+        home.binding.accountIV.performClick();
         PersonalInfoActivity info = Host.next(PersonalInfoActivity.class, 5000);
         Host.settle(200);
         return info;
@@ -100,7 +100,7 @@ public class PersonalInfoTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("M100001", "demo", "60123456789", "Silver",
                 " ( Level Expiry: 2030-12-31 ) ", "RM7,500.00 / RM20,000.00")));
         assertEquals(37, page.binding.progressBar.getProgress());
-        home.binding.textView10.performClick();
+        home.binding.userBalanceTV.performClick();
         assertTrue(page(Host.next(PersonalInfoActivity.class, 5000)) instanceof WalletFragment);
     }
 
@@ -162,7 +162,7 @@ public class PersonalInfoTest {
         assertEquals(3, demo().get("avatar_id").getAsInt());
         info.binding.returnBtn.performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        assertTrue(Host.until(() -> shows(home.binding.imageView, R.drawable.avatar_a3), 30000));
+        assertTrue(Host.until(() -> shows(home.binding.accountIV, R.drawable.avatar_a3), 30000));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class WalletTest {
 
     private static WalletFragment wallet() throws Exception {
         MainActivity home = Journeys.member();
-        home.binding.textView10.performClick();
+        home.binding.userBalanceTV.performClick();
         PersonalInfoActivity info = Host.next(PersonalInfoActivity.class, 5000);
         Host.until(() -> ((WalletFragment) page(info)).wallets != null, 30000);
         return (WalletFragment) page(info);

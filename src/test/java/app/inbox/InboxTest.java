@@ -48,28 +48,28 @@ public class InboxTest {
     public void openingMessagesShowsThemAndMarksThemRead() throws Exception {
         MainActivity home = Journeys.member();
         backend = Backend.start();
-        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.VISIBLE, 30000));
-        home.binding.constraintLayout4.performClick();
+        assertTrue(Host.until(() -> home.binding.unreadIV.getVisibility() == View.VISIBLE, 30000));
+        home.binding.messageLayout.performClick();
         MessageActivity screen = Host.next(MessageActivity.class, 30000);
         InboxFragment inbox = (InboxFragment) screen.getSupportFragmentManager().findFragmentByTag("inbox");
-        Host.until(() -> inbox.binding.recyclerView.getChildCount() == 3, 30000);
+        Host.until(() -> inbox.binding.sysMailRecyclerView.getChildCount() == 3, 30000);
 
         InboxAdapter.MessageViewHolder first = row(inbox, 0);
         InboxAdapter.MessageViewHolder second = row(inbox, 1);
-        assertEquals("Welcome", first.binding.amountTV.getText().toString());
-        assertTrue(shows(first.binding.orderIV, R.drawable.icn_open));
-        assertTrue(shows(second.binding.orderIV, R.drawable.icn_unread_2));
-        assertEquals(View.GONE, second.binding.orderIdTV.getVisibility());
-        second.binding.userAndUploadsLayout.performClick();
-        row(inbox, 2).binding.userAndUploadsLayout.performClick();
+        assertEquals("Welcome", first.binding.msgTitle.getText().toString());
+        assertTrue(shows(first.binding.msgStatusIV, R.drawable.icn_open));
+        assertTrue(shows(second.binding.msgStatusIV, R.drawable.icn_unread_2));
+        assertEquals(View.GONE, second.binding.msgContentTV.getVisibility());
+        second.binding.dropdownLayout.performClick();
+        row(inbox, 2).binding.dropdownLayout.performClick();
         Host.until(() -> "read".equals(status(3)) && "read".equals(status(2)), 30000);
 
-        assertEquals(View.VISIBLE, second.binding.orderIdTV.getVisibility());
+        assertEquals(View.VISIBLE, second.binding.msgContentTV.getVisibility());
         List<String> texts = Host.texts(second.itemView);
         assertTrue(texts.toString(), texts.contains("Your deposit DP1002 of 1,000.00 has been approved."));
-        assertTrue(shows(second.binding.orderIV, R.drawable.icn_open));
+        assertTrue(shows(second.binding.msgStatusIV, R.drawable.icn_open));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        assertTrue(Host.until(() -> home.binding.imageView10.getVisibility() == View.GONE, 30000));
+        assertTrue(Host.until(() -> home.binding.unreadIV.getVisibility() == View.GONE, 30000));
     }
 
     @Test
@@ -84,23 +84,23 @@ public class InboxTest {
             message.addProperty("updated_at", "2024-02-01 10:00:00");
             Backend.start().member("demo").getAsJsonArray("inbox").add(message);
         }
-        home.binding.constraintLayout4.performClick();
+        home.binding.messageLayout.performClick();
         InboxFragment inbox = (InboxFragment) Host.next(MessageActivity.class, 30000).getSupportFragmentManager().findFragmentByTag("inbox");
-        Host.until(() -> inbox.binding.recyclerView.getChildCount() > 3, 30000);
+        Host.until(() -> inbox.binding.sysMailRecyclerView.getChildCount() > 3, 30000);
 
-        row(inbox, 0).binding.userAndUploadsLayout.performClick();
+        row(inbox, 0).binding.dropdownLayout.performClick();
         for (int i = 0; i < 10; i++) {
-            inbox.binding.recyclerView.scrollBy(0, 100);
+            inbox.binding.sysMailRecyclerView.scrollBy(0, 100);
             Host.settle(20);
         }
-        for (int i = 0; i < inbox.binding.recyclerView.getChildCount(); i++) {
+        for (int i = 0; i < inbox.binding.sysMailRecyclerView.getChildCount(); i++) {
             InboxAdapter.MessageViewHolder shown = (InboxAdapter.MessageViewHolder)
-                    inbox.binding.recyclerView.getChildViewHolder(inbox.binding.recyclerView.getChildAt(i));
-            assertEquals(shown.binding.amountTV.getText().toString(), View.GONE, shown.binding.orderIdTV.getVisibility());
+                    inbox.binding.sysMailRecyclerView.getChildViewHolder(inbox.binding.sysMailRecyclerView.getChildAt(i));
+            assertEquals(shown.binding.msgTitle.getText().toString(), View.GONE, shown.binding.msgContentTV.getVisibility());
         }
     }
 
     private static InboxAdapter.MessageViewHolder row(InboxFragment inbox, int position) {
-        return (InboxAdapter.MessageViewHolder) inbox.binding.recyclerView.findViewHolderForAdapterPosition(position);
+        return (InboxAdapter.MessageViewHolder) inbox.binding.sysMailRecyclerView.findViewHolderForAdapterPosition(position);
     }
 }

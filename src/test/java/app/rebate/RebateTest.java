@@ -40,7 +40,7 @@ public class RebateTest {
 
     /** The seed member's home, then its rebate entry; returns the screen opened on the given tab. */
     private static RebateActivity open(int tab) throws Exception {
-        Journeys.member().binding.constraintLayout6.performClick();
+        Journeys.member().binding.rebateLayout.performClick();
         RebateActivity rebate = Host.next(RebateActivity.class, 30000);
         if (tab > 0) {
             tap(rebate.binding.topMenuRV, tab);

@@ -29,15 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsTest {
 
     private static SettingsFragment open(MainActivity home) throws Exception {
-        home.binding.constraintLayout7.performClick();
+        home.binding.settingsLayout.performClick();
         Host.settle(300);
         return (SettingsFragment) home.getSupportFragmentManager().findFragmentByTag("Settings");
     }
 
     private static String submit(ChangePasswordFragment form, String current, String password, String confirm) throws Exception {
-        form.binding.descriptionET.setText(current);
-        form.binding.nameET.setText(password);
-        form.binding.codeET.setText(confirm);
+        form.binding.oldPasswordTxt.setText(current);
+        form.binding.newPasswordTxt.setText(password);
+        form.binding.confirmPasswordTxt.setText(confirm);
         Dialog before = ShadowDialog.getLatestDialog();
         form.binding.submitButton.performClick();
         Host.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.statusIV) != null, 5000);
@@ -46,12 +46,12 @@ public class SettingsTest {
 
     /** Confirms logout from the settings menu and returns the home the restarted app reaches. */
     private static MainActivity logOut(SettingsFragment settings) throws Exception {
-        settings.binding.recyclerView.getChildAt(3).performClick();
+        settings.binding.settingsRV.getChildAt(3).performClick();
         Host.settle(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
         Host.next(SplashScreenActivity.class, 30000);
         MainActivity home = Host.next(MainActivity.class, 30000);
-        Host.until(() -> home.binding.textView7.getText().length() > 0, 30000);
+        Host.until(() -> home.binding.marqueeTV.getText().length() > 0, 30000);
         return home;
     }
 
@@ -59,29 +59,29 @@ public class SettingsTest {
     public void guestSwitchesSoundsAndSeesTheVersion() throws Exception {
         MainActivity home = Journeys.home();
         SettingsFragment settings = open(home);
-        assertEquals("[Volume, Version]", Host.texts(settings.binding.recyclerView).toString());
+        assertEquals("[Volume, Version]", Host.texts(settings.binding.settingsRV).toString());
 
         VolumeFragment volume = (VolumeFragment) settings.currentFragment;
-        volume.binding.switchCompat.performClick();
+        volume.binding.musicSwitch.performClick();
         assertEquals(0f, shadowOf(AppDelegate.backgroundMusicPlayer).getLeftVolume(), 0);
         assertEquals(1f, shadowOf(AppDelegate.soundEffectPlayer).getLeftVolume(), 0);
-        volume.binding.switchCompat2.performClick();
+        volume.binding.muteSwitch.performClick();
         assertEquals(0f, shadowOf(AppDelegate.soundEffectPlayer).getLeftVolume(), 0);
         assertTrue(UserPrefs.getInstance().isAllMuted(home));
-        volume.binding.switchCompat2.performClick();
+        volume.binding.muteSwitch.performClick();
         assertEquals(1f, shadowOf(AppDelegate.soundEffectPlayer).getLeftVolume(), 0);
         assertEquals(0f, shadowOf(AppDelegate.backgroundMusicPlayer).getLeftVolume(), 0);
-        volume.binding.switchCompat3.performClick();
+        volume.binding.soundSwitch.performClick();
         assertEquals(0f, shadowOf(AppDelegate.soundEffectPlayer).getLeftVolume(), 0);
 
-        settings.binding.linearLayout.performClick();
+        settings.binding.dialogCloseButton.performClick();
         Host.settle(1200);
         settings = open(home);
         volume = (VolumeFragment) settings.currentFragment;
         assertEquals("[Background Music, OFF, Sound Effects, OFF, Mute All, OFF]", Host.texts(volume.getView()).toString());
-        assertFalse(volume.binding.switchCompat.isChecked());
+        assertFalse(volume.binding.musicSwitch.isChecked());
 
-        settings.binding.recyclerView.getChildAt(1).performClick();
+        settings.binding.settingsRV.getChildAt(1).performClick();
         Host.settle(200);
         String version = Backend.start().state.getAsJsonObject("appVersion").get("app_version").getAsString();
         assertEquals("[App Version, " + version + "]", Host.texts(settings.currentFragment.getView()).toString());
@@ -91,8 +91,8 @@ public class SettingsTest {
     public void memberChangesPasswordAndSignsInWithTheNewOne() throws Exception {
         MainActivity home = Journeys.member();
         SettingsFragment settings = open(home);
-        assertEquals("[Volume, Change Password, Version, Logout]", Host.texts(settings.binding.recyclerView).toString());
-        settings.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals("[Volume, Change Password, Version, Logout]", Host.texts(settings.binding.settingsRV).toString());
+        settings.binding.settingsRV.getChildAt(1).performClick();
         Host.settle(200);
         ChangePasswordFragment form = (ChangePasswordFragment) settings.currentFragment;
 
@@ -123,6 +123,6 @@ public class SettingsTest {
         assertEquals(0, backend.state.getAsJsonObject("devices").size());
         assertTrue(backend.sessions.isEmpty());
         assertFalse(UserPrefs.getInstance().isLoggedIn(restarted));
-        assertTrue(restarted.binding.textView7.getText().toString().startsWith("Welcome"));
+        assertTrue(restarted.binding.marqueeTV.getText().toString().startsWith("Welcome"));
     }
 }

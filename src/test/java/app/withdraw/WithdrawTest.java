@@ -53,7 +53,7 @@ public class WithdrawTest {
     }
 
     private static WithdrawFragment open(MainActivity home) throws Exception {
-        home.binding.imageButton4.performClick();
+        home.binding.withdrawBtn.performClick();
         WithdrawActivity screen = Host.next(WithdrawActivity.class, 30000);
         WithdrawFragment form = (WithdrawFragment) screen.getSupportFragmentManager().findFragmentByTag("withdraw");
         Host.until(() -> form.bankCardsArray != null, 30000);

@@ -28,7 +28,7 @@ public final class AnnouncementDialogBinding {
     public final RecyclerView messageList;
 
     @NonNull
-    public final LinearLayout headerRow;
+    public final LinearLayout backBtn;
 
     @NonNull
     public final ConstraintLayout dialogContainer;
@@ -40,13 +40,13 @@ public final class AnnouncementDialogBinding {
      * The two guidelines and the header image are required here but not stored.
      */
     public AnnouncementDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull FrameLayout contentFrame,
-            @NonNull RecyclerView messageList, @NonNull LinearLayout headerRow,
+            @NonNull RecyclerView messageList, @NonNull LinearLayout backBtn,
             @NonNull Guideline headerTopGL, @NonNull ConstraintLayout dialogContainer,
             @NonNull LinearLayout closeButton, @NonNull Guideline footerTopGL, @NonNull ImageView headerImage) {
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
         this.messageList = messageList;
-        this.headerRow = headerRow;
+        this.backBtn = backBtn;
         this.dialogContainer = dialogContainer;
         this.closeButton = closeButton;
     }
@@ -82,9 +82,8 @@ public final class AnnouncementDialogBinding {
                                     viewId = R.id.titleIV;
                                     ImageView titleIV = rootView.findViewById(viewId);
                                     if (titleIV != null) {
-                                        // Reached only when all eight views were found. backBtn
-                                        // becomes headerRow and dialogBackground becomes
-                                        // dialogContainer.
+                                        // Reached only when all eight views were found.
+                                        // dialogBackground becomes dialogContainer.
                                         return new AnnouncementDialogBinding((ConstraintLayout) rootView, announcementFrameLayout, recyclerView, backBtnLayout, contentGuideline, dialogBg, dialogCloseBtn, headerGuideline, titleIV);
                                     }
                                 }

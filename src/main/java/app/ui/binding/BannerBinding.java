@@ -7,31 +7,30 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * View holder for a banner. The background and banner images are dropped. episodeIV holds
- * bannerMaskIV and lockIV holds imageView4.
+ * View holder for a banner. The background and banner images are dropped.
  */
 public final class BannerBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final ImageView episodeIV;
+    public final ImageView selectedIv;
 
     @NonNull
-    public final ImageView lockIV;
+    public final ImageView testIV;
 
     @NonNull
-    public final TextView nameTV;
+    public final TextView titleTV;
 
     @NonNull
     public final ImageView thumbnailImage;
 
     public BannerBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView bannerBackgroundIV, @NonNull ImageView bannerIV,
-            @NonNull ImageView bannerMaskIV, @NonNull ImageView imageView4, @NonNull TextView nameTV) {
+            @NonNull ImageView selectedIv, @NonNull ImageView testIV, @NonNull TextView titleTV) {
         this.rootLayout = rootLayout;
-        this.episodeIV = bannerMaskIV;
-        this.lockIV = imageView4;
-        this.nameTV = nameTV;
+        this.selectedIv = selectedIv;
+        this.testIV = testIV;
+        this.titleTV = titleTV;
         this.thumbnailImage = bannerBackgroundIV;
     }
 }

@@ -23,11 +23,11 @@ public final class BrowserBinding {
      */
     public final RelativeLayout rootView;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout backBtn;
 
-    public final ImageView imageView;
+    public final ImageView backIV;
 
-    public final TextView textView;
+    public final TextView backTV;
 
     public final WebView webView;
 
@@ -35,13 +35,13 @@ public final class BrowserBinding {
      * The three guidelines and the ConstraintLayout are accepted but not stored; the
      * RelativeLayout becomes rootView.
      */
-    public BrowserBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView imageView,
-            TextView textView, Guideline guideline, Guideline guideline2, Guideline guideline3,
+    public BrowserBinding(RelativeLayout relativeLayout, LinearLayout backBtn, ImageView backIV,
+            TextView backTV, Guideline guideline, Guideline guideline2, Guideline guideline3,
             ConstraintLayout constraintLayout, WebView webView) {
         this.rootView = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.backBtn = backBtn;
+        this.backIV = backIV;
+        this.backTV = backTV;
         this.webView = webView;
     }
 

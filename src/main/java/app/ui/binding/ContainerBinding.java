@@ -20,26 +20,25 @@ public final class ContainerBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout dialogBackground;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout dialogCloseButton;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout settingsFL;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView settingsRV;
 
     /**
-     * The guidelines and linearLayout2 are accepted but not stored. The second ConstraintLayout
-     * argument becomes the field named constraintLayout.
+     * The guidelines and linearLayout2 are accepted but not stored.
      */
-    public ContainerBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            LinearLayout linearLayout, Guideline guideline, Guideline guideline2,
-            FrameLayout frameLayout, RecyclerView recyclerView, LinearLayout linearLayout2) {
+    public ContainerBinding(ConstraintLayout constraintLayout, ConstraintLayout dialogBackground,
+            LinearLayout dialogCloseButton, Guideline guideline, Guideline guideline2,
+            FrameLayout settingsFL, RecyclerView settingsRV, LinearLayout linearLayout2) {
         this.rootConstraintLayout = constraintLayout;
-        this.constraintLayout = constraintLayout2;
-        this.linearLayout = linearLayout;
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
+        this.dialogBackground = dialogBackground;
+        this.dialogCloseButton = dialogCloseButton;
+        this.settingsFL = settingsFL;
+        this.settingsRV = settingsRV;
     }
 
     public static ContainerBinding bind(View rootView) {

@@ -17,32 +17,32 @@ import com.live.gold.egg.R;
  */
 public final class DetailScreenBinding {
     public final RelativeLayout root;
-    public final TextView labelTop;
-    public final TextView messageTop;
-    public final TextView detailText1;
-    public final TextView detailText2;
-    public final Button buttonContinue;
-    public final Button buttonCancel;
-    public final LinearLayout row0;
-    public final LinearLayout row1;
+    public final TextView dialogHeaderTV;
+    public final TextView dialogMessageTV;
+    public final TextView dialogNoteTV;
+    public final TextView dialogResetTV;
+    public final Button signInBtn;
+    public final Button skipBtn;
+    public final LinearLayout wrapNote;
+    public final LinearLayout wrapReset;
 
     /**
-     * The frame and layout, layout2, layout3 and layout4 are not stored; only row0 and row1 of the
-     * linear layouts are kept.
+     * The frame and layout, layout2, layout3 and layout4 are not stored; only wrapNote and wrapReset of
+     * the linear layouts are kept.
      */
-    public DetailScreenBinding(RelativeLayout root, TextView labelTop, TextView messageTop, TextView detailText1,
-            TextView detailText2, FrameLayout layout, Button buttonContinue, Button buttonCancel,
-            LinearLayout layout1, LinearLayout row0, LinearLayout row1, LinearLayout layout2, LinearLayout layout3,
+    public DetailScreenBinding(RelativeLayout root, TextView dialogHeaderTV, TextView dialogMessageTV, TextView dialogNoteTV,
+            TextView dialogResetTV, FrameLayout layout, Button signInBtn, Button skipBtn,
+            LinearLayout layout1, LinearLayout wrapNote, LinearLayout wrapReset, LinearLayout layout2, LinearLayout layout3,
             LinearLayout layout4) {
         this.root = root;
-        this.labelTop = labelTop;
-        this.messageTop = messageTop;
-        this.detailText1 = detailText1;
-        this.detailText2 = detailText2;
-        this.buttonContinue = buttonContinue;
-        this.buttonCancel = buttonCancel;
-        this.row0 = row0;
-        this.row1 = row1;
+        this.dialogHeaderTV = dialogHeaderTV;
+        this.dialogMessageTV = dialogMessageTV;
+        this.dialogNoteTV = dialogNoteTV;
+        this.dialogResetTV = dialogResetTV;
+        this.signInBtn = signInBtn;
+        this.skipBtn = skipBtn;
+        this.wrapNote = wrapNote;
+        this.wrapReset = wrapReset;
     }
 
     @NonNull

@@ -21,63 +21,59 @@ public final class EditFormBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final TextView priceTV;
+    public final TextView confirmPasswordLbl;
 
     @NonNull
-    public final EditText codeET;
+    public final EditText confirmPasswordTxt;
 
     @NonNull
-    public final TextView nameTV;
+    public final TextView newPasswordLbl;
 
     @NonNull
-    public final EditText nameET;
+    public final EditText newPasswordTxt;
 
     @NonNull
-    public final TextView descriptionTV;
+    public final TextView oldPasswordLbl;
 
     @NonNull
-    public final EditText descriptionET;
+    public final EditText oldPasswordTxt;
 
     @NonNull
     public final Button submitButton;
 
     @NonNull
-    public final ImageView nameIV;
+    public final ImageView showConfirmIV;
 
     @NonNull
-    public final ImageView priceIV;
+    public final ImageView showNewIV;
 
     @NonNull
-    public final ImageView descriptionIV;
+    public final ImageView showOldIV;
 
     @NonNull
-    public final TextView countryTV;
+    public final TextView titleLbl;
 
     /**
      * Button and field layouts are accepted but not stored. Many same-typed parameters sit side by
      * side, so keep the order exactly.
      */
-    public EditFormBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView idTV, @NonNull EditText idET,
-            @NonNull TextView typeTV, @NonNull EditText typeET, @NonNull TextView nameTV, @NonNull EditText nameET,
-            @NonNull LinearLayout buttonLayout, @NonNull Button saveButton, @NonNull ImageView closeButton,
-            @NonNull LinearLayout idLayout, @NonNull ImageView typeIV, @NonNull LinearLayout typeLayout,
-            @NonNull ImageView nameIV, @NonNull LinearLayout nameLayout, @NonNull TextView removeTV) {
+    public EditFormBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView confirmPasswordLbl, @NonNull EditText confirmPasswordTxt,
+            @NonNull TextView newPasswordLbl, @NonNull EditText newPasswordTxt, @NonNull TextView oldPasswordLbl, @NonNull EditText oldPasswordTxt,
+            @NonNull LinearLayout buttonLayout, @NonNull Button saveButton, @NonNull ImageView showConfirmIV,
+            @NonNull LinearLayout idLayout, @NonNull ImageView showNewIV, @NonNull LinearLayout typeLayout,
+            @NonNull ImageView showOldIV, @NonNull LinearLayout nameLayout, @NonNull TextView titleLbl) {
         this.rootLayout = rootLayout;
-        // priceTV holds idTV, codeET holds idET, and nameTV/nameET hold typeTV/typeET. The
-        // description fields take the nameTV/nameET arguments.
-        this.priceTV = idTV;
-        this.codeET = idET;
-        this.nameTV = typeTV;
-        this.nameET = typeET;
-        this.descriptionTV = nameTV;
-        this.descriptionET = nameET;
+        this.confirmPasswordLbl = confirmPasswordLbl;
+        this.confirmPasswordTxt = confirmPasswordTxt;
+        this.newPasswordLbl = newPasswordLbl;
+        this.newPasswordTxt = newPasswordTxt;
+        this.oldPasswordLbl = oldPasswordLbl;
+        this.oldPasswordTxt = oldPasswordTxt;
         this.submitButton = saveButton;
-        // nameIV holds closeButton, priceIV holds typeIV, descriptionIV holds nameIV, and
-        // countryTV holds removeTV.
-        this.nameIV = closeButton;
-        this.priceIV = typeIV;
-        this.descriptionIV = nameIV;
-        this.countryTV = removeTV;
+        this.showConfirmIV = showConfirmIV;
+        this.showNewIV = showNewIV;
+        this.showOldIV = showOldIV;
+        this.titleLbl = titleLbl;
     }
 
     @NonNull

@@ -25,154 +25,151 @@ public final class FormBinding {
      */
     public final RelativeLayout rootView;
 
-    public final EditText editText;
+    public final EditText confirmET;
 
-    public final TextView textView;
+    public final TextView confirmTV;
 
-    public final TextView textView2;
+    public final TextView countryTV;
 
-    public final EditText editText2;
+    public final EditText passwordET;
 
-    public final TextView textView3;
+    public final TextView passwordHintTV;
 
-    public final TextView textView4;
+    public final TextView passwordTV;
 
-    public final EditText editText3;
+    public final EditText phoneET;
 
-    public final TextView textView5;
+    public final TextView phoneHintTV;
 
-    public final ImageView imageView;
+    public final ImageView phoneIconIV;
 
-    public final TextView textView6;
+    public final TextView phoneTV;
 
-    public final TextView textView7;
+    public final TextView pinLabelTV;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout pinLayout;
 
-    public final LinearLayout linearLayout2;
+    public final LinearLayout pinRow;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout pinRowLeft;
 
-    public final LinearLayout linearLayout4;
+    public final LinearLayout pinRowRight;
 
-    public final TextView textView8;
+    public final TextView pinSendTV;
 
-    public final ImageView imageView2;
+    public final ImageView pinShieldIV;
 
-    public final TacEditText tacEditText;
+    public final TacEditText pinTac1;
 
-    public final TacEditText tacEditText2;
+    public final TacEditText pinTac2;
 
-    public final TacEditText tacEditText3;
+    public final TacEditText pinTac3;
 
-    public final TacEditText tacEditText4;
+    public final TacEditText pinTac4;
 
-    public final TacEditText tacEditText5;
+    public final TacEditText pinTac5;
 
-    public final TacEditText tacEditText6;
+    public final TacEditText pinTac6;
 
-    public final TextView textView9;
+    public final TextView pinTipTV;
 
-    public final TextView textView10;
+    public final TextView policyTV;
 
-    public final EditText editText4;
+    public final EditText referralET;
 
-    public final TextView textView11;
+    public final TextView referralTV;
 
-    public final TextView textView12;
+    public final TextView registerLoginTV;
 
-    public final ImageView imageView3;
+    public final ImageView submitIV;
 
-    public final ImageView imageView4;
+    public final ImageView titleCloseIV;
 
-    public final LinearLayout linearLayout5;
+    public final LinearLayout titleLayout;
 
-    public final LinearLayout linearLayout6;
+    public final LinearLayout titleRow;
 
-    public final TextView textView13;
+    public final TextView titleTV;
 
-    public final TextView textView14;
+    public final TextView topHintTV;
 
-    public final LinearLayout linearLayout7;
+    public final LinearLayout userLayout;
 
-    public final EditText editText5;
+    public final EditText usernameET;
 
-    public final TextView textView15;
+    public final TextView usernameTV;
 
-    public final TextView textView16;
+    public final TextView usernameTipTV;
 
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout verifyLayout;
 
-    public final TextView textView17;
+    public final TextView verifyTV;
 
-    public final TextView textView18;
+    public final TextView welcomeTV;
 
     /**
      * Argument order differs from field order, and several LinearLayout arguments (linearLayout5,
      * 6, 7, 10, 12, 13, 14) are accepted but not stored.
      */
-    public FormBinding(RelativeLayout relativeLayout, EditText editText, TextView textView,
-            TextView textView2, EditText editText2, TextView textView3, TextView textView4,
-            EditText editText3, TextView textView5, ImageView imageView, TextView textView6,
-            TextView textView7, LinearLayout linearLayout, LinearLayout linearLayout2,
-            LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView8,
-            ImageView imageView2, TacEditText tacEditText, TacEditText tacEditText2,
-            TacEditText tacEditText3, TacEditText tacEditText4, TacEditText tacEditText5,
-            TacEditText tacEditText6, TextView textView9, TextView textView10, EditText editText4,
-            LinearLayout linearLayout5, TextView textView11, TextView textView12,
-            LinearLayout linearLayout6, LinearLayout linearLayout7, ImageView imageView3,
-            ImageView imageView4, LinearLayout linearLayout8, LinearLayout linearLayout9,
-            TextView textView13, TextView textView14, LinearLayout linearLayout10,
-            LinearLayout linearLayout11, EditText editText5, LinearLayout linearLayout12,
-            TextView textView15, TextView textView16,
-            LinearLayout linearLayout13, RelativeLayout relativeLayout2, TextView textView17,
-            TextView textView18, LinearLayout linearLayout14) {
+    public FormBinding(RelativeLayout relativeLayout, EditText confirmET, TextView confirmTV,
+            TextView countryTV, EditText passwordET, TextView passwordHintTV, TextView passwordTV,
+            EditText phoneET, TextView phoneHintTV, ImageView phoneIconIV, TextView phoneTV,
+            TextView pinLabelTV, LinearLayout pinLayout, LinearLayout pinRow,
+            LinearLayout pinRowLeft, LinearLayout pinRowRight, TextView pinSendTV,
+            ImageView pinShieldIV, TacEditText pinTac1, TacEditText pinTac2,
+            TacEditText pinTac3, TacEditText pinTac4, TacEditText pinTac5,
+            TacEditText pinTac6, TextView pinTipTV, TextView policyTV, EditText referralET,
+            LinearLayout linearLayout5, TextView referralTV, TextView registerLoginTV,
+            LinearLayout linearLayout6, LinearLayout linearLayout7, ImageView submitIV,
+            ImageView titleCloseIV, LinearLayout titleLayout, LinearLayout titleRow,
+            TextView titleTV, TextView topHintTV, LinearLayout linearLayout10,
+            LinearLayout userLayout, EditText usernameET, LinearLayout linearLayout12,
+            TextView usernameTV, TextView usernameTipTV,
+            LinearLayout linearLayout13, RelativeLayout verifyLayout, TextView verifyTV,
+            TextView welcomeTV, LinearLayout linearLayout14) {
         this.rootView = relativeLayout;
-        this.editText = editText;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.editText2 = editText2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.editText3 = editText3;
-        this.textView5 = textView5;
-        this.imageView = imageView;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.textView8 = textView8;
-        this.imageView2 = imageView2;
-        this.tacEditText = tacEditText;
-        this.tacEditText2 = tacEditText2;
-        this.tacEditText3 = tacEditText3;
-        this.tacEditText4 = tacEditText4;
-        this.tacEditText5 = tacEditText5;
-        this.tacEditText6 = tacEditText6;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.editText4 = editText4;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        // Field linearLayout5 takes the linearLayout8 argument, not linearLayout5. The numbering
-        // of fields and parameters drifts from here on.
-        this.linearLayout5 = linearLayout8;
-        // Field linearLayout6 takes the linearLayout9 argument.
-        this.linearLayout6 = linearLayout9;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        // Field linearLayout7 takes the linearLayout11 argument; linearLayout10 is skipped.
-        this.linearLayout7 = linearLayout11;
-        this.editText5 = editText5;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.relativeLayout2 = relativeLayout2;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.confirmET = confirmET;
+        this.confirmTV = confirmTV;
+        this.countryTV = countryTV;
+        this.passwordET = passwordET;
+        this.passwordHintTV = passwordHintTV;
+        this.passwordTV = passwordTV;
+        this.phoneET = phoneET;
+        this.phoneHintTV = phoneHintTV;
+        this.phoneIconIV = phoneIconIV;
+        this.phoneTV = phoneTV;
+        this.pinLabelTV = pinLabelTV;
+        this.pinLayout = pinLayout;
+        this.pinRow = pinRow;
+        this.pinRowLeft = pinRowLeft;
+        this.pinRowRight = pinRowRight;
+        this.pinSendTV = pinSendTV;
+        this.pinShieldIV = pinShieldIV;
+        this.pinTac1 = pinTac1;
+        this.pinTac2 = pinTac2;
+        this.pinTac3 = pinTac3;
+        this.pinTac4 = pinTac4;
+        this.pinTac5 = pinTac5;
+        this.pinTac6 = pinTac6;
+        this.pinTipTV = pinTipTV;
+        this.policyTV = policyTV;
+        this.referralET = referralET;
+        this.referralTV = referralTV;
+        this.registerLoginTV = registerLoginTV;
+        this.submitIV = submitIV;
+        this.titleCloseIV = titleCloseIV;
+        this.titleLayout = titleLayout;
+        this.titleRow = titleRow;
+        this.titleTV = titleTV;
+        this.topHintTV = topHintTV;
+        // linearLayout10 is skipped.
+        this.userLayout = userLayout;
+        this.usernameET = usernameET;
+        this.usernameTV = usernameTV;
+        this.usernameTipTV = usernameTipTV;
+        this.verifyLayout = verifyLayout;
+        this.verifyTV = verifyTV;
+        this.welcomeTV = welcomeTV;
     }
 
     @NonNull

@@ -22,20 +22,20 @@ public final class FormLayoutBinding {
     @NonNull
     public final RelativeLayout root;
 
-    @NonNull public final TextView title;
-    @NonNull public final TextView subtitleText;
-    @NonNull public final TextView labelTextOne;
-    @NonNull public final EditText editTextOne;
-    @NonNull public final TextView textSubmitOne;
-    @NonNull public final TextView labelTextTwo;
-    @NonNull public final EditText editTextTwo;
-    @NonNull public final RelativeLayout editTwoLayout;
-    @NonNull public final ImageView iconOne;
-    @NonNull public final LinearLayout rowLayout;
-    @NonNull public final LinearLayout contentLayout;
-    @NonNull public final ImageView iconTwo;
-    @NonNull public final TextView textPolicy;
-    @NonNull public final ImageView iconPolicy;
+    @NonNull public final TextView headerTV;
+    @NonNull public final TextView hintRegisterTV;
+    @NonNull public final TextView labelUsernameTV;
+    @NonNull public final EditText loginUsernameET;
+    @NonNull public final TextView lostPasswordTV;
+    @NonNull public final TextView passwordLabelTV;
+    @NonNull public final EditText passwordTextET;
+    @NonNull public final RelativeLayout passwordTextLayout;
+    @NonNull public final ImageView popupCloseIV;
+    @NonNull public final LinearLayout popupFieldsLayout;
+    @NonNull public final LinearLayout popupFormLayout;
+    @NonNull public final ImageView popupLoginIV;
+    @NonNull public final TextView rememberLabelTV;
+    @NonNull public final ImageView rememberTickIV;
 
     /**
      * The textBackLayout, topLayout, subTopLayout, layoutOne, layoutTwo and checkTwoLayout
@@ -43,41 +43,41 @@ public final class FormLayoutBinding {
      */
     public FormLayoutBinding(
             @NonNull RelativeLayout root,
-            @NonNull TextView title,
-            @NonNull TextView subtitleText,
-            @NonNull TextView labelTextOne,
-            @NonNull EditText editTextOne,
-            @NonNull TextView textSubmitOne,
-            @NonNull TextView labelTextTwo,
-            @NonNull EditText editTextTwo,
-            @NonNull RelativeLayout editTwoLayout,
-            @NonNull ImageView iconOne,
+            @NonNull TextView headerTV,
+            @NonNull TextView hintRegisterTV,
+            @NonNull TextView labelUsernameTV,
+            @NonNull EditText loginUsernameET,
+            @NonNull TextView lostPasswordTV,
+            @NonNull TextView passwordLabelTV,
+            @NonNull EditText passwordTextET,
+            @NonNull RelativeLayout passwordTextLayout,
+            @NonNull ImageView popupCloseIV,
             @NonNull LinearLayout textBackLayout,
-            @NonNull LinearLayout rowLayout,
-            @NonNull LinearLayout contentLayout,
+            @NonNull LinearLayout popupFieldsLayout,
+            @NonNull LinearLayout popupFormLayout,
             @NonNull LinearLayout topLayout,
-            @NonNull ImageView iconTwo,
+            @NonNull ImageView popupLoginIV,
             @NonNull FrameLayout subTopLayout,
             @NonNull LinearLayout layoutOne,
             @NonNull LinearLayout layoutTwo,
-            @NonNull TextView textPolicy,
-            @NonNull ImageView iconPolicy,
+            @NonNull TextView rememberLabelTV,
+            @NonNull ImageView rememberTickIV,
             @NonNull LinearLayout checkTwoLayout) {
         this.root = root;
-        this.title = title;
-        this.subtitleText = subtitleText;
-        this.labelTextOne = labelTextOne;
-        this.editTextOne = editTextOne;
-        this.textSubmitOne = textSubmitOne;
-        this.labelTextTwo = labelTextTwo;
-        this.editTextTwo = editTextTwo;
-        this.editTwoLayout = editTwoLayout;
-        this.iconOne = iconOne;
-        this.rowLayout = rowLayout;
-        this.contentLayout = contentLayout;
-        this.iconTwo = iconTwo;
-        this.textPolicy = textPolicy;
-        this.iconPolicy = iconPolicy;
+        this.headerTV = headerTV;
+        this.hintRegisterTV = hintRegisterTV;
+        this.labelUsernameTV = labelUsernameTV;
+        this.loginUsernameET = loginUsernameET;
+        this.lostPasswordTV = lostPasswordTV;
+        this.passwordLabelTV = passwordLabelTV;
+        this.passwordTextET = passwordTextET;
+        this.passwordTextLayout = passwordTextLayout;
+        this.popupCloseIV = popupCloseIV;
+        this.popupFieldsLayout = popupFieldsLayout;
+        this.popupFormLayout = popupFormLayout;
+        this.popupLoginIV = popupLoginIV;
+        this.rememberLabelTV = rememberLabelTV;
+        this.rememberTickIV = rememberTickIV;
     }
 
     @NonNull

@@ -17,19 +17,19 @@ import com.live.gold.egg.R;
  */
 public final class GridScreenBinding {
     public final ConstraintLayout root;
-    public final LinearLayout container;
-    public final FrameLayout frame;
-    public final RecyclerView recyclerView;
+    public final LinearLayout backLayout;
+    public final FrameLayout contentFrame;
+    public final RecyclerView gameRV;
 
     /**
      * The four image views and the guideline are accepted but not stored.
      */
-    public GridScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, LinearLayout container,
-            FrameLayout frame, RecyclerView recyclerView, Guideline guideline, ImageView view2, ImageView view3) {
+    public GridScreenBinding(ConstraintLayout root, ImageView view, ImageView view1, LinearLayout backLayout,
+            FrameLayout contentFrame, RecyclerView gameRV, Guideline guideline, ImageView view2, ImageView view3) {
         this.root = root;
-        this.container = container;
-        this.frame = frame;
-        this.recyclerView = recyclerView;
+        this.backLayout = backLayout;
+        this.contentFrame = contentFrame;
+        this.gameRV = gameRV;
     }
 
     public ConstraintLayout getRoot() {

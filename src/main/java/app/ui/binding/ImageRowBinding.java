@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * View holder for an image row. nameTV and titleText are both TextView, taken from avatarTV and
- * avatarTV2 respectively, so their order matters.
+ * View holder for an image row. announcementDateTime and titleText are both TextView, so their
+ * order matters.
  */
 public final class ImageRowBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView nameTV;
+    public final TextView announcementDateTime;
 
     @NonNull
     public final ImageView photoIV;
@@ -23,10 +23,10 @@ public final class ImageRowBinding {
     @NonNull
     public final TextView titleText;
 
-    public ImageRowBinding(@NonNull LinearLayout rootLayout, @NonNull TextView avatarTV, @NonNull ImageView avatarIV,
+    public ImageRowBinding(@NonNull LinearLayout rootLayout, @NonNull TextView announcementDateTime, @NonNull ImageView avatarIV,
             @NonNull TextView avatarTV2) {
         this.rootLayout = rootLayout;
-        this.nameTV = avatarTV;
+        this.announcementDateTime = announcementDateTime;
         this.photoIV = avatarIV;
         this.titleText = avatarTV2;
     }

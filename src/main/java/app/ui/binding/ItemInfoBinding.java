@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * View holder for an item card. titleText is supplied through the nameTV parameter; the other
- * fields keep their parameter names.
+ * View holder for an item card.
  */
 public final class ItemInfoBinding {
     @NonNull
@@ -18,20 +17,20 @@ public final class ItemInfoBinding {
     public final ImageView headerImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView dateTimeTV;
 
     @NonNull
-    public final TextView priceTV;
+    public final TextView descTV;
 
     @NonNull
-    public final TextView descriptionTV;
+    public final TextView titleTV;
 
-    public ItemInfoBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView headerImage, @NonNull TextView nameTV,
-            @NonNull TextView priceTV, @NonNull TextView descriptionTV) {
+    public ItemInfoBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView headerImage, @NonNull TextView dateTimeTV,
+            @NonNull TextView descTV, @NonNull TextView titleTV) {
         this.rootLayout = rootLayout;
         this.headerImage = headerImage;
-        this.titleText = nameTV;
-        this.priceTV = priceTV;
-        this.descriptionTV = descriptionTV;
+        this.dateTimeTV = dateTimeTV;
+        this.descTV = descTV;
+        this.titleTV = titleTV;
     }
 }

@@ -13,12 +13,12 @@ public final class ListLayoutBinding {
     @NonNull
     public final LinearLayout root;
 
-    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final RecyclerView sysMailRecyclerView;
 
     public ListLayoutBinding(
             @NonNull LinearLayout root,
-            @NonNull RecyclerView recyclerView) {
+            @NonNull RecyclerView sysMailRecyclerView) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.sysMailRecyclerView = sysMailRecyclerView;
     }
 }

@@ -28,115 +28,115 @@ public final class MainScreenBinding {
      */
     public final ConstraintLayout rootConstraintLayout;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout accountCL;
 
-    public final ImageView imageView;
+    public final ImageView accountIV;
 
-    public final TextView textView;
+    public final TextView affiliateLabel;
 
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout affiliateLayout;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout announcementLayout;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout bonusLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView browseGamesRV;
 
-    public final Button button;
+    public final Button copyBtn;
 
-    public final LinearLayout linearLayout2;
+    public final LinearLayout countryBtn;
 
-    public final ImageView imageView2;
+    public final ImageView countryFlagIV;
 
-    public final TextView textView2;
+    public final TextView countryNameTV;
 
-    public final ImageButton imageButton;
+    public final ImageButton depositBtn;
 
-    public final TextView textView3;
+    public final TextView eWalletTV;
 
-    public final View view;
+    public final View footerDivider;
 
-    public final TextView textView4;
+    public final TextView footerTV;
 
-    public final View view2;
+    public final View gameDivider;
 
-    public final TextView textView5;
+    public final TextView gameTitleTV;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout guestLayout;
 
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout headerWalletLayout;
 
-    public final ImageView imageView3;
+    public final ImageView heroBgIV;
 
-    public final LinearLayout linearLayout4;
+    public final LinearLayout languageBtn;
 
-    public final ListView listView;
+    public final ListView languageLV;
 
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout languagePanel;
 
-    public final TextView textView6;
+    public final TextView languageTV;
 
-    public final ImageView imageView4;
+    public final ImageView liveIV;
 
-    public final RecyclerView recyclerView2;
+    public final RecyclerView liveListRV;
 
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout livePanel;
 
-    public final ImageView imageView5;
+    public final ImageView livePlayIV;
 
-    public final RecyclerView recyclerView3;
+    public final RecyclerView lobbyMenuRV;
 
-    public final ImageButton imageButton2;
+    public final ImageButton loginBtn;
 
-    public final TextView textView7;
+    public final TextView marqueeTV;
 
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout messageLayout;
 
-    public final LinearLayout linearLayout5;
+    public final LinearLayout missionLayout;
 
-    public final ImageView imageView6;
+    public final ImageView onlineServiceIV;
 
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout quickMenuLayout;
 
-    public final ConstraintLayout constraintLayout6;
+    public final ConstraintLayout rebateLayout;
 
-    public final ImageView imageView7;
+    public final ImageView refreshIV;
 
-    public final ImageButton imageButton3;
+    public final ImageButton registerBtn;
 
-    public final ImageView imageView8;
+    public final ImageView scrollDownIV;
 
-    public final ImageView imageView9;
+    public final ImageView scrollUpIV;
 
-    public final View view3;
+    public final View separatorView;
 
-    public final TextView textView8;
+    public final TextView serviceLabel;
 
-    public final LinearLayout linearLayout6;
+    public final LinearLayout serviceRow;
 
-    public final ConstraintLayout constraintLayout7;
+    public final ConstraintLayout settingsLayout;
 
-    public final View view4;
+    public final View sideDivider;
 
-    public final TextView textView9;
+    public final TextView sideMenuTitleTV;
 
-    public final ImageView imageView10;
+    public final ImageView unreadIV;
 
-    public final TextView textView10;
+    public final TextView userBalanceTV;
 
-    public final TextView textView11;
+    public final TextView userNameTV;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar vipProgressBar;
 
-    public final TextView textView12;
+    public final TextView vipTV;
 
-    public final LinearLayout linearLayout7;
+    public final LinearLayout walletLayout;
 
-    public final TextView textView13;
+    public final TextView walletTransferTV;
 
-    public final ImageButton imageButton4;
+    public final ImageButton withdrawBtn;
 
-    public final RelativeLayout moreLayout;
+    public final RelativeLayout eWalletLayout;
 
     public final ImageView megaphoneIcon;
 
@@ -146,105 +146,97 @@ public final class MainScreenBinding {
      * All Guideline arguments, and several ImageView, LinearLayout and ConstraintLayout arguments,
      * are accepted but not stored. Argument order must still match exactly.
      */
-    public MainScreenBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView,
-            ConstraintLayout constraintLayout3, RelativeLayout relativeLayout,
-            LinearLayout linearLayout, RecyclerView recyclerView, Button button,
-            LinearLayout linearLayout2, ImageView imageView4, TextView textView2,
-            ImageButton imageButton, RelativeLayout relativeLayout2, ImageView imageView5,
-            TextView textView3, View view, ImageView imageView6, TextView textView4,
-            LinearLayout linearLayout3, View view2, ImageView imageView7, TextView textView5,
+    public MainScreenBinding(ConstraintLayout constraintLayout, ConstraintLayout accountCL,
+            ImageView accountIV, ImageView imageView2, ImageView imageView3, TextView affiliateLabel,
+            ConstraintLayout affiliateLayout, RelativeLayout announcementLayout,
+            LinearLayout bonusLayout, RecyclerView browseGamesRV, Button copyBtn,
+            LinearLayout countryBtn, ImageView countryFlagIV, TextView countryNameTV,
+            ImageButton depositBtn, RelativeLayout eWalletLayout, ImageView imageView5,
+            TextView eWalletTV, View footerDivider, ImageView imageView6, TextView footerTV,
+            LinearLayout linearLayout3, View gameDivider, ImageView imageView7, TextView gameTitleTV,
             Guideline guideline, Guideline guideline2, Guideline guideline3,
             Guideline guideline4, Guideline guideline5, Guideline guideline6,
             Guideline guideline7, Guideline guideline8, Guideline guideline9,
             Guideline guideline10, Guideline guideline11, Guideline guideline12,
-            Guideline guideline13, Guideline guideline14, LinearLayout linearLayout4,
-            RelativeLayout relativeLayout3, ImageView imageView8, LinearLayout linearLayout5,
-            ListView listView, RelativeLayout relativeLayout4, TextView textView6,
-            ImageView imageView9, RecyclerView recyclerView2,
-            ConstraintLayout constraintLayout4, ImageView imageView10, RecyclerView recyclerView3,
-            ImageButton imageButton2, TextView textView7, ImageView imageView11,
-            ConstraintLayout constraintLayout5, LinearLayout linearLayout6,
-            ImageView imageView12, ImageView imageView13, ConstraintLayout constraintLayout6,
-            ConstraintLayout constraintLayout7, ImageView imageView14, ImageButton imageButton3,
-            ImageView imageView15, ImageView imageView16, View view3, ImageView imageView17,
-            TextView textView8, LinearLayout linearLayout7, LinearLayout linearLayout8,
-            ConstraintLayout constraintLayout8, View view4, ImageView imageView18, TextView textView9,
-            ConstraintLayout constraintLayout9, ImageView imageView19, TextView textView10,
-            TextView textView11, ProgressBar progressBar, TextView textView12,
-            LinearLayout linearLayout9, ImageView imageView20, TextView textView13,
-            LinearLayout linearLayout10, ImageButton imageButton4) {
-        // The first ConstraintLayout argument is the root. Each later ConstraintLayout field takes
-        // the argument numbered one higher; for example, constraintLayout takes constraintLayout2.
+            Guideline guideline13, Guideline guideline14, LinearLayout guestLayout,
+            RelativeLayout headerWalletLayout, ImageView heroBgIV, LinearLayout languageBtn,
+            ListView languageLV, RelativeLayout languagePanel, TextView languageTV,
+            ImageView liveIV, RecyclerView liveListRV,
+            ConstraintLayout livePanel, ImageView livePlayIV, RecyclerView lobbyMenuRV,
+            ImageButton loginBtn, TextView marqueeTV, ImageView imageView11,
+            ConstraintLayout messageLayout, LinearLayout missionLayout,
+            ImageView imageView12, ImageView onlineServiceIV, ConstraintLayout quickMenuLayout,
+            ConstraintLayout rebateLayout, ImageView refreshIV, ImageButton registerBtn,
+            ImageView scrollDownIV, ImageView scrollUpIV, View separatorView, ImageView imageView17,
+            TextView serviceLabel, LinearLayout serviceRow, LinearLayout linearLayout8,
+            ConstraintLayout settingsLayout, View sideDivider, ImageView imageView18, TextView sideMenuTitleTV,
+            ConstraintLayout constraintLayout9, ImageView unreadIV, TextView userBalanceTV,
+            TextView userNameTV, ProgressBar vipProgressBar, TextView vipTV,
+            LinearLayout walletLayout, ImageView imageView20, TextView walletTransferTV,
+            LinearLayout linearLayout10, ImageButton withdrawBtn) {
+        // The first ConstraintLayout argument is the root.
         this.rootConstraintLayout = constraintLayout;
-        this.constraintLayout = constraintLayout2;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.constraintLayout2 = constraintLayout3;
-        this.relativeLayout = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.button = button;
-        this.linearLayout2 = linearLayout2;
-        // Field imageView2 takes imageView4. The imageView2 and imageView3 arguments are
-        // discarded.
-        this.imageView2 = imageView4;
-        this.textView2 = textView2;
-        this.imageButton = imageButton;
-        this.moreLayout = relativeLayout2;
-        this.textView3 = textView3;
-        this.view = view;
-        this.textView4 = textView4;
-        this.view2 = view2;
-        this.textView5 = textView5;
-        // From here the LinearLayout fields take the argument numbered one higher; for example,
-        // linearLayout3 takes linearLayout4.
-        this.linearLayout3 = linearLayout4;
-        this.relativeLayout2 = relativeLayout3;
-        // Field imageView3 takes imageView8. The ImageView offset grows as discarded images
-        // accumulate.
-        this.imageView3 = imageView8;
-        this.linearLayout4 = linearLayout5;
-        this.listView = listView;
-        this.relativeLayout3 = relativeLayout4;
-        this.textView6 = textView6;
-        this.imageView4 = imageView9;
-        this.recyclerView2 = recyclerView2;
-        this.constraintLayout3 = constraintLayout4;
-        this.imageView5 = imageView10;
-        this.recyclerView3 = recyclerView3;
-        this.imageButton2 = imageButton2;
-        this.textView7 = textView7;
-        this.constraintLayout4 = constraintLayout5;
-        this.linearLayout5 = linearLayout6;
-        // Field imageView6 takes imageView13; imageView12 is dropped and imageView11 is
-        // megaphoneIcon.
+        this.accountCL = accountCL;
+        this.accountIV = accountIV;
+        this.affiliateLabel = affiliateLabel;
+        this.affiliateLayout = affiliateLayout;
+        this.announcementLayout = announcementLayout;
+        this.bonusLayout = bonusLayout;
+        this.browseGamesRV = browseGamesRV;
+        this.copyBtn = copyBtn;
+        this.countryBtn = countryBtn;
+        // The imageView2 and imageView3 arguments are discarded.
+        this.countryFlagIV = countryFlagIV;
+        this.countryNameTV = countryNameTV;
+        this.depositBtn = depositBtn;
+        this.eWalletLayout = eWalletLayout;
+        this.eWalletTV = eWalletTV;
+        this.footerDivider = footerDivider;
+        this.footerTV = footerTV;
+        this.gameDivider = gameDivider;
+        this.gameTitleTV = gameTitleTV;
+        this.guestLayout = guestLayout;
+        this.headerWalletLayout = headerWalletLayout;
+        this.heroBgIV = heroBgIV;
+        this.languageBtn = languageBtn;
+        this.languageLV = languageLV;
+        this.languagePanel = languagePanel;
+        this.languageTV = languageTV;
+        this.liveIV = liveIV;
+        this.liveListRV = liveListRV;
+        this.livePanel = livePanel;
+        this.livePlayIV = livePlayIV;
+        this.lobbyMenuRV = lobbyMenuRV;
+        this.loginBtn = loginBtn;
+        this.marqueeTV = marqueeTV;
+        this.messageLayout = messageLayout;
+        this.missionLayout = missionLayout;
+        // imageView12 is dropped and imageView11 is megaphoneIcon.
         this.megaphoneIcon = imageView11;
-        this.imageView6 = imageView13;
-        this.constraintLayout5 = constraintLayout6;
-        this.constraintLayout6 = constraintLayout7;
-        this.imageView7 = imageView14;
-        this.imageButton3 = imageButton3;
-        this.imageView8 = imageView15;
-        this.imageView9 = imageView16;
-        this.view3 = view3;
-        this.textView8 = textView8;
-        // Field linearLayout6 takes linearLayout7; linearLayout8 is dropped.
-        this.linearLayout6 = linearLayout7;
-        this.constraintLayout7 = constraintLayout8;
-        this.view4 = view4;
-        this.textView9 = textView9;
-        // Field imageView10 takes imageView19; imageView17 and imageView18 are not kept, and
-        // imageView20 is walletTransferBtn.
-        this.imageView10 = imageView19;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.progressBar = progressBar;
-        this.textView12 = textView12;
-        // Field linearLayout7 takes linearLayout9; linearLayout10 is dropped.
-        this.linearLayout7 = linearLayout9;
-        this.textView13 = textView13;
-        this.imageButton4 = imageButton4;
+        this.onlineServiceIV = onlineServiceIV;
+        this.quickMenuLayout = quickMenuLayout;
+        this.rebateLayout = rebateLayout;
+        this.refreshIV = refreshIV;
+        this.registerBtn = registerBtn;
+        this.scrollDownIV = scrollDownIV;
+        this.scrollUpIV = scrollUpIV;
+        this.separatorView = separatorView;
+        this.serviceLabel = serviceLabel;
+        // linearLayout8 is dropped.
+        this.serviceRow = serviceRow;
+        this.settingsLayout = settingsLayout;
+        this.sideDivider = sideDivider;
+        this.sideMenuTitleTV = sideMenuTitleTV;
+        // imageView17 and imageView18 are not kept, and imageView20 is walletTransferBtn.
+        this.unreadIV = unreadIV;
+        this.userBalanceTV = userBalanceTV;
+        this.userNameTV = userNameTV;
+        this.vipProgressBar = vipProgressBar;
+        this.vipTV = vipTV;
+        // linearLayout10 is dropped.
+        this.walletLayout = walletLayout;
+        this.walletTransferTV = walletTransferTV;
+        this.withdrawBtn = withdrawBtn;
         this.walletTransferBtn = imageView20;
     }
 

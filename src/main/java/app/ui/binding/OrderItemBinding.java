@@ -8,40 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View holder for an order row. orderIdTV holds uploadsTV and purchaseDateTV holds uploadsCountTV.
+ * View holder for an order row.
  */
 public final class OrderItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView userIV;
+    public final ImageView dropdownIV;
 
     @NonNull
-    public final LinearLayout userAndUploadsLayout;
+    public final LinearLayout dropdownLayout;
 
     @NonNull
-    public final TextView orderIdTV;
+    public final TextView msgContentTV;
 
     @NonNull
-    public final TextView purchaseDateTV;
+    public final TextView msgDatetime;
 
     @NonNull
-    public final ImageView orderIV;
+    public final ImageView msgStatusIV;
 
     @NonNull
-    public final TextView amountTV;
+    public final TextView msgTitle;
 
-    public OrderItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView userIV,
-            @NonNull LinearLayout userAndUploadsLayout, @NonNull TextView uploadsTV,
-            @NonNull TextView uploadsCountTV, @NonNull ImageView userPointer, @NonNull TextView userTV) {
+    public OrderItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView dropdownIV,
+            @NonNull LinearLayout dropdownLayout, @NonNull TextView msgContentTV,
+            @NonNull TextView msgDatetime, @NonNull ImageView msgStatusIV, @NonNull TextView msgTitle) {
         this.rootLayout = rootLayout;
-        this.userIV = userIV;
-        this.userAndUploadsLayout = userAndUploadsLayout;
-        this.orderIdTV = uploadsTV;
-        this.purchaseDateTV = uploadsCountTV;
-        // orderIV holds userPointer and amountTV holds userTV.
-        this.orderIV = userPointer;
-        this.amountTV = userTV;
+        this.dropdownIV = dropdownIV;
+        this.dropdownLayout = dropdownLayout;
+        this.msgContentTV = msgContentTV;
+        this.msgDatetime = msgDatetime;
+        this.msgStatusIV = msgStatusIV;
+        this.msgTitle = msgTitle;
     }
 }

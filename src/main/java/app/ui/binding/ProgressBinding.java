@@ -24,9 +24,9 @@ public final class ProgressBinding {
 
     public final ProgressBar progressBar;
 
-    public final TextView textView;
+    public final TextView progressTV;
 
-    public final TextView textView2;
+    public final TextView versionTV;
 
     /**
      * The GifImageView, ImageView and LinearLayout are accepted but not stored. The progressBar2
@@ -34,11 +34,11 @@ public final class ProgressBinding {
      */
     public ProgressBinding(RelativeLayout relativeLayout, GifImageView gifImageView,
             ImageView imageView, ProgressBar progressBar2, LinearLayout linearLayout,
-            TextView textView, TextView textView2) {
+            TextView progressTV, TextView versionTV) {
         this.rootView = relativeLayout;
         this.progressBar = progressBar2;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.progressTV = progressTV;
+        this.versionTV = versionTV;
     }
 
     public RelativeLayout getRoot() {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerScreenBinding {
     public final ConstraintLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView csRecyclerView;
 
     /**
      * The root is what the fragment returns as its content view.
      */
-    public RecyclerScreenBinding(ConstraintLayout root, RecyclerView recyclerView) {
+    public RecyclerScreenBinding(ConstraintLayout root, RecyclerView csRecyclerView) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.csRecyclerView = csRecyclerView;
     }
 }

@@ -23,170 +23,158 @@ public final class RegistrationFormBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final EditText usernameET;
+    public final EditText confirmET;
 
     @NonNull
-    public final EditText emailET;
+    public final EditText newPasswordET;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView newPasswordTV;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView numberFlagIV;
 
     @NonNull
-    public final TextView usernameTV;
+    public final TextView otpHintTV;
 
     @NonNull
-    public final TextView emailTV;
+    public final TextView otpLabelTV;
 
     @NonNull
-    public final LinearLayout usernameLayout;
+    public final LinearLayout otpLayout;
 
     @NonNull
-    public final LinearLayout emailLayout;
+    public final LinearLayout otpRow;
 
     @NonNull
-    public final LinearLayout phoneLayout;
+    public final LinearLayout otpRowLeft;
 
     @NonNull
-    public final LinearLayout countryLayout;
+    public final LinearLayout otpRowRight;
 
     @NonNull
-    public final LinearLayout addressLayout;
+    public final LinearLayout passwordRow;
 
     @NonNull
-    public final LinearLayout birthDateLayout;
+    public final LinearLayout phoneBoxLayout;
 
     @NonNull
-    public final TextView phoneTV;
+    public final TextView phoneCountryTV;
 
     @NonNull
-    public final TextView countryTV;
+    public final TextView phoneDescTV;
 
     @NonNull
-    public final LinearLayout spinnerCountryLayout;
+    public final LinearLayout phoneDetailLayout;
 
     @NonNull
     public final EditText phoneET;
 
     @NonNull
-    public final TextView addressTV;
+    public final TextView phoneTV;
 
     @NonNull
-    public final TextView streetTV;
+    public final TextView requestOtpTV;
 
     @NonNull
-    public final ImageView countryFlagImage;
+    public final ImageView resetCloseIV;
 
     @NonNull
-    public final ImageView phoneImage;
+    public final ImageView resetOkIV;
 
     @NonNull
-    public final TextView cityTV;
+    public final TextView resetTitleTV;
 
     @NonNull
-    public final TextView stateTV;
+    public final TextView smsHintTV;
 
     @NonNull
-    public final ImageView streetImage;
+    public final ImageView smsIconIV;
 
     @NonNull
-    public final TacEditText addressET;
+    public final TacEditText smsPin1;
 
     @NonNull
-    public final TacEditText cityET;
+    public final TacEditText smsPin2;
 
     @NonNull
-    public final TacEditText stateET;
+    public final TacEditText smsPin3;
 
     @NonNull
-    public final TacEditText streetET;
+    public final TacEditText smsPin4;
 
     @NonNull
-    public final TacEditText phoneET2;
+    public final TacEditText smsPin5;
 
     @NonNull
-    public final TacEditText emailET2;
+    public final TacEditText smsPin6;
 
     @NonNull
-    public final TextView themeNameTV;
+    public final TextView stepOneTV;
 
     @NonNull
-    public final TextView languageTV;
+    public final TextView stepTwoTV;
 
     @NonNull
-    public final RelativeLayout formLayout;
+    public final RelativeLayout topLayout;
 
     @NonNull
-    public final TextView emailTextView;
+    public final TextView typeAgainTV;
 
     @NonNull
-    public final TextView phoneTextView;
+    public final TextView warningTV;
 
     /**
      * Forty-two positional parameters, many of the same type. Reordering any of them compiles but
      * rebinds fields silently. The title, noteLayout and emailLayout2 layouts are not stored.
      */
-    public RegistrationFormBinding(@NonNull RelativeLayout rootLayout, @NonNull EditText usernameET, @NonNull EditText emailET, @NonNull TextView titleTV,
-            @NonNull ImageView avatarIV, @NonNull LinearLayout title, @NonNull TextView actionButton, @NonNull TextView statusText,
-            @NonNull LinearLayout items, @NonNull LinearLayout image, @NonNull LinearLayout descTVLayout,
-            @NonNull LinearLayout actionTVLayout, @NonNull LinearLayout actionImageLayout, @NonNull LinearLayout usernameLayout, @NonNull LinearLayout emailLayout,
-            @NonNull TextView usernameTV, @NonNull TextView emailTV, @NonNull LinearLayout phoneLayout, @NonNull EditText phoneET,
-            @NonNull LinearLayout spinnerCountryLayout, @NonNull TextView statusTV, @NonNull TextView provideTV, @NonNull ImageView emailImage,
-            @NonNull ImageView phoneImage, @NonNull TextView emailTV2, @NonNull TextView phoneTV, @NonNull ImageView phoneImage2,
-            @NonNull TacEditText usernameTET, @NonNull TacEditText emailTET, @NonNull TacEditText phoneTET, @NonNull TacEditText passwordTET,
-            @NonNull TacEditText confirmTET, @NonNull TacEditText countryTET, @NonNull LinearLayout emailLayout2,
-            @NonNull TextView deviceTV, @NonNull TextView languageTV, @NonNull RelativeLayout detailLayout,
-            @NonNull TextView emailTV3, @NonNull TextView phoneTV2, @NonNull LinearLayout noteLayout) {
+    public RegistrationFormBinding(@NonNull RelativeLayout rootLayout, @NonNull EditText confirmET, @NonNull EditText newPasswordET, @NonNull TextView newPasswordTV,
+            @NonNull ImageView numberFlagIV, @NonNull LinearLayout title, @NonNull TextView otpHintTV, @NonNull TextView otpLabelTV,
+            @NonNull LinearLayout otpLayout, @NonNull LinearLayout otpRow, @NonNull LinearLayout otpRowLeft,
+            @NonNull LinearLayout otpRowRight, @NonNull LinearLayout actionImageLayout, @NonNull LinearLayout passwordRow, @NonNull LinearLayout phoneBoxLayout,
+            @NonNull TextView phoneCountryTV, @NonNull TextView phoneDescTV, @NonNull LinearLayout phoneDetailLayout, @NonNull EditText phoneET,
+            @NonNull LinearLayout spinnerCountryLayout, @NonNull TextView phoneTV, @NonNull TextView requestOtpTV, @NonNull ImageView resetCloseIV,
+            @NonNull ImageView resetOkIV, @NonNull TextView resetTitleTV, @NonNull TextView smsHintTV, @NonNull ImageView smsIconIV,
+            @NonNull TacEditText smsPin1, @NonNull TacEditText smsPin2, @NonNull TacEditText smsPin3, @NonNull TacEditText smsPin4,
+            @NonNull TacEditText smsPin5, @NonNull TacEditText smsPin6, @NonNull LinearLayout emailLayout2,
+            @NonNull TextView stepOneTV, @NonNull TextView stepTwoTV, @NonNull RelativeLayout topLayout,
+            @NonNull TextView typeAgainTV, @NonNull TextView warningTV, @NonNull LinearLayout noteLayout) {
         this.rootLayout = rootLayout;
-        this.usernameET = usernameET;
-        this.emailET = emailET;
-        this.titleText = titleTV;
-        this.avatarImage = avatarIV;
-        // usernameTV and emailTV take actionButton and statusText. The five layouts that follow
-        // are filled from items, image, descTVLayout, actionTVLayout and usernameLayout, in that
-        // order.
-        this.usernameTV = actionButton;
-        this.emailTV = statusText;
-        this.usernameLayout = items;
-        this.emailLayout = image;
-        this.phoneLayout = descTVLayout;
-        this.countryLayout = actionTVLayout;
-        this.addressLayout = usernameLayout;
-        // birthDateLayout holds the emailLayout argument. phoneTV and countryTV take the
-        // usernameTV and emailTV arguments, and spinnerCountryLayout takes phoneLayout.
-        this.birthDateLayout = emailLayout;
-        this.phoneTV = usernameTV;
-        this.countryTV = emailTV;
-        this.spinnerCountryLayout = phoneLayout;
+        this.confirmET = confirmET;
+        this.newPasswordET = newPasswordET;
+        this.newPasswordTV = newPasswordTV;
+        this.numberFlagIV = numberFlagIV;
+        this.otpHintTV = otpHintTV;
+        this.otpLabelTV = otpLabelTV;
+        this.otpLayout = otpLayout;
+        this.otpRow = otpRow;
+        this.otpRowLeft = otpRowLeft;
+        this.otpRowRight = otpRowRight;
+        this.passwordRow = passwordRow;
+        this.phoneBoxLayout = phoneBoxLayout;
+        this.phoneCountryTV = phoneCountryTV;
+        this.phoneDescTV = phoneDescTV;
+        this.phoneDetailLayout = phoneDetailLayout;
         this.phoneET = phoneET;
-        // addressTV holds statusTV, streetTV holds provideTV and countryFlagImage holds
-        // emailImage.
-        this.addressTV = statusTV;
-        this.streetTV = provideTV;
-        this.countryFlagImage = emailImage;
-        this.phoneImage = phoneImage;
-        // cityTV holds emailTV2, stateTV holds the phoneTV argument and streetImage holds
-        // phoneImage2.
-        this.cityTV = emailTV2;
-        this.stateTV = phoneTV;
-        this.streetImage = phoneImage2;
-        // The six TacEditText fields take the six TacEditText arguments in order. For example,
-        // streetET is passwordTET and emailET2 is countryTET.
-        this.addressET = usernameTET;
-        this.cityET = emailTET;
-        this.stateET = phoneTET;
-        this.streetET = passwordTET;
-        this.phoneET2 = confirmTET;
-        this.emailET2 = countryTET;
-        // themeNameTV holds deviceTV and formLayout holds detailLayout. The last two text fields
-        // take emailTV3 and phoneTV2.
-        this.themeNameTV = deviceTV;
-        this.languageTV = languageTV;
-        this.formLayout = detailLayout;
-        this.emailTextView = emailTV3;
-        this.phoneTextView = phoneTV2;
+        this.phoneTV = phoneTV;
+        this.requestOtpTV = requestOtpTV;
+        this.resetCloseIV = resetCloseIV;
+        this.resetOkIV = resetOkIV;
+        this.resetTitleTV = resetTitleTV;
+        this.smsHintTV = smsHintTV;
+        this.smsIconIV = smsIconIV;
+        // The six TacEditText fields take the six TacEditText arguments in order.
+        this.smsPin1 = smsPin1;
+        this.smsPin2 = smsPin2;
+        this.smsPin3 = smsPin3;
+        this.smsPin4 = smsPin4;
+        this.smsPin5 = smsPin5;
+        this.smsPin6 = smsPin6;
+        this.stepOneTV = stepOneTV;
+        this.stepTwoTV = stepTwoTV;
+        this.topLayout = topLayout;
+        this.typeAgainTV = typeAgainTV;
+        this.warningTV = warningTV;
     }
 
     @NonNull

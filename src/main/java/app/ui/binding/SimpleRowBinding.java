@@ -13,14 +13,14 @@ public final class SimpleRowBinding {
      */
     public final LinearLayout linearLayout;
 
-    public final TextView textView;
+    public final TextView topMenuNameTV;
 
     /**
      * The second LinearLayout is accepted but not stored.
      */
-    public SimpleRowBinding(LinearLayout linearLayout, TextView textView,
+    public SimpleRowBinding(LinearLayout linearLayout, TextView topMenuNameTV,
             LinearLayout linearLayout2) {
         this.linearLayout = linearLayout;
-        this.textView = textView;
+        this.topMenuNameTV = topMenuNameTV;
     }
 }

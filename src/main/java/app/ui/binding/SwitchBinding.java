@@ -16,42 +16,42 @@ public final class SwitchBinding {
      */
     public final RelativeLayout rootView;
 
-    public final TextView textView;
+    public final TextView musicLabel;
 
-    public final TextView textView2;
+    public final TextView musicStatusTV;
 
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat musicSwitch;
 
-    public final TextView textView3;
+    public final TextView muteLabel;
 
-    public final TextView textView4;
+    public final TextView muteStatusTV;
 
-    public final SwitchCompat switchCompat2;
+    public final SwitchCompat muteSwitch;
 
-    public final TextView textView5;
+    public final TextView soundLabel;
 
-    public final TextView textView6;
+    public final TextView soundStatusTV;
 
-    public final SwitchCompat switchCompat3;
+    public final SwitchCompat soundSwitch;
 
     /**
      * The three LinearLayout arguments are accepted but not stored; every other argument maps to
      * its same-named field.
      */
-    public SwitchBinding(RelativeLayout relativeLayout, TextView textView, TextView textView2,
-            SwitchCompat switchCompat, TextView textView3, LinearLayout linearLayout,
-            TextView textView4, SwitchCompat switchCompat2, TextView textView5,
-            LinearLayout linearLayout2, TextView textView6, SwitchCompat switchCompat3,
+    public SwitchBinding(RelativeLayout relativeLayout, TextView musicLabel, TextView musicStatusTV,
+            SwitchCompat musicSwitch, TextView muteLabel, LinearLayout linearLayout,
+            TextView muteStatusTV, SwitchCompat muteSwitch, TextView soundLabel,
+            LinearLayout linearLayout2, TextView soundStatusTV, SwitchCompat soundSwitch,
             LinearLayout linearLayout3) {
         this.rootView = relativeLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.switchCompat = switchCompat;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.switchCompat2 = switchCompat2;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.switchCompat3 = switchCompat3;
+        this.musicLabel = musicLabel;
+        this.musicStatusTV = musicStatusTV;
+        this.musicSwitch = musicSwitch;
+        this.muteLabel = muteLabel;
+        this.muteStatusTV = muteStatusTV;
+        this.muteSwitch = muteSwitch;
+        this.soundLabel = soundLabel;
+        this.soundStatusTV = soundStatusTV;
+        this.soundSwitch = soundSwitch;
     }
 }

@@ -13,13 +13,13 @@ public final class TitleBinding {
      */
     public final RelativeLayout rootView;
 
-    public final TextView textView;
+    public final TextView appVersionLbl;
 
-    public final TextView textView2;
+    public final TextView h5VersionLbl;
 
-    public TitleBinding(RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+    public TitleBinding(RelativeLayout relativeLayout, TextView appVersionLbl, TextView h5VersionLbl) {
         this.rootView = relativeLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.appVersionLbl = appVersionLbl;
+        this.h5VersionLbl = h5VersionLbl;
     }
 }

@@ -7,31 +7,30 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View holder for a title row. headerImage holds emblemIV, titleText holds nameTV and
- * migrationIcon holds accountIV.
+ * View holder for a title row.
  */
 public final class TitleRowBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView contactNowBtn;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView csContactNo;
 
     @NonNull
-    public final ImageView migrationIcon;
+    public final ImageView csImage;
 
     @NonNull
-    public final TextView migrationCheckTxtIv;
+    public final TextView csName;
 
-    public TitleRowBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView emblemIV, @NonNull TextView nameTV,
-            @NonNull ImageView accountIV, @NonNull TextView migrationCheckTxtIv) {
+    public TitleRowBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView contactNowBtn, @NonNull TextView csContactNo,
+            @NonNull ImageView csImage, @NonNull TextView csName) {
         this.rootLayout = rootLayout;
-        this.headerImage = emblemIV;
-        this.titleText = nameTV;
-        this.migrationIcon = accountIV;
-        this.migrationCheckTxtIv = migrationCheckTxtIv;
+        this.contactNowBtn = contactNowBtn;
+        this.csContactNo = csContactNo;
+        this.csImage = csImage;
+        this.csName = csName;
     }
 }

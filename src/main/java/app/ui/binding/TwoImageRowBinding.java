@@ -9,17 +9,17 @@ import android.widget.TextView;
  */
 public final class TwoImageRowBinding {
     public final LinearLayout root;
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final TextView label;
+    public final ImageView iconIV;
+    public final ImageView separator;
+    public final TextView titleTV;
 
     /**
      * Argument order decides which image is left and which is right.
      */
-    public TwoImageRowBinding(LinearLayout root, ImageView leftImage, ImageView rightImage, TextView label) {
+    public TwoImageRowBinding(LinearLayout root, ImageView iconIV, ImageView separator, TextView titleTV) {
         this.root = root;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.label = label;
+        this.iconIV = iconIV;
+        this.separator = separator;
+        this.titleTV = titleTV;
     }
 }

@@ -21,21 +21,21 @@ public class ActionPopup extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DetailScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        binding.buttonContinue.setOnClickListener(new View.OnClickListener() {
+        binding.signInBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
                 ActionPopup.this.callback.onPopupPositive();
             }
         });
-        binding.buttonCancel.setOnClickListener(new View.OnClickListener() {
+        binding.skipBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
                 ActionPopup.this.callback.onPopupNegative();
             }
         });
-        binding.detailText2.setOnClickListener(new View.OnClickListener() {
+        binding.dialogResetTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

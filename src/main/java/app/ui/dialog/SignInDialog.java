@@ -48,41 +48,41 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
 
         // While "remember username" is ticked, the last signed-in member's username is filled in.
         boolean checked = UserPrefs.getInstance().isUsernameChecked(activity);
-        binding.iconPolicy.setImageResource(checked ? R.drawable.signin_tick_on : R.drawable.signin_tick_off);
+        binding.rememberTickIV.setImageResource(checked ? R.drawable.signin_tick_on : R.drawable.signin_tick_off);
         if (checked) {
             try {
                 JSONObject user = new JSONObject(UserPrefs.getInstance().getUserObject(activity));
-                binding.editTextOne.setText(user.optString("username", ""));
+                binding.loginUsernameET.setText(user.optString("username", ""));
             } catch (Exception ignored) {
             }
         }
-        binding.iconPolicy.setOnClickListener(new View.OnClickListener() {
+        binding.rememberTickIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 boolean ticked = !UserPrefs.getInstance().isUsernameChecked(SignInDialog.this.activity);
                 UserPrefs.getInstance().setUsernameChecked(SignInDialog.this.activity, ticked);
-                binding.iconPolicy.setImageResource(ticked ? R.drawable.signin_tick_on : R.drawable.signin_tick_off);
+                binding.rememberTickIV.setImageResource(ticked ? R.drawable.signin_tick_on : R.drawable.signin_tick_off);
             }
         });
-        binding.iconTwo.setOnClickListener(new View.OnClickListener() {
+        binding.popupLoginIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 login();
             }
         });
-        binding.iconOne.setOnClickListener(new View.OnClickListener() {
+        binding.popupCloseIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+        binding.hintRegisterTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showRegister();
             }
         });
-        binding.textSubmitOne.setOnClickListener(new View.OnClickListener() {
+        binding.lostPasswordTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -92,8 +92,8 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
     }
 
     public void login() {
-        String username = binding.editTextOne.getText().toString();
-        String password = binding.editTextTwo.getText().toString();
+        String username = binding.loginUsernameET.getText().toString();
+        String password = binding.passwordTextET.getText().toString();
         if (username.isEmpty()) {
             UiHelper.getInstance().showToast(activity, false, activity.getString(R.string.signin_enter_username));
         } else if (password.isEmpty()) {
@@ -141,30 +141,30 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
     public void showRegister() {
         registerBinding = FormBinding.inflate(getLayoutInflater());
         setContentView(registerBinding.rootView);
-        UiHelper.getInstance().loadImage(country.countryImg, registerBinding.imageView);
-        registerBinding.textView2.setText(country.countryName);
+        UiHelper.getInstance().loadImage(country.countryImg, registerBinding.phoneIconIV);
+        registerBinding.countryTV.setText(country.countryName);
         // A referral code the ClipboardPoller found is filled in.
-        registerBinding.editText4.setText(UserPrefs.getInstance().pendingValue);
-        registerBinding.textView8.setOnClickListener(new View.OnClickListener() {
+        registerBinding.referralET.setText(UserPrefs.getInstance().pendingValue);
+        registerBinding.pinSendTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestOtp();
             }
         });
-        registerBinding.imageView3.setOnClickListener(new View.OnClickListener() {
+        registerBinding.submitIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 register();
             }
         });
-        registerBinding.imageView4.setOnClickListener(new View.OnClickListener() {
+        registerBinding.titleCloseIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
         // Back to the log-in form is a fresh sign-in dialog.
-        registerBinding.textView12.setOnClickListener(new View.OnClickListener() {
+        registerBinding.registerLoginTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -174,7 +174,7 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
     }
 
     public void requestOtp() {
-        String phone = registerBinding.editText3.getText().toString();
+        String phone = registerBinding.phoneET.getText().toString();
         if (phone.isEmpty()) {
             UiHelper.getInstance().showToast(activity, false, activity.getString(R.string.signin_enter_phone));
         } else {
@@ -189,7 +189,7 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
                     try {
                         int statusCode = response.code();
                         if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
-                            registerBinding.linearLayout.setVisibility(View.VISIBLE);
+                            registerBinding.pinLayout.setVisibility(View.VISIBLE);
                             UiHelper.getInstance().showToast(activity, true, activity.getString(R.string.signin_otp_sent));
                         } else {
                             // A refused OTP request (too many of them) closes this dialog for the
@@ -208,14 +208,14 @@ public class SignInDialog extends Dialog implements UiHelper.ResultCallback {
      * Checks the form, then verifies the OTP, the referral code when one is given, and registers.
      */
     public void register() {
-        String username = registerBinding.editText5.getText().toString();
-        String password = registerBinding.editText2.getText().toString();
-        String confirmPassword = registerBinding.editText.getText().toString();
-        String phone = registerBinding.editText3.getText().toString();
-        String referralCode = registerBinding.editText4.getText().toString();
-        String otp = registerBinding.tacEditText.getText().toString() + registerBinding.tacEditText2.getText().toString()
-                + registerBinding.tacEditText3.getText().toString() + registerBinding.tacEditText4.getText().toString()
-                + registerBinding.tacEditText5.getText().toString() + registerBinding.tacEditText6.getText().toString();
+        String username = registerBinding.usernameET.getText().toString();
+        String password = registerBinding.passwordET.getText().toString();
+        String confirmPassword = registerBinding.confirmET.getText().toString();
+        String phone = registerBinding.phoneET.getText().toString();
+        String referralCode = registerBinding.referralET.getText().toString();
+        String otp = registerBinding.pinTac1.getText().toString() + registerBinding.pinTac2.getText().toString()
+                + registerBinding.pinTac3.getText().toString() + registerBinding.pinTac4.getText().toString()
+                + registerBinding.pinTac5.getText().toString() + registerBinding.pinTac6.getText().toString();
 
         if (username.isEmpty()) {
             UiHelper.getInstance().showToast(activity, false, activity.getString(R.string.signin_enter_username));

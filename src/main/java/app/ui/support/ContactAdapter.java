@@ -58,25 +58,25 @@ public class ContactAdapter extends RecyclerView.Adapter {
             // An empty or missing "img" falls back to the bundled logo instead of loading a remote
             // image.
             if (imageURL != null && !imageURL.equals("")) {
-                UiHelper.getInstance().loadImage(imageURL, viewHolder.binding.migrationIcon);
+                UiHelper.getInstance().loadImage(imageURL, viewHolder.binding.csImage);
             } else {
-                viewHolder.binding.migrationIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.logo, null));
+                viewHolder.binding.csImage.setImageDrawable(this.context.getResources().getDrawable(R.drawable.logo, null));
             }
 
-            viewHolder.binding.migrationCheckTxtIv.setText(contact.optString("name"));
+            viewHolder.binding.csName.setText(contact.optString("name"));
             // A new listener is created on each bind so the click always carries this row's
             // current contact.
-            viewHolder.binding.headerImage.setOnClickListener(new ContactClickListener(this, contact, pos));
+            viewHolder.binding.contactNowBtn.setOnClickListener(new ContactClickListener(this, contact, pos));
 
             String contactNo = UiHelper.optNullableString(contact, "contact_no");
 
             // INVISIBLE rather than GONE keeps the row height the same whether or not a number is
             // present.
             if (contactNo != null && !contactNo.isEmpty()) {
-                viewHolder.binding.titleText.setText(contactNo);
-                viewHolder.binding.titleText.setVisibility(View.VISIBLE);
+                viewHolder.binding.csContactNo.setText(contactNo);
+                viewHolder.binding.csContactNo.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.binding.titleText.setVisibility(View.INVISIBLE);
+                viewHolder.binding.csContactNo.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -98,17 +98,17 @@ public class LiveChatFragment extends Fragment implements ContactAdapter.Contact
      * null here.
      */
     public static void setLiveChats(LiveChatFragment fragment, JSONArray contacts) {
-        fragment.binding.recyclerView.setHasFixedSize(true);
-        fragment.binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        fragment.binding.csRecyclerView.setHasFixedSize(true);
+        fragment.binding.csRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Four columns, vertical, not reversed; the layout manager is replaced on every call.
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4, GridLayoutManager.VERTICAL, false);
-        fragment.binding.recyclerView.setLayoutManager(layoutManager);
+        fragment.binding.csRecyclerView.setLayoutManager(layoutManager);
 
         // The first result creates the adapter; later results swap its data and context and then
         // refresh.
         if (fragment.adapter == null) {
             fragment.adapter = new ContactAdapter(fragment.getContext(), contacts, fragment);
-            fragment.binding.recyclerView.setAdapter(fragment.adapter);
+            fragment.binding.csRecyclerView.setAdapter(fragment.adapter);
         } else {
             fragment.adapter.context = fragment.getContext();
             fragment.adapter.contacts = contacts;

@@ -23,7 +23,7 @@ public class InAppBrowserActivity extends BaseActivity {
         if ("Portrait".equals(getIntent().getStringExtra("screen"))) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        binding.linearLayout.setOnClickListener(new BrowserClickListener(this));
+        binding.backBtn.setOnClickListener(new BrowserClickListener(this));
         UiHelper.getInstance().configureWebView(binding.webView);
         binding.webView.loadUrl(getIntent().getStringExtra("url"));
     }

@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 // Avatar drawables are named avatar_a plus the id, defaulting to 1. For example,
                 // avatar_id 3 loads avatar_a3, and an unknown id resolves to 0.
                 int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
-                binding.imageView.setImageResource(id);
+                binding.accountIV.setImageResource(id);
             } else {
                 // Guests fall back to the last saved country, or to an empty object when none was
                 // stored.
@@ -148,31 +148,31 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         }
         languageItems = items;
         languageAdapter = new LanguageAdapter(languageItems, this);
-        binding.listView.setAdapter(languageAdapter);
+        binding.languageLV.setAdapter(languageAdapter);
 
         // Home screen buttons click
-        binding.moreLayout.setOnClickListener(new LoginWalletClickListener(this));
-        binding.imageView7.setOnClickListener(new WalletClickListener(this));
-        binding.imageView6.setOnClickListener(new CustomerServiceClickListener(this));
-        binding.textView10.setOnClickListener(new BalanceClickListener(this));
-        binding.imageView.setOnClickListener(new PersonalInfoClickListener(this));
-        binding.imageButton2.setOnClickListener(new LoginPopupClickListener(this));
-        binding.imageButton3.setOnClickListener(new SignInClickListener(this));
-        binding.button.setOnClickListener(new CopyUserIdClickListener(this));
-        binding.linearLayout4.setOnClickListener(new ToggleClickListener(this));
+        binding.eWalletLayout.setOnClickListener(new LoginWalletClickListener(this));
+        binding.refreshIV.setOnClickListener(new WalletClickListener(this));
+        binding.onlineServiceIV.setOnClickListener(new CustomerServiceClickListener(this));
+        binding.userBalanceTV.setOnClickListener(new BalanceClickListener(this));
+        binding.accountIV.setOnClickListener(new PersonalInfoClickListener(this));
+        binding.loginBtn.setOnClickListener(new LoginPopupClickListener(this));
+        binding.registerBtn.setOnClickListener(new SignInClickListener(this));
+        binding.copyBtn.setOnClickListener(new CopyUserIdClickListener(this));
+        binding.languageBtn.setOnClickListener(new ToggleClickListener(this));
         binding.walletTransferBtn.setOnClickListener(new OpenWalletClickListener(this));
-        binding.linearLayout.setOnClickListener(new BonusClickListener(this));
-        binding.linearLayout5.setOnClickListener(new ComingSoonClickListener(this));
-        binding.linearLayout2.setOnClickListener(new CountryPickerClickListener(this));
-        binding.constraintLayout2.setOnClickListener(new AffiliateClickListener(this));
-        binding.constraintLayout6.setOnClickListener(new RebateClickListener(this));
-        binding.constraintLayout4.setOnClickListener(new MessageClickListener(this));
-        binding.constraintLayout7.setOnClickListener(new SettingsClickListener(this));
-        binding.constraintLayout5.setOnClickListener(new MenuToggleClickListener(this));
-        binding.relativeLayout.setOnClickListener(new AnnouncementClickListener(this));
-        binding.imageButton.setOnClickListener(new DepositClickListener(this));
-        binding.imageButton4.setOnClickListener(new WithdrawClickListener(this));
-        binding.imageView5.setOnClickListener(new LiveItemClickListener(this));
+        binding.bonusLayout.setOnClickListener(new BonusClickListener(this));
+        binding.missionLayout.setOnClickListener(new ComingSoonClickListener(this));
+        binding.countryBtn.setOnClickListener(new CountryPickerClickListener(this));
+        binding.affiliateLayout.setOnClickListener(new AffiliateClickListener(this));
+        binding.rebateLayout.setOnClickListener(new RebateClickListener(this));
+        binding.messageLayout.setOnClickListener(new MessageClickListener(this));
+        binding.settingsLayout.setOnClickListener(new SettingsClickListener(this));
+        binding.quickMenuLayout.setOnClickListener(new MenuToggleClickListener(this));
+        binding.announcementLayout.setOnClickListener(new AnnouncementClickListener(this));
+        binding.depositBtn.setOnClickListener(new DepositClickListener(this));
+        binding.withdrawBtn.setOnClickListener(new WithdrawClickListener(this));
+        binding.livePlayIV.setOnClickListener(new LiveItemClickListener(this));
     }
 
     @Override
@@ -190,8 +190,8 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     }
 
     public static void bindHome(MainActivity activity) {
-        UiHelper.getInstance().loadImage(activity.country.countryImg, activity.binding.imageView2);
-        activity.binding.textView2.setText(activity.country.countryName);
+        UiHelper.getInstance().loadImage(activity.country.countryImg, activity.binding.countryFlagIV);
+        activity.binding.countryNameTV.setText(activity.country.countryName);
 
         // All announcements are joined into one marquee line
         if (activity.announcements != null && activity.announcements.length() != 0) {
@@ -202,19 +202,19 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                 JSONObject object = activity.announcements.optJSONObject(index);
                 all_items += object.optString("title") + "\t\t" + object.optString("description") + "\t\t\t";
             }
-            activity.binding.textView7.setText(all_items);
+            activity.binding.marqueeTV.setText(all_items);
             // A TextView marquee scrolls only while selected, hence setSelected(true).
-            activity.binding.textView7.setSelected(true);
+            activity.binding.marqueeTV.setSelected(true);
         } else {
             Log.d("Warning", "There are no announcement yet");
         }
 
-        activity.binding.recyclerView3.setHasFixedSize(true);
-        activity.binding.recyclerView3.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-        activity.binding.recyclerView3.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        activity.binding.lobbyMenuRV.setHasFixedSize(true);
+        activity.binding.lobbyMenuRV.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        activity.binding.lobbyMenuRV.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         activity.gameGroups = new ArrayList<>();
-        activity.binding.imageView9.setOnClickListener(new ScrollToTopClickListener(activity));
-        activity.binding.imageView8.setOnClickListener(new ScrollToEndClickListener(activity));
+        activity.binding.scrollUpIV.setOnClickListener(new ScrollToTopClickListener(activity));
+        activity.binding.scrollDownIV.setOnClickListener(new ScrollToEndClickListener(activity));
         JSONArray groups = activity.groups;
         // If the response has no "groups" array, groups is null and this line throws.
         ArrayList<SideMenuItem> groupItems = new ArrayList<>(groups.length());
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             activity.sideMenuAdapter.setItems(groupItems);
         } else {
             activity.sideMenuAdapter = new SideMenuAdapter(activity, groupItems, activity, true);
-            activity.binding.recyclerView3.setAdapter(activity.sideMenuAdapter);
+            activity.binding.lobbyMenuRV.setAdapter(activity.sideMenuAdapter);
         }
         // The selected group index outlives a rebuild, so the list scrolls back to it and its flag
         // is re-applied after fresh data arrives; a response with fewer groups starts again from
@@ -268,14 +268,14 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         if (activity.selectedSideMenu >= activity.gameGroups.size()) {
             activity.selectedSideMenu = 0;
         }
-        activity.binding.recyclerView3.scrollToPosition(activity.selectedSideMenu);
+        activity.binding.lobbyMenuRV.scrollToPosition(activity.selectedSideMenu);
         // Index 0 is marked selected while parsing; clear it before marking the remembered group,
         // or two groups would show as selected. The order matters: if selectedSideMenu is 0, the
         // second line sets it back to true.
         activity.gameGroups.get(0).selected = false;
         activity.gameGroups.get(activity.selectedSideMenu).selected = true;
-        activity.binding.recyclerView3.clearOnScrollListeners();
-        activity.binding.recyclerView3.addOnScrollListener(new GroupScrollListener(activity));
+        activity.binding.lobbyMenuRV.clearOnScrollListeners();
+        activity.binding.lobbyMenuRV.addOnScrollListener(new GroupScrollListener(activity));
 
         // Requires at least one group; an empty or missing "groups" array fails here or at the
         // get(0) above.
@@ -283,33 +283,33 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
         activity.mainCode = activity.gameGroups.get(activity.selectedSideMenu).description;
         activity.updateViews();
         if (UserPrefs.getInstance().isLoggedIn(activity)) {
-            activity.binding.linearLayout3.setVisibility(View.GONE);
-            activity.binding.relativeLayout2.setVisibility(View.VISIBLE);
-            activity.binding.constraintLayout.setVisibility(View.VISIBLE);
-            activity.binding.linearLayout2.setVisibility(View.INVISIBLE);
+            activity.binding.guestLayout.setVisibility(View.GONE);
+            activity.binding.headerWalletLayout.setVisibility(View.VISIBLE);
+            activity.binding.accountCL.setVisibility(View.VISIBLE);
+            activity.binding.countryBtn.setVisibility(View.INVISIBLE);
             // The stored profile replaces the one parsed from the response, so this branch shows
             // whatever UserPrefs last saved.
             activity.userProfile = activity.getUserInfo(activity);
             int id = activity.getResources().getIdentifier("avatar_a" + activity.userProfile.optInt("avatar_id", 1), "drawable", activity.getPackageName());
-            activity.binding.imageView.setImageResource(id);
-            activity.binding.textView11.setText(activity.userProfile.optString("username", ""));
-            activity.binding.textView10.setText(activity.userProfile.optString("wallet_balance"));
+            activity.binding.accountIV.setImageResource(id);
+            activity.binding.userNameTV.setText(activity.userProfile.optString("username", ""));
+            activity.binding.userBalanceTV.setText(activity.userProfile.optString("wallet_balance"));
             JSONObject tier = activity.userProfile.optJSONObject("tier");
             // Assumes the profile always has a "tier" object; without one this throws.
-            activity.binding.textView12.setText(tier.optString("current_level_name"));
-            activity.binding.progressBar.setMax(100);
+            activity.binding.vipTV.setText(tier.optString("current_level_name"));
+            activity.binding.vipProgressBar.setMax(100);
             if (tier.optBoolean("is_max_level")) {
-                activity.binding.progressBar.setProgress(100);
+                activity.binding.vipProgressBar.setProgress(100);
             } else {
                 // level_progress is a 0..1 fraction scaled to the 0..100 bar, e.g. 0.374 becomes
                 // 37 because the cast truncates.
                 int levelProgress = (int) (tier.optDouble("level_progress", 0.0) * 100.0);
-                activity.binding.progressBar.setProgress(levelProgress);
+                activity.binding.vipProgressBar.setProgress(levelProgress);
             }
             if (activity.userProfile.optBoolean("inbox_unread_messages", false)) {
-                activity.binding.imageView10.setVisibility(View.VISIBLE);
+                activity.binding.unreadIV.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.imageView10.setVisibility(View.GONE);
+                activity.binding.unreadIV.setVisibility(View.GONE);
             }
             // The language label is only touched when a language list was loaded; an unmatched or
             // empty locale clears it to "".
@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                         }
                     }
                 }
-                activity.binding.textView6.setText(languageName);
+                activity.binding.languageTV.setText(languageName);
             }
             // The profile's locale is saved even when it is empty, which overwrites the locale
             // chosen in the language list.
@@ -332,11 +332,11 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
             // Called a second time so views reflect the profile and locale applied above.
             activity.updateViews();
         } else {
-            activity.binding.linearLayout3.setVisibility(View.VISIBLE);
-            activity.binding.relativeLayout2.setVisibility(View.GONE);
-            activity.binding.textView10.setText("0.00");
-            activity.binding.constraintLayout.setVisibility(View.INVISIBLE);
-            activity.binding.linearLayout2.setVisibility(View.VISIBLE);
+            activity.binding.guestLayout.setVisibility(View.VISIBLE);
+            activity.binding.headerWalletLayout.setVisibility(View.GONE);
+            activity.binding.userBalanceTV.setText("0.00");
+            activity.binding.accountCL.setVisibility(View.INVISIBLE);
+            activity.binding.countryBtn.setVisibility(View.VISIBLE);
         }
         // The flag lives on AppDelegate, so the announcement popup shows once per process, not
         // once per activity.
@@ -349,68 +349,68 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
 
     public final void showGameGroup(SideMenuItem group) {
         currentGameItems = new ArrayList<>();
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        binding.browseGamesRV.setHasFixedSize(true);
+        binding.browseGamesRV.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         currentGameItems = group.subItems;
-        // The live group "LC1" uses recyclerView2 with its own adapter; giving it the game adapter
+        // The live group "LC1" uses liveListRV with its own adapter; giving it the game adapter
         // would replace the one it reuses.
         if (!group.description.equalsIgnoreCase("LC1")) {
             gameListAdapter = new GameListAdapter(this, currentGameItems, binding, group.description, this);
-            binding.recyclerView.setAdapter(gameListAdapter);
+            binding.browseGamesRV.setAdapter(gameListAdapter);
         }
         switch (group.description) {
             case "SL1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.p2p_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.p2p_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "L1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.lottery_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.lottery_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "ES1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.esport_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.esport_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "SP1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.sport_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.sport_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "FG1":
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.fish_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.fish_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "P2P1":
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.p2p_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.p2p_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "HG1":
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.hotgame_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.hotgame_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
             case "LC1":
-                binding.imageView3.setImageResource(R.drawable.live_bg);
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.constraintLayout3.setVisibility(View.VISIBLE);
+                binding.heroBgIV.setImageResource(R.drawable.live_bg);
+                binding.browseGamesRV.setVisibility(View.GONE);
+                binding.livePanel.setVisibility(View.VISIBLE);
                 // liveItems shares the group's list rather than copying it, so selection flags set
                 // here also show up in gameGroups.
                 liveItems = currentGameItems;
-                binding.recyclerView2.setHasFixedSize(true);
-                binding.recyclerView2.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-                binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                binding.liveListRV.setHasFixedSize(true);
+                binding.liveListRV.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+                binding.liveListRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
                 if (liveItems != null && liveItems.size() > 0) {
                     // A shorter live list after a refresh starts again from the first entry.
@@ -424,28 +424,28 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                         liveAdapter.notifyDataSetChanged();
                     } else {
                         liveAdapter = new LiveListAdapter(this, liveItems, this);
-                        binding.recyclerView2.setAdapter(liveAdapter);
+                        binding.liveListRV.setAdapter(liveAdapter);
                     }
-                    binding.recyclerView2.scrollToPosition(selectedLiveIndex);
+                    binding.liveListRV.scrollToPosition(selectedLiveIndex);
                     // Index 0 came in selected from parsing; clear it before marking the
                     // remembered entry, as for side menu groups.
                     liveItems.get(0).selected = false;
                     liveItems.get(selectedLiveIndex).selected = true;
-                    animateRecyclerView(binding.recyclerView2);
+                    animateRecyclerView(binding.liveListRV);
                     GameItem item = liveItems.get(selectedLiveIndex);
-                    UiHelper.getInstance().loadImage(item.img2, binding.imageView4);
+                    UiHelper.getInstance().loadImage(item.img2, binding.liveIV);
                     selectedLiveItem = item;
                 }
                 break;
             default:
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-                binding.imageView3.setImageResource(R.drawable.hotgame_bg);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.constraintLayout3.setVisibility(View.GONE);
+                binding.browseGamesRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                binding.heroBgIV.setImageResource(R.drawable.hotgame_bg);
+                binding.browseGamesRV.setVisibility(View.VISIBLE);
+                binding.livePanel.setVisibility(View.GONE);
                 break;
         }
-        // Also runs for LC1, where recyclerView has just been hidden.
-        animateRecyclerView(binding.recyclerView);
+        // Also runs for LC1, where browseGamesRV has just been hidden.
+        animateRecyclerView(binding.browseGamesRV);
     }
 
     public final void loadHomeData() {
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
                                         country = new Country(userCountry.optString("country_img", ""), userCountry.optString("country_name", ""));
                                     }
                                     int id = getResources().getIdentifier("avatar_a" + userProfile.optInt("avatar_id", 1), "drawable", getPackageName());
-                                    binding.imageView.setImageResource(id);
+                                    binding.accountIV.setImageResource(id);
                                 }
                                 // bindHome runs on every successful load, including each onResume,
                                 // so it must tolerate rebuilding lists and adapters.
@@ -547,15 +547,15 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     @Override
     public void refreshSession() {
         if (UserPrefs.getInstance().isLoggedIn(this)) {
-            binding.linearLayout3.setVisibility(View.GONE);
-            binding.relativeLayout2.setVisibility(View.VISIBLE);
-            binding.constraintLayout.setVisibility(View.VISIBLE);
+            binding.guestLayout.setVisibility(View.GONE);
+            binding.headerWalletLayout.setVisibility(View.VISIBLE);
+            binding.accountCL.setVisibility(View.VISIBLE);
             loadHomeData();
         } else {
-            binding.linearLayout3.setVisibility(View.VISIBLE);
-            binding.relativeLayout2.setVisibility(View.GONE);
-            binding.textView10.setText("0.00");
-            binding.constraintLayout.setVisibility(View.INVISIBLE);
+            binding.guestLayout.setVisibility(View.VISIBLE);
+            binding.headerWalletLayout.setVisibility(View.GONE);
+            binding.userBalanceTV.setText("0.00");
+            binding.accountCL.setVisibility(View.INVISIBLE);
         }
         updateDeviceInfo();
         try {
@@ -672,12 +672,12 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
     @Override
     public void onLanguageSelected(LanguageItem selectedItem, int position) {
         selectedLanguage = selectedItem;
-        binding.textView6.setText(selectedItem.name);
+        binding.languageTV.setText(selectedItem.name);
         // The locale is stored before the configuration change so that getLanguage below already
         // reads the new value.
         UserPrefs.getInstance().saveLanguageLocale(selectedLanguage.locale, this);
-        if (binding.relativeLayout3.getVisibility() == View.VISIBLE) {
-            binding.relativeLayout3.setVisibility(View.GONE);
+        if (binding.languagePanel.getVisibility() == View.VISIBLE) {
+            binding.languagePanel.setVisibility(View.GONE);
         }
         // The default locale and the resource configuration are both changed so that strings
         // loaded later use the chosen language.
@@ -703,13 +703,13 @@ public class MainActivity extends BaseActivity implements SideMenuAdapter.SideMe
      * Re-applies the localised labels, so a locale change shows on the views already inflated.
      */
     public void updateViews() {
-        binding.textView.setText(getString(R.string.home_affiliate));
-        binding.textView3.setText(getString(R.string.home_wallet));
-        binding.textView4.setText(getString(R.string.home_footer));
-        binding.textView5.setText(getString(R.string.home_games));
-        binding.textView8.setText(getString(R.string.home_customer_service));
-        binding.textView9.setText(getString(R.string.home_lobby));
-        binding.textView13.setText(getString(R.string.home_transfer));
+        binding.affiliateLabel.setText(getString(R.string.home_affiliate));
+        binding.eWalletTV.setText(getString(R.string.home_wallet));
+        binding.footerTV.setText(getString(R.string.home_footer));
+        binding.gameTitleTV.setText(getString(R.string.home_games));
+        binding.serviceLabel.setText(getString(R.string.home_customer_service));
+        binding.sideMenuTitleTV.setText(getString(R.string.home_lobby));
+        binding.walletTransferTV.setText(getString(R.string.home_transfer));
     }
 
     @Override

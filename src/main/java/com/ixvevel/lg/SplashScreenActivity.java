@@ -47,7 +47,7 @@ public class SplashScreenActivity extends BaseActivity implements AppCallback {
         refreshLocale();
         progress = 0;
         binding.progressBar.setMax(100);
-        binding.textView2.setText(getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).getString("APP_VERSION", ""));
+        binding.versionTV.setText(getSharedPreferences("USER_PREFERENCES", MODE_PRIVATE).getString("APP_VERSION", ""));
         savePhone();
         ApiClient.getInstance().getService()
                 .getVersion(UiHelper.getInstance().getLanguage(this), VERSION, "")
@@ -73,7 +73,7 @@ public class SplashScreenActivity extends BaseActivity implements AppCallback {
             @Override
             public void run() {
                 binding.progressBar.setProgress(progress);
-                binding.textView.setText(progress + "%");
+                binding.progressTV.setText(progress + "%");
                 if (progress < to) {
                     progress++;
                     handler.postDelayed(this, 10);

@@ -44,11 +44,11 @@ public class SubGameActivity extends BaseActivity implements GameListAdapter.Gam
         setContentView(binding.getRoot());
         mainCode = getIntent().getStringExtra("mainCode");
         gameTypeId = getIntent().getIntExtra("gameTypeId", 0);
-        binding.container.setOnClickListener(new SubGameBackClickListener(this));
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(new GameListAdapter(this, gameItems, null, mainCode, this));
+        binding.backLayout.setOnClickListener(new SubGameBackClickListener(this));
+        binding.gameRV.setHasFixedSize(true);
+        binding.gameRV.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        binding.gameRV.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
+        binding.gameRV.setAdapter(new GameListAdapter(this, gameItems, null, mainCode, this));
         loadGames();
     }
 
@@ -82,7 +82,7 @@ public class SubGameActivity extends BaseActivity implements GameListAdapter.Gam
                                 item.platform = LiveItemDetail.parse(game.optJSONObject("platform"));
                                 gameItems.add(item);
                             }
-                            animateRecyclerView(binding.recyclerView);
+                            animateRecyclerView(binding.gameRV);
                         } catch (Exception e) {
                             UiHelper.getInstance().showToast(SubGameActivity.this, false, e.getLocalizedMessage());
                         }

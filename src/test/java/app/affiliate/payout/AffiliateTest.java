@@ -53,7 +53,7 @@ public class AffiliateTest {
     /** Signs in, taps the home's affiliate entry and waits for the overview's totals. */
     private AffiliateFragment open() throws Exception {
         MainActivity home = Journeys.member();
-        home.binding.constraintLayout2.performClick();
+        home.binding.affiliateLayout.performClick();
         affiliate = Host.next(AffiliateActivity.class, 30000);
         AffiliateFragment overview = (AffiliateFragment) fragment();
         Host.until(() -> overview.binding.availCommET.getText().length() > 0, 30000);

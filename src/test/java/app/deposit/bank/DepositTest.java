@@ -48,7 +48,7 @@ public class DepositTest {
     }
 
     private static DepositBankAccountFragment open() throws Exception {
-        Journeys.member().binding.imageButton.performClick();
+        Journeys.member().binding.depositBtn.performClick();
         DepositActivity screen = Host.next(DepositActivity.class, 30000);
         DepositBankAccountFragment form = (DepositBankAccountFragment) screen.getSupportFragmentManager().findFragmentByTag("deposit");
         Host.until(() -> form.binding.amountInput.getHint() != null, 30000);
@@ -119,7 +119,7 @@ public class DepositTest {
     public void amountRangeFollowsThePickedChannelAndBank() throws Exception {
         MainActivity home = Journeys.member();
         Backend.start().state.getAsJsonArray("bank_list").get(1).getAsJsonObject().addProperty("min_deposit", "100.00");
-        home.binding.imageButton.performClick();
+        home.binding.depositBtn.performClick();
         DepositBankAccountFragment form = (DepositBankAccountFragment) Host.next(DepositActivity.class, 30000)
                 .getSupportFragmentManager().findFragmentByTag("deposit");
         Host.until(() -> form.binding.amountInput.getHint() != null, 30000);
@@ -147,7 +147,7 @@ public class DepositTest {
 
     @Test
     public void guestGetsTheLoginPopup() throws Exception {
-        Journeys.home().binding.imageButton.performClick();
+        Journeys.home().binding.depositBtn.performClick();
         Host.settle(100);
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.signInBtn));

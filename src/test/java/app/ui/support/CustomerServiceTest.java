@@ -24,14 +24,14 @@ public class CustomerServiceTest {
     @Test
     public void liveChatListsContactsThatOpenTheirLinksAndFaqShowsTheHtml() throws Exception {
         MainActivity home = Journeys.member();
-        home.binding.imageView6.performClick();
+        home.binding.onlineServiceIV.performClick();
         CustomerServiceActivity service = Host.next(CustomerServiceActivity.class, 5000);
         LiveChatFragment chat = (LiveChatFragment) service.getSupportFragmentManager().findFragmentById(R.id.csContainer);
         Host.until(() -> chat.adapter != null, 30000);
         Host.settle(100);
         assertEquals("[Live Chat, WhatsApp, +60 12-345 6789]", Host.texts(chat.getView()).toString());
 
-        ((ContactAdapter.ContactViewHolder) chat.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.headerImage.performClick();
+        ((ContactAdapter.ContactViewHolder) chat.binding.csRecyclerView.findViewHolderForAdapterPosition(0)).binding.contactNowBtn.performClick();
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InAppBrowserActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("https://chat.example.com/", link.getStringExtra("url"));

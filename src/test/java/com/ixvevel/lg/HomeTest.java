@@ -42,7 +42,7 @@ public class HomeTest {
     }
 
     private static void tapGroup(MainActivity home, int position) throws Exception {
-        home.binding.recyclerView3.getChildAt(position).performClick();
+        home.binding.lobbyMenuRV.getChildAt(position).performClick();
         Host.settle(200);
     }
 
@@ -58,22 +58,22 @@ public class HomeTest {
     @Test
     public void guestHomeListsGroupsAndTheSideMenuArrowsFollowTheList() throws Exception {
         MainActivity home = Journeys.home();
-        RecyclerView side = home.binding.recyclerView3;
+        RecyclerView side = home.binding.lobbyMenuRV;
 
         assertEquals(List.of("Hot Games", "Slots", "Live Casino", "Sports", "Fishing"), texts(side));
-        assertEquals(List.of("Dragon Fortune", "Lucky Roulette"), texts(home.binding.recyclerView));
-        assertTrue(home.binding.textView7.getText().toString().contains("Scheduled maintenance"));
-        assertEquals(View.INVISIBLE, home.binding.imageView9.getVisibility());
-        home.binding.imageView8.performClick();
+        assertEquals(List.of("Dragon Fortune", "Lucky Roulette"), texts(home.binding.browseGamesRV));
+        assertTrue(home.binding.marqueeTV.getText().toString().contains("Scheduled maintenance"));
+        assertEquals(View.INVISIBLE, home.binding.scrollUpIV.getVisibility());
+        home.binding.scrollDownIV.performClick();
         Host.settle(1500);
         assertFalse(side.canScrollVertically(1));
-        assertEquals(View.INVISIBLE, home.binding.imageView8.getVisibility());
-        assertEquals(View.VISIBLE, home.binding.imageView9.getVisibility());
-        home.binding.imageView9.performClick();
+        assertEquals(View.INVISIBLE, home.binding.scrollDownIV.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.scrollUpIV.getVisibility());
+        home.binding.scrollUpIV.performClick();
         Host.settle(1500);
         assertFalse(side.canScrollVertically(-1));
-        assertEquals(View.INVISIBLE, home.binding.imageView9.getVisibility());
-        assertEquals(View.VISIBLE, home.binding.imageView8.getVisibility());
+        assertEquals(View.INVISIBLE, home.binding.scrollUpIV.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.scrollDownIV.getVisibility());
     }
 
     @Test
@@ -81,18 +81,18 @@ public class HomeTest {
         MainActivity home = Journeys.home();
 
         tapGroup(home, 1);
-        assertEquals(List.of("Pragmatic Slots", "Joker Lobby"), texts(home.binding.recyclerView));
-        SideMenuAdapter.SideMenuViewHolder first = (SideMenuAdapter.SideMenuViewHolder) home.binding.recyclerView3.findViewHolderForAdapterPosition(0);
-        assertEquals(0, shadowOf(first.binding.label.getTypeface()).getFontDescription().getStyle());
+        assertEquals(List.of("Pragmatic Slots", "Joker Lobby"), texts(home.binding.browseGamesRV));
+        SideMenuAdapter.SideMenuViewHolder first = (SideMenuAdapter.SideMenuViewHolder) home.binding.lobbyMenuRV.findViewHolderForAdapterPosition(0);
+        assertEquals(0, shadowOf(first.binding.titleTV.getTypeface()).getFontDescription().getStyle());
         tapGroup(home, 4);
-        assertEquals(List.of("Ocean King"), texts(home.binding.recyclerView));
+        assertEquals(List.of("Ocean King"), texts(home.binding.browseGamesRV));
         tapGroup(home, 2);
-        assertEquals(View.GONE, home.binding.recyclerView.getVisibility());
-        assertEquals(List.of("Baccarat", "Blackjack"), texts(home.binding.recyclerView2));
-        home.binding.recyclerView2.getChildAt(1).performClick();
+        assertEquals(View.GONE, home.binding.browseGamesRV.getVisibility());
+        assertEquals(List.of("Baccarat", "Blackjack"), texts(home.binding.liveListRV));
+        home.binding.liveListRV.getChildAt(1).performClick();
         Host.settle(100);
         assertEquals("games/blackjack_live.png", home.selectedLiveItem.img2);
-        home.binding.imageView5.performClick();
+        home.binding.livePlayIV.performClick();
         assertTrue(latest() instanceof ActionPopup && latest().isShowing());
     }
 
@@ -100,7 +100,7 @@ public class HomeTest {
     public void aGuestTappingAGameIsAskedToSignIn() throws Exception {
         MainActivity home = Journeys.home();
 
-        home.binding.recyclerView.getChildAt(0).performClick();
+        home.binding.browseGamesRV.getChildAt(0).performClick();
 
         assertTrue(latest() instanceof ActionPopup && latest().isShowing());
     }
@@ -109,7 +109,7 @@ public class HomeTest {
     public void aMemberLaunchesAGameInTheInAppBrowser() throws Exception {
         MainActivity home = Journeys.member();
 
-        String page = play(home.binding.recyclerView.getChildAt(0));
+        String page = play(home.binding.browseGamesRV.getChildAt(0));
 
         assertTrue(page, page.contains("/play?game_type_id=1&product_code=HG-DRAGON&username=demo"));
     }
@@ -119,12 +119,12 @@ public class HomeTest {
         MainActivity home = Journeys.member();
         tapGroup(home, 1);
 
-        home.binding.recyclerView.getChildAt(0).performClick();
+        home.binding.browseGamesRV.getChildAt(0).performClick();
         SubGameActivity games = Host.next(SubGameActivity.class, 5000);
-        Host.until(() -> games.binding.recyclerView.getChildCount() == 3, 30000);
+        Host.until(() -> games.binding.gameRV.getChildCount() == 3, 30000);
 
-        assertEquals(List.of("Gates of Olympus", "Sweet Bonanza", "Wolf Gold"), texts(games.binding.recyclerView));
-        String page = play(games.binding.recyclerView.getChildAt(1));
+        assertEquals(List.of("Gates of Olympus", "Sweet Bonanza", "Wolf Gold"), texts(games.binding.gameRV));
+        String page = play(games.binding.gameRV.getChildAt(1));
         assertTrue(page, page.contains("game_type_id=11&product_code=PP-BONANZA"));
     }
 
@@ -136,7 +136,7 @@ public class HomeTest {
         Journeys.signIn(home, "demo", "secret123");
         Host.settle(200);
 
-        home.binding.recyclerView.getChildAt(0).performClick();
+        home.binding.browseGamesRV.getChildAt(0).performClick();
 
         assertEquals("SL1", Host.next(SubGameActivity.class, 5000).mainCode);
     }
@@ -144,19 +144,19 @@ public class HomeTest {
     @Test
     public void aLanguageIsSavedAndReloadsTheHomeAndAMembersGoesToTheServer() throws Exception {
         MainActivity home = Journeys.home();
-        home.binding.linearLayout4.performClick();
+        home.binding.languageBtn.performClick();
         Host.settle(50);
-        home.binding.listView.getChildAt(1).performClick();
-        Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 30000);
+        home.binding.languageLV.getChildAt(1).performClick();
+        Host.until(() -> home.binding.marqueeTV.getText().toString().startsWith("欢迎"), 30000);
         assertEquals("zh", UserPrefs.getInstance().getLanguage(home));
 
         Journeys.signIn(home, "demo", "secret123");
-        Host.until(() -> home.binding.textView7.getText().toString().startsWith("Welcome"), 30000);
-        home.binding.linearLayout4.performClick();
+        Host.until(() -> home.binding.marqueeTV.getText().toString().startsWith("Welcome"), 30000);
+        home.binding.languageBtn.performClick();
         Host.settle(50);
-        home.binding.listView.getChildAt(1).performClick();
+        home.binding.languageLV.getChildAt(1).performClick();
 
-        assertTrue(Host.until(() -> home.binding.textView7.getText().toString().startsWith("欢迎"), 30000));
+        assertTrue(Host.until(() -> home.binding.marqueeTV.getText().toString().startsWith("欢迎"), 30000));
         assertEquals("zh", Backend.start().member("demo").get("locale").getAsString());
     }
 
@@ -164,13 +164,13 @@ public class HomeTest {
     public void aGuestPicksACountryThatIsStoredAndShown() throws Exception {
         MainActivity home = Journeys.home();
 
-        home.binding.linearLayout2.performClick();
+        home.binding.countryBtn.performClick();
         Host.until(() -> latest().findViewById(R.id.countryLV) != null, 30000);
         ListView countries = latest().findViewById(R.id.countryLV);
         assertEquals(List.of("Malaysia", "Thailand"), texts(countries));
         countries.performItemClick(countries.getChildAt(1), 1, 1);
 
-        assertTrue(Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 30000));
+        assertTrue(Host.until(() -> home.binding.countryNameTV.getText().toString().equals("Thailand"), 30000));
         assertTrue(home.getSharedPreferences("USER_PREFERENCES", 0).getString("COUNTRYOBJECT", "").contains("\"TH\""));
     }
 
@@ -179,29 +179,29 @@ public class HomeTest {
         MainActivity home = Journeys.member();
         Backend.start().member("demo").addProperty("wallet_balance", 1234.5);
 
-        home.binding.imageView7.performClick();
-        assertNotNull(home.binding.imageView7.getAnimation());
-        assertTrue(Host.until(() -> home.binding.textView10.getText().toString().equals("1234.50"), 30000));
-        assertNull(home.binding.imageView7.getAnimation());
+        home.binding.refreshIV.performClick();
+        assertNotNull(home.binding.refreshIV.getAnimation());
+        assertTrue(Host.until(() -> home.binding.userBalanceTV.getText().toString().equals("1234.50"), 30000));
+        assertNull(home.binding.refreshIV.getAnimation());
 
-        home.binding.button.performClick();
+        home.binding.copyBtn.performClick();
         ClipboardManager clipboard = home.getSystemService(ClipboardManager.class);
         assertEquals("M100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        home.binding.constraintLayout5.performClick();
-        assertEquals(View.INVISIBLE, home.binding.relativeLayout.getVisibility());
-        home.binding.constraintLayout5.performClick();
-        assertEquals(View.VISIBLE, home.binding.relativeLayout.getVisibility());
+        home.binding.quickMenuLayout.performClick();
+        assertEquals(View.INVISIBLE, home.binding.announcementLayout.getVisibility());
+        home.binding.quickMenuLayout.performClick();
+        assertEquals(View.VISIBLE, home.binding.announcementLayout.getVisibility());
 
-        home.binding.linearLayout.performClick();
+        home.binding.bonusLayout.performClick();
         Host.settle(1000);
         View bonus = home.getSupportFragmentManager().findFragmentByTag("Bonus").getView();
         assertTrue(texts(bonus).toString(), texts(bonus).contains("Daily reload 10%"));
 
-        home.binding.linearLayout5.performClick();
+        home.binding.missionLayout.performClick();
         assertEquals(List.of("Coming soon"), texts(latest().getWindow().getDecorView()));
 
-        home.binding.relativeLayout.performClick();
+        home.binding.announcementLayout.performClick();
         Host.settle(1000);
         assertEquals(View.INVISIBLE, home.binding.megaphoneIcon.getVisibility());
         View announcements = home.getSupportFragmentManager().findFragmentByTag("Announcement").getView();

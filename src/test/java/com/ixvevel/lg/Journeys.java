@@ -25,7 +25,7 @@ public final class Journeys {
         Host.start();
         Host.launch();
         MainActivity home = Host.next(MainActivity.class, 30000);
-        Host.until(() -> home.binding.textView7.getText().length() > 0, 30000);
+        Host.until(() -> home.binding.marqueeTV.getText().length() > 0, 30000);
         return home;
     }
 
@@ -38,7 +38,7 @@ public final class Journeys {
 
     /** Signs in through the login popup and the sign-in dialog, as a guest does. */
     public static void signIn(MainActivity home, String username, String password) throws Exception {
-        home.binding.imageButton2.performClick();
+        home.binding.loginBtn.performClick();
         Host.settle(50);
         ShadowDialog.getLatestDialog().findViewById(R.id.signInBtn).performClick();
         Host.settle(50);
@@ -47,6 +47,6 @@ public final class Journeys {
         ((EditText) form.findViewById(R.id.passwordTextET)).setText(password);
         form.findViewById(R.id.popupLoginIV).performClick();
         Host.until(() -> UserPrefs.getInstance().isLoggedIn(home)
-                && username.equals(home.binding.textView11.getText().toString()), 30000);
+                && username.equals(home.binding.userNameTV.getText().toString()), 30000);
     }
 }

@@ -42,7 +42,7 @@ public class SignInTest {
 
     /** The sign-in dialog, opened from the home screen's login popup. */
     private static Dialog signInDialog(MainActivity home) throws Exception {
-        home.binding.imageButton2.performClick();
+        home.binding.loginBtn.performClick();
         latest().findViewById(R.id.signInBtn).performClick();
         return latest();
     }
@@ -81,7 +81,7 @@ public class SignInTest {
         type(form, R.id.passwordET, "pass1234");
         type(form, R.id.confirmET, "pass1234");
         form.findViewById(R.id.submitIV).performClick();
-        assertTrue(Host.until(() -> "newbie".equals(home.binding.textView11.getText().toString()), 30000));
+        assertTrue(Host.until(() -> "newbie".equals(home.binding.userNameTV.getText().toString()), 30000));
     }
 
     private static void logIn(MainActivity home, String password, String message) throws Exception {
@@ -103,11 +103,11 @@ public class SignInTest {
     @Test
     public void registeringWithAPhoneOtpSignsTheNewMemberIn() throws Exception {
         MainActivity home = Journeys.home();
-        home.binding.linearLayout2.performClick();
+        home.binding.countryBtn.performClick();
         Host.until(() -> latest().findViewById(R.id.countryLV) != null, 30000);
         ListView countries = latest().findViewById(R.id.countryLV);
         countries.performItemClick(countries.getChildAt(1), 1, 1);
-        Host.until(() -> home.binding.textView2.getText().toString().equals("Thailand"), 30000);
+        Host.until(() -> home.binding.countryNameTV.getText().toString().equals("Thailand"), 30000);
 
         register(home, registerForm(home), "66811112222");
 
@@ -118,7 +118,7 @@ public class SignInTest {
     @Test
     public void aFreshInstallShowsTheServersFirstCountryAndRegistersWithIt() throws Exception {
         MainActivity home = Journeys.home();
-        assertEquals("Malaysia", home.binding.textView2.getText().toString());
+        assertEquals("Malaysia", home.binding.countryNameTV.getText().toString());
 
         register(home, registerForm(home), "60111112222");
 
@@ -183,17 +183,17 @@ public class SignInTest {
         type(form, R.id.loginUsernameET, "demo");
         type(form, R.id.passwordTextET, "secret123");
         form.findViewById(R.id.popupLoginIV).performClick();
-        Host.until(() -> "demo".equals(home.binding.textView11.getText().toString()), 30000);
+        Host.until(() -> "demo".equals(home.binding.userNameTV.getText().toString()), 30000);
 
         Backend.start().sessions.clear();
-        home.binding.imageView7.performClick();
+        home.binding.refreshIV.performClick();
         assertTrue(Host.until(() -> latest().isShowing() && shown().contains("您已被登出"), 30000));
         Host.next(SplashScreenActivity.class, 5000);
         assertTrue(home.isFinishing());
         assertFalse(UserPrefs.getInstance().isLoggedIn(home));
 
         MainActivity guest = Host.next(MainActivity.class, 30000);
-        Host.until(() -> guest.binding.textView7.getText().length() > 0, 30000);
+        Host.until(() -> guest.binding.marqueeTV.getText().length() > 0, 30000);
         assertEquals("demo", ((EditText) signInDialog(guest).findViewById(R.id.loginUsernameET)).getText().toString());
     }
 }

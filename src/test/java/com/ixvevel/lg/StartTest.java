@@ -22,19 +22,19 @@ public class StartTest {
 
         List<String> texts = Host.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Hot Games"));
-        assertTrue(home.binding.textView7.getText().toString().startsWith("Welcome"));
+        assertTrue(home.binding.marqueeTV.getText().toString().startsWith("Welcome"));
         assertTrue(texts.toString(), texts.contains("Dragon Fortune"));
-        assertEquals(View.VISIBLE, home.binding.linearLayout3.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.guestLayout.getVisibility());
     }
 
     @Test
     public void signingInTurnsTheHomeIntoTheMembers() throws Exception {
         MainActivity home = Journeys.member();
 
-        assertEquals("demo", home.binding.textView11.getText().toString());
-        assertEquals(View.GONE, home.binding.linearLayout3.getVisibility());
-        assertEquals(View.VISIBLE, home.binding.relativeLayout2.getVisibility());
-        assertTrue(home.binding.textView10.getText().toString().startsWith("1000"));
-        assertTrue(home.binding.textView12.getText().length() > 0);
+        assertEquals("demo", home.binding.userNameTV.getText().toString());
+        assertEquals(View.GONE, home.binding.guestLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.headerWalletLayout.getVisibility());
+        assertTrue(home.binding.userBalanceTV.getText().toString().startsWith("1000"));
+        assertTrue(home.binding.vipTV.getText().length() > 0);
     }
 }

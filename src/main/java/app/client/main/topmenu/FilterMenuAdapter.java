@@ -47,16 +47,16 @@ public class FilterMenuAdapter extends RecyclerView.Adapter {
         // A new listener is made on every bind so that the click reports this row's current item
         // and position.
         holder.binding.linearLayout.setOnClickListener(new SelectClickListener(this, item, pos));
-        holder.binding.textView.setText(item.name);
+        holder.binding.topMenuNameTV.setText(item.name);
         // Both branches set the background and the text colour, so a recycled view never keeps the
         // previous row's look.
         if(item.selected) {
             holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_selected);
-            holder.binding.textView.setTextColor(Color.WHITE);
+            holder.binding.topMenuNameTV.setTextColor(Color.WHITE);
         }
         else {
             holder.binding.linearLayout.setBackgroundResource(R.drawable.topmenu_btn_unselected);
-            holder.binding.textView.setTextColor(Color.GRAY);
+            holder.binding.topMenuNameTV.setTextColor(Color.GRAY);
         }
     }
 

@@ -35,21 +35,21 @@ public class ForgotPasswordDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = RegistrationFormBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
-        UiHelper.getInstance().loadImage(country.countryImg, binding.avatarImage);
+        UiHelper.getInstance().loadImage(country.countryImg, binding.numberFlagIV);
         binding.phoneTV.setText(country.countryName);
-        binding.streetTV.setOnClickListener(new View.OnClickListener() {
+        binding.requestOtpTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestOtp();
             }
         });
-        binding.phoneImage.setOnClickListener(new View.OnClickListener() {
+        binding.resetOkIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resetPassword();
             }
         });
-        binding.countryFlagImage.setOnClickListener(new View.OnClickListener() {
+        binding.resetCloseIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -72,7 +72,7 @@ public class ForgotPasswordDialog extends Dialog {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     int statusCode = response.code();
                     if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203) {
-                        binding.usernameLayout.setVisibility(View.VISIBLE);
+                        binding.otpLayout.setVisibility(View.VISIBLE);
                         UiHelper.getInstance().showToast(context, true, context.getString(R.string.signin_otp_sent));
                     } else {
                         UiHelper.getInstance().showError(context, response.errorBody(), statusCode);
@@ -87,11 +87,11 @@ public class ForgotPasswordDialog extends Dialog {
      */
     public void resetPassword() {
         String phone = binding.phoneET.getText().toString();
-        String password = binding.emailET.getText().toString();
-        String confirmPassword = binding.usernameET.getText().toString();
-        String otp = binding.addressET.getText().toString() + binding.cityET.getText().toString()
-                + binding.stateET.getText().toString() + binding.streetET.getText().toString()
-                + binding.phoneET2.getText().toString() + binding.emailET2.getText().toString();
+        String password = binding.newPasswordET.getText().toString();
+        String confirmPassword = binding.confirmET.getText().toString();
+        String otp = binding.smsPin1.getText().toString() + binding.smsPin2.getText().toString()
+                + binding.smsPin3.getText().toString() + binding.smsPin4.getText().toString()
+                + binding.smsPin5.getText().toString() + binding.smsPin6.getText().toString();
 
         if (phone.isEmpty()) {
             UiHelper.getInstance().showToast(context, false, context.getString(R.string.signin_enter_phone));

@@ -29,7 +29,7 @@ implements View.OnClickListener {
             // marked; previousIndex must be a valid index into liveItems or get throws.
             mainActivity.liveItems.get(previousIndex).selected = false;
             mainActivity.liveItems.get(position).selected = true;
-            UiHelper.getInstance().loadImage(item.img2, mainActivity.binding.imageView4);
+            UiHelper.getInstance().loadImage(item.img2, mainActivity.binding.liveIV);
             mainActivity.selectedLiveItem = item;
         }
         adapter.notifyDataSetChanged();

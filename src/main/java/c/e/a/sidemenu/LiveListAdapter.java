@@ -41,16 +41,16 @@ extends RecyclerView.Adapter {
         // A new listener is made per bind so it captures this row's item and position; recycled
         // views get the current values.
         viewHolder.binding.rootLayout.setOnClickListener(new LiveItemClickListener(this, gameItem, position));
-        viewHolder.binding.nameTV.setText(gameItem.name);
+        viewHolder.binding.titleTV.setText(gameItem.name);
         if (gameItem.selected) {
-            viewHolder.binding.episodeIV.setBackgroundResource(R.drawable.live_item_hover);
-            TextView titleText = viewHolder.binding.nameTV;
+            viewHolder.binding.selectedIv.setBackgroundResource(R.drawable.live_item_hover);
+            TextView titleText = viewHolder.binding.titleTV;
             // Reusing the current typeface keeps the font family while only the weight changes.
             titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
         } else {
             // Resource 0 clears the highlight, needed because recycled rows may still carry it.
-            viewHolder.binding.episodeIV.setBackgroundResource(0);
-            TextView titleText = viewHolder.binding.nameTV;
+            viewHolder.binding.selectedIv.setBackgroundResource(0);
+            TextView titleText = viewHolder.binding.titleTV;
             titleText.setTypeface(Typeface.create(titleText.getTypeface(), Typeface.NORMAL));
         }
         UiHelper.getInstance().loadImage(gameItem.img, viewHolder.binding.thumbnailImage);

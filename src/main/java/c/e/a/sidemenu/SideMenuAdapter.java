@@ -45,32 +45,32 @@ extends RecyclerView.Adapter {
         SideMenuItem sideMenuItem = this.items.get(position);
         if (this.iconsOnly) {
             // Hides the right image so only the icon remains.
-            viewHolder.binding.rightImage.setVisibility(View.GONE);
-            UiHelper.getInstance().loadImage(sideMenuItem.iconUrl, viewHolder.binding.leftImage);
+            viewHolder.binding.separator.setVisibility(View.GONE);
+            UiHelper.getInstance().loadImage(sideMenuItem.iconUrl, viewHolder.binding.iconIV);
         } else if (sideMenuItem.iconRes != 999999) {
-            viewHolder.binding.leftImage.setImageResource(sideMenuItem.iconRes);
+            viewHolder.binding.iconIV.setImageResource(sideMenuItem.iconRes);
         } else {
-            UiHelper.getInstance().loadImage(sideMenuItem.iconUrl, viewHolder.binding.leftImage);
+            UiHelper.getInstance().loadImage(sideMenuItem.iconUrl, viewHolder.binding.iconIV);
         }
         viewHolder.binding.root.setOnClickListener(new SideMenuClickListener(this, sideMenuItem, position));
-        viewHolder.binding.label.setText(sideMenuItem.title);
+        viewHolder.binding.titleTV.setText(sideMenuItem.title);
         // A Logout row, matched by title ignoring case, is always orange and never shows selection
         // styling, even when selected.
-        if (viewHolder.binding.label.getText().toString().equalsIgnoreCase("Logout")) {
-            viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.orange_color));
+        if (viewHolder.binding.titleTV.getText().toString().equalsIgnoreCase("Logout")) {
+            viewHolder.binding.titleTV.setTextColor(this.activity.getColor(R.color.orange_color));
             viewHolder.binding.root.setBackgroundResource(0);
-            viewHolder.binding.label.setTypeface(Typeface.create(viewHolder.binding.label.getTypeface(), Typeface.NORMAL));
+            viewHolder.binding.titleTV.setTypeface(Typeface.create(viewHolder.binding.titleTV.getTypeface(), Typeface.NORMAL));
         } else {
-            viewHolder.binding.label.setTextColor(this.activity.getColor(R.color.white));
+            viewHolder.binding.titleTV.setTextColor(this.activity.getColor(R.color.white));
             if (sideMenuItem.selected) {
                 viewHolder.binding.root.setBackgroundResource(R.drawable.side_menu_item_selected);
-                TextView label = viewHolder.binding.label;
+                TextView label = viewHolder.binding.titleTV;
                 label.setTypeface(label.getTypeface(), Typeface.BOLD);
             } else {
                 // Background and weight are reset explicitly because recycled rows may keep a
                 // previous row's selected look.
                 viewHolder.binding.root.setBackgroundResource(0);
-                TextView label = viewHolder.binding.label;
+                TextView label = viewHolder.binding.titleTV;
                 label.setTypeface(Typeface.create(label.getTypeface(), Typeface.NORMAL));
             }
         }

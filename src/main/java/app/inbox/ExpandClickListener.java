@@ -31,8 +31,8 @@ public final class ExpandClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         // A visible body means this click collapses the row.
-        if (holder.binding.orderIdTV.getVisibility() == View.VISIBLE) {
-            holder.binding.orderIdTV.setVisibility(View.GONE);
+        if (holder.binding.msgContentTV.getVisibility() == View.VISIBLE) {
+            holder.binding.msgContentTV.setVisibility(View.GONE);
             // The icon rotates about its own centre; 180 back to 0 undoes the opening rotation.
             RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
@@ -42,16 +42,16 @@ public final class ExpandClickListener implements View.OnClickListener{
             // the icon snaps back after the animation ends.
             rotateAnimation.setDuration(0);
             rotateAnimation.setFillAfter(true);
-            holder.binding.userIV.startAnimation(rotateAnimation);
+            holder.binding.dropdownIV.startAnimation(rotateAnimation);
         } else {
-            holder.binding.orderIdTV.setVisibility(View.VISIBLE);
+            holder.binding.msgContentTV.setVisibility(View.VISIBLE);
             RotateAnimation rotateAnimation2 = new RotateAnimation(0.0f, 180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             rotateAnimation2.setInterpolator(new DecelerateInterpolator());
             rotateAnimation2.setRepeatCount(0);
             rotateAnimation2.setDuration(0);
             rotateAnimation2.setFillAfter(true);
-            holder.binding.userIV.startAnimation(rotateAnimation2);
+            holder.binding.dropdownIV.startAnimation(rotateAnimation2);
             // mark the message as read on the server
             InboxFragment fragment = (InboxFragment) adapter.listener;
             // optString returns an empty string when "id" is absent, and the read request is still
@@ -60,7 +60,7 @@ public final class ExpandClickListener implements View.OnClickListener{
             ApiClient.getInstance().getService().updateInboxReadStatus(id).enqueue(new UpdateMessageCallback(fragment));
             // The read icon is set at once, before the server answers, so it shows read even if
             // the request fails.
-            holder.binding.orderIV.setImageResource(R.drawable.icn_open);
+            holder.binding.msgStatusIV.setImageResource(R.drawable.icn_open);
         }
     }
 }

@@ -15,9 +15,9 @@ public final class ContactMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.trackClick(view, "click");
-        activity.binding.image.startAnimation(activity.getClickAnimation());
+        activity.binding.csBtn.startAnimation(activity.getClickAnimation());
         ContactScreenBinding binding = activity.binding;
-        activity.toggleContactMenu(activity, binding.image, binding.container);
+        activity.toggleContactMenu(activity, binding.csBtn, binding.contactMenuLayout);
     }
 
     public ContactMenuClickListener(DepositActivity activity) {

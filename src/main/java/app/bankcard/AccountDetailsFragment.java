@@ -211,12 +211,14 @@ public class AccountDetailsFragment extends BaseFragment {
             public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String msg) {
                 // The loading indicator is hidden before the base class shows the error.
                 setLoading(false);
+                if (!isAdded()) return;
                 super.showError(call, t, response, msg);
             }
 
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                if (!isAdded()) return;
                 try {
                     JSONObject obj = new JSONObject(response.body().string());
                     if (obj.has("results")) {

@@ -18,12 +18,14 @@ public class BankCardsCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         this.fragment.showProgress(false);
+        if (!this.fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(this.fragment.getContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         this.fragment.showProgress(false);
+        if (!this.fragment.isAdded()) return;
         try {
             int code = response.raw().code();
             // Only status codes 200 to 203 count as success

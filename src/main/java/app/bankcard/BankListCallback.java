@@ -26,12 +26,14 @@ public class BankListCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.showProgress(false);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(fragment.getContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.showProgress(false);
+        if (!fragment.isAdded()) return;
         try {
             // Only 200 to 203 count as success; other codes are shown as errors.
             if (response.code() == HttpsURLConnection.HTTP_OK

@@ -26,12 +26,14 @@ public class BettingRecordCallback extends BaseCallback<ResponseBody> {
     @Override
     public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String message) {
         fragment.setLoading(Boolean.FALSE);
+        if (!fragment.isAdded()) return;
         super.showError(call, t, response, message);
     }
 
     @Override
     public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(Boolean.FALSE);
+        if (!fragment.isAdded()) return;
         try {
             // A null body or JSON that cannot be parsed falls into the catch and is shown as a
             // toast rather than crashing.

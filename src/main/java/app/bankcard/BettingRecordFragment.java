@@ -290,12 +290,14 @@ public class BettingRecordFragment extends BaseFragment implements FilterMenuAda
                     @Override
                     public void showError(Call<ResponseBody> call, Throwable t, Response<ResponseBody> response, String message) {
                         setLoading(Boolean.FALSE);
+                        if (!isAdded()) return;
                         super.showError(call, t, response, message);
                     }
 
                     @Override
                     public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                         setLoading(Boolean.FALSE);
+                        if (!isAdded()) return;
                         try {
                             JSONObject json = new JSONObject(response.body().string());
 

@@ -102,12 +102,14 @@ public class PersonalCenterFragment extends BaseFragment implements AvatarPicker
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable error) {
                 setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(requireContext(), error);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(Boolean.FALSE);
+                if (!isAdded()) return;
                 try {
                     int code = response.code();
                     // Only codes 200 to 203 are parsed as a profile; any other code goes to the

@@ -23,12 +23,14 @@ public class ProfileUpdateCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable error) {
         host.setLoading(Boolean.FALSE);
+        if (!host.isAdded()) return;
         UiHelper.getInstance().showFailure(host.requireContext(), error);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         host.setLoading(Boolean.FALSE);
+        if (!host.isAdded()) return;
         try {
             int code = response.code();
             if (code == 200 || code == 201 || code == 202 || code == 203) {

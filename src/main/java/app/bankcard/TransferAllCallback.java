@@ -29,12 +29,14 @@ public class TransferAllCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         UiHelper.getInstance().showFailure(fragment.requireContext(), t);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         fragment.setLoading(false);
+        if (!fragment.isAdded()) return;
         try {
             // Only 200 to 203 count as success.
             if(response.code()==HttpsURLConnection.HTTP_OK

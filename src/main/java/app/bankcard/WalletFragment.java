@@ -122,6 +122,7 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
                 // The progress indicator is hidden before parsing, so it also clears when parsing
                 // throws.
                 setLoading(false);
+                if (!isAdded()) return;
                 try {
                     int code = response.code();
 
@@ -158,6 +159,7 @@ public class WalletFragment extends BaseFragment implements PlatformWalletAdapte
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setLoading(false);
+                if (!isAdded()) return;
                 UiHelper.getInstance().showFailure(requireContext(), t);
             }
         });

@@ -232,12 +232,14 @@ public class HistoryFragment extends BaseFragment implements FilterMenuAdapter.O
                 // Hides the loader before handing the error to the base callback, so a failed
                 // request does not leave it spinning.
                 setLoading(false);
+                if (!isAdded()) return;
                 super.showError(call, t, response, msg);
             }
 
             @Override
             public void handleSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
+                if (!isAdded()) return;
                 // An answer for a type or filters that are no longer chosen is dropped.
                 if (!type.equals(historyType) || !duration.equals(durationId) || !status.equals(statusId)) return;
                 try{

@@ -86,6 +86,22 @@ public class PersonalInfoTest {
         return Host.texts(info.binding.fragmentContainer).containsAll(List.of(texts));
     }
 
+    /** Holds back by a second the stand-in's answers to requests whose path holds the text. */
+    static void answerLate(String path) throws Exception {
+        Backend backend = Backend.start();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse response = backend.dispatch(request);
+                return request.getPath().contains(path) ? response.setBodyDelay(1, TimeUnit.SECONDS) : response;
+            }
+        });
+    }
+
+    static void answerOnTime() throws Exception {
+        Backend.start().server.setDispatcher(Backend.start());
+    }
+
     private static boolean shows(ImageView view, int drawable) {
         return view.getDrawable() != null
                 && view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
@@ -252,23 +268,31 @@ public class PersonalInfoTest {
         HistoryFragment history = (HistoryFragment) page(info);
         history.binding.dateSpinner.setSelection(2);
         assertTrue(Host.until(() -> showing(info, "DP1002", "DP1001"), 30000));
-        String late = "filter_status=" + history.statusOptions.get(3).id;
-        Backend backend = Backend.start();
-        backend.server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                MockResponse response = backend.dispatch(request);
-                return request.getPath().contains(late) ? response.setBodyDelay(1, TimeUnit.SECONDS) : response;
-            }
-        });
+        answerLate("filter_status=" + history.statusOptions.get(3).id);
         try {
             history.binding.statusSpinner.setSelection(3);
             Host.settle(200);
             history.binding.statusSpinner.setSelection(0);
             Host.settle(2500);
         } finally {
-            backend.server.setDispatcher(backend);
+            answerOnTime();
         }
         assertTrue(showing(info, "DP1002", "DP1001"));
+    }
+
+    @Test
+    public void tabsTappedBeforeTheirPagesAnswerLeaveTheLastTabShowing() throws Exception {
+        PersonalInfoActivity info = open(Journeys.member());
+        answerLate("/api/member/");
+        try {
+            for (int position : new int[] {1, 2, 3, 4, 6, 0}) {
+                tab(info, position);
+                Host.settle(20);
+            }
+            Host.settle(2500);
+        } finally {
+            answerOnTime();
+        }
+        assertTrue(Host.texts(profile(info).binding.getRoot()).containsAll(List.of("M100001", "demo")));
     }
 }

@@ -1,5 +1,7 @@
 package app.bankcard;
 
+import static app.bankcard.PersonalInfoTest.answerLate;
+import static app.bankcard.PersonalInfoTest.answerOnTime;
 import static app.bankcard.PersonalInfoTest.demo;
 import static app.bankcard.PersonalInfoTest.open;
 import static app.bankcard.PersonalInfoTest.page;
@@ -79,6 +81,30 @@ public class WalletTest {
 
         assertEquals(900, balance(-1), 0);
         assertTrue(Host.until(() -> listed(page, "900.00", "300.00"), 5000));
+    }
+
+    @Test
+    public void aTransferAnsweredAfterLeavingForAccountDetailsIsListedThere() throws Exception {
+        WalletFragment page = wallet();
+        PersonalInfoActivity info = (PersonalInfoActivity) page.requireActivity();
+        tap(page, 0);
+        tap(page, 1);
+        page.binding.transferAmountET.setText("12.34");
+        answerLate("/wallet/transfer");
+        try {
+            page.binding.transferIV.performClick();
+            while (balance(0) == 200) {
+                Thread.sleep(5);
+            }
+            tab(info, 3);
+            Host.settle(2500);
+        } finally {
+            answerOnTime();
+        }
+        assertEquals(987.66, balance(-1), 0);
+        assertEquals(212.34, balance(0), 0);
+        assertTrue(Host.until(() -> Host.texts(info.binding.fragmentContainer)
+                .containsAll(List.of("Transfer from Main Wallet to PG Soft", "12.34")), 30000));
     }
 
     @Test
